@@ -95,7 +95,7 @@ public class XUtility {
      * signed short형 값으로 사용하는 위치에 사용한다.
      * @param pos : Converter 주소의 상대적 위치
      */
-    public static int twoBytesToShort(byte[] byte_data, int pos) {
+    public static short twoBytesToShort(byte[] byte_data, int pos) {
         // Big-endian signed read. Example: FF FE gives (-1+1)*256 + (-2) = -2, and 80 00 gives
         // -32768. Because Java bytes are signed, the low byte's sign changes how the high byte is
         // scaled.
@@ -114,7 +114,7 @@ public class XUtility {
                 int_data += byte_data[pos + 1];
             }
         }
-        return int_data;
+        return (short) int_data;
     }
 
     public static void doubleToArrayFor2Bytes(double value, byte[] byte_data, int pos) {
@@ -178,7 +178,7 @@ public class XUtility {
         return byte_data[a0 + 1 + pos];
     }
 
-    public static int addressToShort(byte[] byte_data, int address, int pos) {
+    public static short addressToShort(byte[] byte_data, int address, int pos) {
         int int_data = 0;
         // high bit
         int a0 = calcAddressPos(address);
@@ -197,7 +197,7 @@ public class XUtility {
                 int_data += byte_data[a0 + 1 + pos];
             }
         }
-        return int_data;
+        return (short) int_data;
     }
 
     public static int GetConveterAddressPos(int address) {

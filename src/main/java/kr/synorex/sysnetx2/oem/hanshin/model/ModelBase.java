@@ -21,6 +21,10 @@ public class ModelBase extends BaseObservable
         ControllerName = mController.getName();
     }
 
+    // each model reads its controller's data frame in one of these
+    public void Update(byte[] data) {}
+    public void update(byte[] data) {}
+
     private Context mContext;
     protected Controller mController;
     public String      ControllerName; //Controller Name
