@@ -1,11 +1,11 @@
 #!/usr/bin/env bash
 # Build step run by Maven (generate-sources): Debian's aapt makes R for the app and for every AAR that Maven copied to
-# target/aars, and the resource apk that Robolectric reads; each AAR's classes.jar is unpacked where javac and the
+# the build folder's aars/, and the resource apk that Robolectric reads; each AAR's classes.jar is unpacked where javac and the
 # tests find it (Maven puts no AAR on a class path).
 set -euo pipefail
 cd "$(dirname "$0")"
 FRAMEWORK=${1:-/usr/share/android-framework-res/framework-res.apk}
-T=target
+T=${2:-target}
 rm -rf $T/aar $T/generated-sources/r
 mkdir -p $T/aar $T/generated-sources/r $T/classes $T/test-classes/com/android/tools
 res_args=()
@@ -34,6 +34,6 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
     ${extra:+--extra-packages "$extra"}
 cat > $T/test-classes/com/android/tools/test_config.properties <<PROPS
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
-android_resource_apk=$PWD/$T/resources.apk
+android_resource_apk=$(realpath $T)/resources.apk
 android_custom_package=kr.synorex.sysnetx2.oem.hanshin
 PROPS

@@ -330,7 +330,10 @@ public class ConnectionHistoryActivity extends Activity {
             cos = new CipherOutputStream(bos, c);
             oos = new ObjectOutputStream(cos);
 
-            oos.writeObject(connectionList);
+            HashMap<Integer, ConnectionItem> exportData = new HashMap<Integer, ConnectionItem>();
+            for (int i = 0; i < connectionList.size(); i++)
+                exportData.put(connectionList.keyAt(i), connectionList.valueAt(i));
+            oos.writeObject(exportData);
             Toast.makeText(this, R.string.conn_export_complite, Toast.LENGTH_SHORT).show();
         }catch (Exception e) {
             Toast.makeText(this, R.string.conn_export_fail, Toast.LENGTH_SHORT).show();

@@ -17,6 +17,7 @@ public class SetupActivity extends Activity {
 	CheckBox chkAuotLogin;
 	CheckBox chkUsePushMessage;
 	CheckBox chkVibrationTillCheckPushMessage;
+	MyHandler mHandler = new MyHandler(this);
 
 	View.OnClickListener mOnClick = new View.OnClickListener() {
 
@@ -74,6 +75,11 @@ public class SetupActivity extends Activity {
 		chkUsePushMessage.setChecked(GlobalSetupValue.UsePushMesage);
 		chkUsePushMessage.setOnClickListener(mOnClick);
     }
+
+	@Override
+	public void onBackPressed() {
+		mHandler.sendEmptyMessage(0);
+	}
     
     
     

@@ -1,18 +1,92 @@
 package kr.synorex.sysnetx2.oem.hanshin;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.nio.file.Paths;
+import java.security.Provider;
+import java.security.Security;
+import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
+
+import javax.net.ssl.SSLContext;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** Shared steps of the app's tests: the app started as Android starts it. */
+import sitestub.Site;
+import sitestub.SiteServer;
+
+/**
+ * Shared steps of the app's tests: the site server stand-in in this process on a free loopback port, the app's
+ * "Setup" preferences pointing at it, and the app started as Android starts it.
+ */
 final class AppHarness {
     private AppHarness() {}
+
+    /**
+     * The sample site (stubs/server/site.txt) cut to the controllers kept, on a free port of 127.0.0.1; controller
+     * data is sent only when asked (sendControllerData).
+     */
+    static SiteServer startSite(Predicate<Site.Controller> keep) throws Exception {
+        initJdkTls();
+        Site site = Site.load(Paths.get("stubs/server/site.txt"));
+        site.controllers.removeIf(keep.negate());
+        site.converters.removeIf(cv -> site.controllers.stream().noneMatch(ct -> ct.converterId == cv.id));
+        site.timed.clear();
+        site.dataIntervalSeconds = 0;
+        site.dataAfterStructure = true;
+        site.frameGapMillis = 20;
+        site.logSent = false;
+        SiteServer server = new SiteServer(site);
+        server.setLog(null);
+        server.start(0);
+        return server;
+    }
+
+    /**
+     * Under Robolectric, Conscrypt is the first security provider, and the JDK's TLS classes that the stand-in
+     * serves with fail to set up their elliptic curves through it: they are set up once without it.
+     */
+    static void initJdkTls() throws Exception {
+        Provider first = Security.getProviders()[0];
+        if (!first.getName().equals("Conscrypt"))
+            return;
+        Security.removeProvider(first.getName());
+        try {
+            SSLContext tls = SSLContext.getInstance("TLSv1.2", "SunJSSE");
+            tls.init(null, null, null);
+            tls.createSSLEngine();
+        } finally {
+            Security.insertProviderAt(first, 1);
+        }
+    }
+
+    /** The site holding only the controller of this protocol key. */
+    static SiteServer startSite(String protocolKey) throws Exception {
+        return startSite(c -> c.protocolKey.equalsIgnoreCase(protocolKey));
+    }
+
+    /** What NetworkSetupActivity and LoginActivity leave in the "Setup" preferences. */
+    static void setUp(SiteServer server, String id, String password, boolean autoLogin) {
+        GlobalSetupValue.ServerAddress = "127.0.0.1";
+        GlobalSetupValue.ServerPort = server.getPort();
+        GlobalSetupValue.ID = id;
+        GlobalSetupValue.Password = password;
+        GlobalSetupValue.IsAutoLogin = autoLogin;
+        ((SYSnetX2App) RuntimeEnvironment.getApplication()).SaveSetup();
+    }
 
     /** Creates the real ClientService and hands its binder to whoever binds it, as Android does. */
     static ClientService createService() {
@@ -28,5 +102,94 @@ final class AppHarness {
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setComponent(new ComponentName(RuntimeEnvironment.getApplication(), MainActivity.class));
         return Robolectric.buildActivity(MainActivity.class, launch).setup();
+    }
+
+    /** Runs the main looper until the condition holds, failing after the time given. */
+    static void await(String what, BooleanSupplier condition, long millis) {
+        long end = System.currentTimeMillis() + millis;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean())
+                return;
+            if (System.currentTimeMillis() > end)
+                fail("timed out waiting for " + what);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Lets the main looper run for a while. */
+    static void run(long millis) {
+        long end = System.currentTimeMillis() + millis;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** The app set up for this site as admin with auto login, its main screen listing the site's controllers. */
+    static MainActivity loggedInMain(SiteServer server) {
+        setUp(server, "admin", "admin", true);
+        createService();
+        MainActivity main = launchMain().get();
+        int count = server.getSite().controllers.size();
+        await("the controller rows", () -> countRows(main.mLLConverter) == count, 20000);
+        return main;
+    }
+
+    static int countRows(View v) {
+        int n = v.getTag() instanceof Controller ? 1 : 0;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++)
+                n += countRows(((ViewGroup) v).getChildAt(i));
+        return n;
+    }
+
+    /** The main screen's row of the controller with this protocol key. */
+    static View findRow(View v, String protocolKey) {
+        if (v.getTag() instanceof Controller && ((Controller) v.getTag()).ProtocolKey.equalsIgnoreCase(protocolKey))
+            return v;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View row = findRow(((ViewGroup) v).getChildAt(i), protocolKey);
+                if (row != null)
+                    return row;
+            }
+        return null;
+    }
+
+    /**
+     * Taps the controller's row on the main screen, checks that MainActivity picked this screen, starts the screen
+     * from MainActivity's intent, and sends it the controller's data once it is bound.
+     */
+    static <T extends BaseDetailView> T openScreen(MainActivity main, SiteServer server, String protocolKey,
+            Class<T> screen) {
+        View row = findRow(main.mLLConverter, protocolKey);
+        assertNotNull("row of " + protocolKey, row);
+        row.performClick();
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertNotNull("no screen opened for " + protocolKey, intent);
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        T activity = Robolectric.buildActivity(screen, intent).setup().get();
+        await("the screen bound to the service", () -> activity.mBound, 5000);
+        Site.Controller c = server.getSite().controllers.stream()
+                .filter(x -> x.protocolKey.equalsIgnoreCase(protocolKey)).findFirst().get();
+        server.sendControllerData(c.converterId, c.id);
+        return activity;
+    }
+
+    /** Clicks the view with this id on the activity. */
+    static void click(Activity activity, int id) {
+        View v = activity.findViewById(id);
+        assertNotNull("view " + activity.getResources().getResourceEntryName(id), v);
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }
