@@ -524,7 +524,7 @@ public class DV_AirCon530LpInV100Activity extends BaseDetailView {
         filter.addAction("kr.synorex.sysnetx2.oem.hanshin.SCHEDULE_RECV_RESULT");
         // Registered in onResume and removed in onPause, so schedule broadcasts are handled only
         // while the screen is in front.
-        ContextCompat.registerReceiver(this, mBR, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
+        registerReceiver(mBR, filter, Context.RECEIVER_NOT_EXPORTED);
     }
 
     @Override

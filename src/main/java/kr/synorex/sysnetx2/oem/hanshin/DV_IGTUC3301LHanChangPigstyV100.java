@@ -259,7 +259,7 @@ public class DV_IGTUC3301LHanChangPigstyV100 extends BaseDetailView{
 		
 		// The controller is looked up again on every click so that its current running state
 		// decides whether the setting may be changed.
-		SysNetX2Service.Controller controller =  mService.findController(mConverterID, mControllerID);
+		Controller controller =  mService.findController(mConverterID, mControllerID);
 		switch (v.getId()) 
 		{
 		case R.id.imgPower:		// 전원 변경
@@ -513,7 +513,7 @@ public class DV_IGTUC3301LHanChangPigstyV100 extends BaseDetailView{
 		if(mAuth == 0)
 			return;
 		
-		SysNetX2Service.Controller controller =  mService.findController(mConverterID, mControllerID);
+		Controller controller =  mService.findController(mConverterID, mControllerID);
 		
 		switch(type)
 		{

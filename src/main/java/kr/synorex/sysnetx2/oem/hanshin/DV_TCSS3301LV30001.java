@@ -150,7 +150,7 @@ public class DV_TCSS3301LV30001 extends BaseDetailView {
             d *= 0.1;
             // S_TEMPERATURE
             txtKeyValue2.setText(String.valueOf(d));
-            s = XUtility.round(d);
+            s = String.valueOf(XUtility.round(d));
             s += "℃";
             txtSetupTemper.setText(s);
 
@@ -158,14 +158,14 @@ public class DV_TCSS3301LV30001 extends BaseDetailView {
             d = XUtility.twoBytesToUShort(info.mPacket, 12);
             d *= 0.1;
             // F_COOL_DEV
-            s = XUtility.round(d);
+            s = String.valueOf(XUtility.round(d));
             s += "℃";
             txtSetupCoolingDev.setText(s);
 
             d = XUtility.twoBytesToUShort(info.mPacket, 14);
             d *= 0.1;
             // F_HEATING_DEV
-            s = XUtility.round(d);
+            s = String.valueOf(XUtility.round(d));
             s += "℃";
             txtSetupHeatingDev.setText(s);
 
@@ -198,7 +198,7 @@ public class DV_TCSS3301LV30001 extends BaseDetailView {
             d = XUtility.twoBytesToShort(info.mPacket, 24);
             d *= 0.1;
             // F_HI_F_ALARM
-            s = XUtility.round(d);
+            s = String.valueOf(XUtility.round(d));
             s += "℃";
             txtSetupAlarmHighTemper.setText(s);
 
@@ -216,7 +216,7 @@ public class DV_TCSS3301LV30001 extends BaseDetailView {
             d = info.mPacket[33];
             d *= 0.1;
             // F_TEMPERATURE
-            s = XUtility.round(d);
+            s = String.valueOf(XUtility.round(d));
             s += "℃";
             txtSetupTemperCal.setText(s);
 

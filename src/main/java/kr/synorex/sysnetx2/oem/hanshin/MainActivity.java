@@ -162,22 +162,22 @@ public class MainActivity extends AppCompatActivity {
                     controller.ProtocolKey.equalsIgnoreCase("RKDDC100V270001")) {
 //NOT-BUILT-YET                 intent = new Intent(MainActivity.this, DV_Rack100CDUV19Activity.class);
             }else if(controller.ProtocolKey.equalsIgnoreCase("RK110CDUV120001")) {
-//NOT-BUILT-YET                 intent = new Intent(MainActivity.this, DV_RackControllerRack110CDUV12.class);
+                intent = new Intent(MainActivity.this, DV_RackControllerRack110CDUV12.class);
             } else if(controller.ProtocolKey.equalsIgnoreCase("RK110CDUV140001")) {
-//NOT-BUILT-YET                 intent = new Intent(MainActivity.this, DV_RackControllerRack110CDUV14.class);
+                intent = new Intent(MainActivity.this, DV_RackControllerRack110CDUV14.class);
             } else if(controller.ProtocolKey.equalsIgnoreCase("UCDDC2011SV250001") ||
                     controller.ProtocolKey.equalsIgnoreCase("UCDDC2011SV260001")){
-//NOT-BUILT-YET                 intent = new Intent(MainActivity.this, DV_UC1CycleSepV25Activity.class);
+                intent = new Intent(MainActivity.this, DV_UC1CycleSepV25Activity.class);
             } else if(controller.ProtocolKey.equalsIgnoreCase("UCDDC2011SV300001")){
-//NOT-BUILT-YET                 intent = new Intent(MainActivity.this, DV_UC1CycleSepV30Activity.class);
+                intent = new Intent(MainActivity.this, DV_UC1CycleSepV30Activity.class);
             }else if(controller.ProtocolKey.equalsIgnoreCase("UCDDC2011SV310001")){
-//NOT-BUILT-YET                 intent = new Intent(MainActivity.this, DV_UC1CycleSepV310Activity.class);
+                intent = new Intent(MainActivity.this, DV_UC1CycleSepV310Activity.class);
             }else if(controller.ProtocolKey.equalsIgnoreCase("UCDDC2011SV321001")){
 //NOT-BUILT-YET                 intent = new Intent(MainActivity.this, DV_UC1CycleSepV321Activity.class);
             }else if(controller.ProtocolKey.equalsIgnoreCase("UCDDC2011SV324001")){
 //NOT-BUILT-YET                 intent = new Intent(MainActivity.this, DV_UC1CycleSepV324Activity.class);
             }else if(controller.ProtocolKey.equalsIgnoreCase("UCDDC2011CV300001")){
-//NOT-BUILT-YET                 intent = new Intent(MainActivity.this, DV_UC1CycleDpV30Activity.class);
+                intent = new Intent(MainActivity.this, DV_UC1CycleDpV30Activity.class);
             }else if(controller.ProtocolKey.equalsIgnoreCase("UC2013T1CHS200001")){
 //NOT-BUILT-YET                 intent = new Intent(MainActivity.this, DV_UC2013T_1C_HSActivity.class);
             }else if(controller.ProtocolKey.equalsIgnoreCase("CTDDC201V200001")){
@@ -224,7 +224,7 @@ public class MainActivity extends AppCompatActivity {
             }else if(controller.ProtocolKey.equalsIgnoreCase("MC8NTV200001")){
 //NOT-BUILT-YET                 intent = new Intent(MainActivity.this, DV_MC8NTV200Activity.class);
             }else if(controller.ProtocolKey.equalsIgnoreCase("TODDC478THOBSERVEV100001")) {
-//NOT-BUILT-YET                 intent = new Intent(MainActivity.this, DV_THObserveBoardV100.class);
+                intent = new Intent(MainActivity.this, DV_THObserveBoardV100.class);
             }else if(controller.ProtocolKey.equalsIgnoreCase("UCDDC4701CYCLEV100001")){
 //NOT-BUILT-YET                 intent = new Intent(MainActivity.this, DV_UC1SycleAverageControl.class);
             }else if(controller.ProtocolKey.equalsIgnoreCase("UCDDC4701CYCLEV100101") ||
@@ -239,11 +239,11 @@ public class MainActivity extends AppCompatActivity {
             }else if(controller.ProtocolKey.equalsIgnoreCase("RKUC110RV210001")||
                     controller.ProtocolKey.equalsIgnoreCase("RKUC110RV320001")||
                     controller.ProtocolKey.equalsIgnoreCase("RKUC110RV321001")){
-//NOT-BUILT-YET                 intent = new Intent(MainActivity.this, DV_Rack110UC110RV21.class);
+                intent = new Intent(MainActivity.this, DV_Rack110UC110RV21.class);
             } else if (controller.ProtocolKey.equalsIgnoreCase("THSTHCR5NFRV130001") ||
                     controller.ProtocolKey.equalsIgnoreCase("THSTHCR5NV131001") ||
                     controller.ProtocolKey.equalsIgnoreCase("THSTHCP01V101001")) {
-//NOT-BUILT-YET                 intent = new Intent(MainActivity.this, DV_THSensorRType.class);
+                intent = new Intent(MainActivity.this, DV_THSensorRType.class);
             } else if(controller.ProtocolKey.equalsIgnoreCase("UCDDC201THC1SV221001")){
 //NOT-BUILT-YET                 intent = new Intent(MainActivity.this, DV_UC1CycleSep_TH_V221Activity.class);
             } else if(controller.ProtocolKey.equalsIgnoreCase("UCDDC201THC2SV200001")){
@@ -259,36 +259,36 @@ public class MainActivity extends AppCompatActivity {
             } else if (controller.ProtocolKey.equalsIgnoreCase("UCSS3301LDWPUMPV100001")) {
 //NOT-BUILT-YET                 intent = new Intent(MainActivity.this, DV_PumpControllerV10.class);
             } else if(controller.ProtocolKey.equalsIgnoreCase("SCDDC470BRINE3CYCLEV110001")) {
-//NOT-BUILT-YET                 intent = new Intent(MainActivity.this, DV_SCCoolerBitzerBrine3cyclesV110.class);
+                intent = new Intent(MainActivity.this, DV_SCCoolerBitzerBrine3cyclesV110.class);
             } else if(controller.ProtocolKey.equalsIgnoreCase("SCDDC400STEPLESSPRV321001")) {
-//NOT-BUILT-YET                 intent = new Intent(MainActivity.this, DV_SCCoolerSteplessPressureV321.class);
+                intent = new Intent(MainActivity.this, DV_SCCoolerSteplessPressureV321.class);
             } else if(controller.ProtocolKey.equalsIgnoreCase("SCDDC400STEPLESSPRV332001") ||
                     controller.ProtocolKey.equalsIgnoreCase("SCDDC400STEPLESSPRV432001")) {
-//NOT-BUILT-YET                 intent = new Intent(MainActivity.this, DV_SCCoolerSteplessPressureV332.class);
+                intent = new Intent(MainActivity.this, DV_SCCoolerSteplessPressureV332.class);
             } else if(controller.ProtocolKey.equalsIgnoreCase("SCDDC400STEPLESSPRNOHPSENSORV100001")) {
-//NOT-BUILT-YET                 intent = new Intent(MainActivity.this, DV_SCCoolerSteplessPressureNoHPSensorV100.class);
+                intent = new Intent(MainActivity.this, DV_SCCoolerSteplessPressureNoHPSensorV100.class);
             } else if(controller.ProtocolKey.equalsIgnoreCase("SCDDC400RSTEPPRESSUREV447001") ||
                     controller.ProtocolKey.equalsIgnoreCase("SCDDC400RSTEPPRESSUREV547001")) {
-//NOT-BUILT-YET                 intent = new Intent(MainActivity.this, DV_SCCoolerStepPressureV447.class);
+                intent = new Intent(MainActivity.this, DV_SCCoolerStepPressureV456.class);
             } else if(controller.ProtocolKey.equalsIgnoreCase("SCDDC400RSTEPPRESSUREV456001") ||
                     controller.ProtocolKey.equalsIgnoreCase("SCDDC400RSTEPPRESSUREV556001")) {
-//NOT-BUILT-YET                 intent = new Intent(MainActivity.this, DV_SCCoolerStepPressureV456.class);
+                intent = new Intent(MainActivity.this, DV_SCCoolerStepPressureV456.class);
             } else if(controller.ProtocolKey.equalsIgnoreCase("SCDDC400RV414001")){
-//NOT-BUILT-YET                 intent = new Intent(MainActivity.this, DV_SCCoolerStepTemperV414.class);
+                intent = new Intent(MainActivity.this, DV_SCCoolerStepTemperV414.class);
             } else if(controller.ProtocolKey.equalsIgnoreCase("SCDDC400STEPLESSTEMPV365001")){
-//NOT-BUILT-YET                 intent = new Intent(MainActivity.this, DV_SCCoolerSteplessTemperV365Activity.class);
+                intent = new Intent(MainActivity.this, DV_SCCoolerSteplessTemperV365Activity.class);
             } else if(controller.ProtocolKey.equalsIgnoreCase("SCDDC470INTEGRATEDSCREW2CYCLESV102001")){
-//NOT-BUILT-YET                 intent = new Intent(MainActivity.this, DV_SCCoolerBitzer2cyclesIntergratedV102Activity.class);
+                intent = new Intent(MainActivity.this, DV_SCCoolerBitzer2cyclesIntergratedV102Activity.class);
             } else if(controller.ProtocolKey.equalsIgnoreCase("SCDDC470INTEGRATEDSCREW2CYCLESENGV102001")){
-//NOT-BUILT-YET                 intent = new Intent(MainActivity.this, DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity.class);
+                intent = new Intent(MainActivity.this, DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity.class);
             } else if(controller.ProtocolKey.equalsIgnoreCase("HVDDC470V125001")){
-//NOT-BUILT-YET                 intent = new Intent(MainActivity.this, DV_HVACDDC470V125_Positive_Negative_Pressure_Activity.class);
+                intent = new Intent(MainActivity.this, DV_HVACDDC470V125_Positive_Negative_Pressure_Activity.class);
             } else if(controller.ProtocolKey.equalsIgnoreCase("HVDDC470V133001")){
-//NOT-BUILT-YET                 intent = new Intent(MainActivity.this, DV_HVACDDC470V133.class);
+                intent = new Intent(MainActivity.this, DV_HVACDDC470V133.class);
             } else if(controller.ProtocolKey.equalsIgnoreCase("HVDDC470LPINV100001")){
-//NOT-BUILT-YET                 intent = new Intent(MainActivity.this, DV_HVACDDC470LPINV100.class);
+                intent = new Intent(MainActivity.this, DV_HVACDDC470LPINV100.class);
             } else if(controller.ProtocolKey.equalsIgnoreCase("HVDDC478V127001")){
-//NOT-BUILT-YET                 intent = new Intent(MainActivity.this, DV_HVACDDC478V127.class);
+                intent = new Intent(MainActivity.this, DV_HVACDDC478V127.class);
             } else if(controller.ProtocolKey.equalsIgnoreCase("DPDDC400RV240001")){
 //NOT-BUILT-YET                 intent = new Intent(MainActivity.this, DV_DRPumpV240Activity.class);
             } else if(controller.ProtocolKey.equalsIgnoreCase("RPCDDC201V251001")){
@@ -307,26 +307,26 @@ public class MainActivity extends AppCompatActivity {
                       controller.ProtocolKey.equalsIgnoreCase("SCDDC470SCREW1CYCLEPREMIUMV210001") ||
                       controller.ProtocolKey.equalsIgnoreCase("SCDDC470SCREW1CYCLEPREMIUMV220001") ||
                       controller.ProtocolKey.equalsIgnoreCase("SCDDC470SCREW1CYCLEPREMIUMV321001")) {
-//NOT-BUILT-YET                 intent = new Intent(MainActivity.this, DV_SCCoolerBitzer1CyclesPremiumV201Activity.class);
+                intent = new Intent(MainActivity.this, DV_SCCoolerBitzer1CyclesPremiumV201Activity.class);
             } else if(controller.ProtocolKey.equalsIgnoreCase("SCDDC470SCREW1CYCLEPREMIUMV324001")) {
-//NOT-BUILT-YET                 intent = new Intent(MainActivity.this, DV_SCCoolerBitzer1CyclesPremiumV324Activity.class);
+                intent = new Intent(MainActivity.this, DV_SCCoolerBitzer1CyclesPremiumV324Activity.class);
             } else if(controller.ProtocolKey.equalsIgnoreCase("ACDDC400RC4H1H4HP3V300001")) {
 //NOT-BUILT-YET                 intent = new Intent(MainActivity.this, DV_AirCon_C4H1H4HP3V30Activity.class);
             } else if(controller.ProtocolKey.equalsIgnoreCase("SCDDC400RKILPHPV440001")) {
-//NOT-BUILT-YET                 intent = new Intent(MainActivity.this, DV_SCCoolerBitzerKITechLPHPV440.class);
+                intent = new Intent(MainActivity.this, DV_SCCoolerBitzerKITechLPHPV440.class);
             } else if(controller.ProtocolKey.equalsIgnoreCase("UC400RTHC3POINTV300001")) {
 //NOT-BUILT-YET                 intent = new Intent(MainActivity.this, DV_UC_THCT3PV300.class);
             } else if(controller.ProtocolKey.equalsIgnoreCase("UCDDC2012SYHENGV241001")) {
 //NOT-BUILT-YET                 intent = new Intent(MainActivity.this, DV_UC2CycleSepYuhanV241.class);
             } else if(controller.ProtocolKey.equalsIgnoreCase("TIC2MV110001")) {
-//NOT-BUILT-YET                 intent = new Intent(MainActivity.this, DV_TIC2M_V11.class);
+                intent = new Intent(MainActivity.this, DV_TIC2M_V11.class);
             } else if(controller.ProtocolKey.equalsIgnoreCase("TIC2MDUALV110001")) {
-//NOT-BUILT-YET                 intent = new Intent(MainActivity.this, DV_TIC2M_Dual_V11.class);
+                intent = new Intent(MainActivity.this, DV_TIC2M_Dual_V11.class);
             } else if(controller.ProtocolKey.equalsIgnoreCase("TIC4MV100001") ||
                       controller.ProtocolKey.equalsIgnoreCase("TIC4MV130001")) {
-//NOT-BUILT-YET                 intent = new Intent(MainActivity.this, DV_TIC4M_V10.class);
+                intent = new Intent(MainActivity.this, DV_TIC4M_V10.class);
             } else if(controller.ProtocolKey.equalsIgnoreCase("TICTHIC4MV100001")) {
-//NOT-BUILT-YET                 intent = new Intent(MainActivity.this, DV_TICHIC4M_V10.class);
+                intent = new Intent(MainActivity.this, DV_TICHIC4M_V10.class);
             } else if(controller.ProtocolKey.equalsIgnoreCase("UCDDC400V210001KITEC") ||
                       controller.ProtocolKey.equalsIgnoreCase("UCDDC400V210001")) {
 //NOT-BUILT-YET                 intent = new Intent(MainActivity.this, DV_UC_DW3Room_Kitec_V210.class);
@@ -338,7 +338,7 @@ public class MainActivity extends AppCompatActivity {
                       controller.ProtocolKey.equalsIgnoreCase("UCDDC201WDNTCV403001")) {
 //NOT-BUILT-YET                 intent = new Intent(MainActivity.this, DV_UCDWDDC201NTCV400Activity.class);
             } else if(controller.ProtocolKey.equalsIgnoreCase("STDDC400RVSTATECONTROLV100001")) {
-//NOT-BUILT-YET                 intent = new Intent(MainActivity.this, DV_StateController_V100Activity.class);
+                intent = new Intent(MainActivity.this, DV_StateController_V100Activity.class);
             } else if(controller.ProtocolKey.equalsIgnoreCase("UC400RCACONTAINERV200001")){
 //NOT-BUILT-YET                 intent = new Intent(MainActivity.this, DV_UCCAContainer_V20Activity.class);
             } else if(controller.ProtocolKey.equalsIgnoreCase("UC400RCACONTAINERV203001")) {
@@ -355,9 +355,9 @@ public class MainActivity extends AppCompatActivity {
             } else if(controller.ProtocolKey.equalsIgnoreCase("WDDDC470NAMYANGENGV130001")){
 //NOT-BUILT-YET                 intent = new Intent(MainActivity.this, DV_WDDDC470_NamYangEngV130_Activity.class);
             } else if(controller.ProtocolKey.equalsIgnoreCase("TCSS3301LV300001")){
-//NOT-BUILT-YET                 intent = new Intent(MainActivity.this, DV_TCSS3301LV30001.class);
+                intent = new Intent(MainActivity.this, DV_TCSS3301LV30001.class);
             } else if(controller.ProtocolKey.equalsIgnoreCase("TCDDC201SEPV312001")){
-//NOT-BUILT-YET                 intent = new Intent(MainActivity.this, DV_TCDDC201SEPV312_Activity.class);
+                intent = new Intent(MainActivity.this, DV_TCDDC201SEPV312_Activity.class);
             } else if(controller.ProtocolKey.equalsIgnoreCase("UCSS3301LWDV200001")){
 //NOT-BUILT-YET                 intent = new Intent(MainActivity.this, DV_UCDWSS3301LV20Activity.class);
             } else if(controller.ProtocolKey.equalsIgnoreCase("HPDDC470BUSUNGV1030001")){
@@ -373,15 +373,15 @@ public class MainActivity extends AppCompatActivity {
             } else if(controller.ProtocolKey.equalsIgnoreCase("HVDDC470DUKSANGIMPOCO2V101001")){
 //NOT-BUILT-YET                 intent = new Intent(MainActivity.this, DV_HVACCO2VentCtrl_DuksanGimpo_DDC470_V101Activity.class);
             } else if(controller.ProtocolKey.equalsIgnoreCase("HVDDC470DUKSANGIMPOHEATPUMPCO2V100001")){
-//NOT-BUILT-YET                 intent = new Intent(MainActivity.this, DV_HVACCO2VentCtrl_DuksanGimpo_Heatpump_V100Activity.class);
+                intent = new Intent(MainActivity.this, DV_HVACCO2VentCtrl_DuksanGimpo_Heatpump_V100Activity.class);
             } else if(controller.ProtocolKey.equalsIgnoreCase("HVDDC470DUKSANGIMPOHEATPUMPCO2V101001")){
-//NOT-BUILT-YET                 intent = new Intent(MainActivity.this, DV_HVACCO2VentCtrl_DuksanGimpo_Heatpump_V101Activity.class);
+                intent = new Intent(MainActivity.this, DV_HVACCO2VentCtrl_DuksanGimpo_Heatpump_V101Activity.class);
             } else if(controller.ProtocolKey.equalsIgnoreCase("FDSM7700TV100001")){
-//NOT-BUILT-YET                 intent = new Intent(MainActivity.this, DV_GCTSM7700TFreezeDryerV100_Activity.class);
+                intent = new Intent(MainActivity.this, DV_GCTSM7700TFreezeDryerV100_Activity.class);
             } else if(controller.ProtocolKey.equalsIgnoreCase("FDDDC530V100001")){
-//NOT-BUILT-YET                 intent = new Intent(MainActivity.this, DV_GCTDDC530FreezeDryerV100_Activity.class);
+                intent = new Intent(MainActivity.this, DV_GCTDDC530FreezeDryerV100_Activity.class);
             } else if(controller.ProtocolKey.equalsIgnoreCase("STDDC400RVSTATECONTROLV101001")){
-//NOT-BUILT-YET                 intent = new Intent(MainActivity.this, DV_StateController_V101Activity.class);
+                intent = new Intent(MainActivity.this, DV_StateController_V101Activity.class);
             } else if(controller.ProtocolKey.equalsIgnoreCase("DDDDC470V112001")){
 //NOT-BUILT-YET                 intent = new Intent(MainActivity.this, DV_DryDehumidifierV112_Activity.class);
             } else if(controller.ProtocolKey.equalsIgnoreCase("DDDDC470V115001")){
@@ -398,22 +398,22 @@ public class MainActivity extends AppCompatActivity {
             } else if(controller.ProtocolKey.equalsIgnoreCase("MSDDC530V210001")){
 //NOT-BUILT-YET                 intent = new Intent(MainActivity.this, DV_MushroomStorageV210.class);
             } else if(controller.ProtocolKey.equalsIgnoreCase("IAQ06V100000")){
-//NOT-BUILT-YET                 intent = new Intent(MainActivity.this, DV_ST_IAQ06.class);
+                intent = new Intent(MainActivity.this, DV_ST_IAQ06.class);
             } else if(controller.ProtocolKey.equalsIgnoreCase("MUSFC5FV100000")){
 //NOT-BUILT-YET                 intent = new Intent(MainActivity.this, DV_MultipurposeControllerSanilExFan_V100.class);
             } else if(controller.ProtocolKey.equalsIgnoreCase("COHANSHINCOMPV111001")){
-//NOT-BUILT-YET                 intent = new Intent(MainActivity.this, DV_HanshinCompressor_V111.class);
+                intent = new Intent(MainActivity.this, DV_HanshinCompressor_V111.class);
             } else if(controller.ProtocolKey.equalsIgnoreCase("HAHANSHINCOMPV200001")){
-//NOT-BUILT-YET                 intent = new Intent(MainActivity.this, DV_HanshinCompressor_V200.class);
+                intent = new Intent(MainActivity.this, DV_HanshinCompressor_V200.class);
             } else if(controller.ProtocolKey.equalsIgnoreCase("MUDDC100V100000")){
 //NOT-BUILT-YET                 intent = new Intent(MainActivity.this, DV_MultiPurposeControllerV100Activity.class);
             } else if(controller.ProtocolKey.equalsIgnoreCase("COAIRCOMP001")){
-//NOT-BUILT-YET                 intent = new Intent(MainActivity.this, DV_AirComp.class);
+                intent = new Intent(MainActivity.this, DV_AirComp.class);
             } else if(controller.ProtocolKey.equalsIgnoreCase("PWACCURA3300100001") ||
                       controller.ProtocolKey.equalsIgnoreCase("PWACCURA3300OVERCURRENT100001")) {
-//NOT-BUILT-YET                 intent = new Intent(MainActivity.this, DV_Accura3300E.class);
+                intent = new Intent(MainActivity.this, DV_Accura3300E.class);
             } else if(controller.ProtocolKey.equalsIgnoreCase("PWELECSONIMPROH001")) {
-//NOT-BUILT-YET                 intent = new Intent(MainActivity.this, DV_ELECSON_IMPROH.class);
+                intent = new Intent(MainActivity.this, DV_ELECSON_IMPROH.class);
             } else if(controller.ProtocolKey.equalsIgnoreCase("BSDDC472ZEBRAV100001")){
 //NOT-BUILT-YET                 intent = new Intent(MainActivity.this, DV_ZebrafishDDC470V100.class);
             } else if(controller.ProtocolKey.equalsIgnoreCase("HAGRH2BIGMODELV100001")){

@@ -333,7 +333,7 @@ public class RotateActivity extends AppCompatActivity {
         // The receiver is registered as not exported, so only broadcasts from this app reach it.
         // It is paired with unregisterReceiver in onPause, so results that arrive while the
         // activity is paused are not received.
-        ContextCompat.registerReceiver(this, mBR, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
+        registerReceiver(mBR, intentFilter, Context.RECEIVER_NOT_EXPORTED);
     }
 
     @Override

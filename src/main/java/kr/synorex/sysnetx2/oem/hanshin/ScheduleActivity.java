@@ -574,7 +574,7 @@ public class ScheduleActivity extends AppCompatActivity {
 		// The receiver is registered only while the activity is resumed, and RECEIVER_NOT_EXPORTED
 		// limits it to this app's broadcasts. The Apply confirmation's broadcast is handled
 		// through it.
-		ContextCompat.registerReceiver(this, mBR, intf, ContextCompat.RECEIVER_NOT_EXPORTED);
+		registerReceiver(mBR, intf, Context.RECEIVER_NOT_EXPORTED);
 	}
 
 	@Override

@@ -28,6 +28,7 @@ import com.google.firebase.messaging.RemoteMessage;
 
 import java.io.File;
 import java.time.Duration;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -291,7 +292,7 @@ public class SettingsHistoryPushTest {
     }
 
     private Intent lastBroadcast() {
-        java.util.List<Intent> sent = shadowOf(app).getBroadcastIntents();
+        List<Intent> sent = shadowOf(app).getBroadcastIntents();
         return sent.get(sent.size() - 1);
     }
 
