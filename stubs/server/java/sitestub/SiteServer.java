@@ -1,10 +1,11 @@
 /*
  * Stand-in for the site server (test/development only, not the real server). It lets the app's
  * own ClientService run against this machine: it listens on 127.0.0.1 with TLS 1.2 and a
- * self-signed certificate issued by CN=synorex (what X509Man accepts), answers the login, sends
- * the site's structure and each controller's data, sends alive frames, and sends warnings,
- * lost/recovered controllers and converter/controller changes when asked (API, standard input
- * or "at" lines of the data file). Every frame it receives is printed, decoded as far as its
+ * self-signed certificate issued by CN=synorex (what X509Man accepts), answers the login (and
+ * closes the connection after a refusal, on which the app disconnects anyway), sends the site's
+ * structure and each controller's data, sends alive frames, and sends warnings, lost/recovered
+ * controllers and converter/controller changes when asked (API, standard input or "at" lines of
+ * the data file). Every frame it receives is printed, decoded as far as its
  * type goes. Built only from what ClientService sends and parses; plain JDK, no dependencies.
  *
  *   java -cp <classes> sitestub.SiteServer <port> [site file, default stubs/server/site.txt]
@@ -599,6 +600,8 @@ public final class SiteServer {
         volatile boolean closed;
         volatile boolean loggedIn;
         volatile boolean structureAcked;
+        /** Close once the urgent queue is written (after a login refusal). */
+        volatile boolean closeWhenSent;
         volatile long lastAlive = System.currentTimeMillis();
         volatile long bulkDrained = System.currentTimeMillis();
         OutputStream out;
@@ -688,6 +691,8 @@ public final class SiteServer {
                     out.write(f);
                     out.flush();
                     last = System.currentTimeMillis();
+                    if (closeWhenSent && urgent.isEmpty())
+                        close("login refused");
                 }
             } catch (InterruptedException e) {
                 close("interrupted");
@@ -809,9 +814,12 @@ public final class SiteServer {
                 case 61442: // answer to alive
                     break;
                 // Schedule and rotation requests (768, 770, 8193, 8195, 8197, 8199, 8207-8212) get
-                // their answers (769/771, 8194, 8196-8213, 8448/8449) with the schedule and rotation
-                // issue; until then they are only printed.
+                // their answers (769/771, 8194, 8196-8213, 8448/8449) from the site's schedule and
+                // rotation state (ScheduleRotation).
                 default:
+                    if (ScheduleRotation.handles(f.type))
+                        for (Frame r : ScheduleRotation.of(site).answer(f))
+                            send(r, r.type + " " + r.text());
                     break;
             }
         }
@@ -830,11 +838,11 @@ public final class SiteServer {
             }
             Site.User u = site.findUser(l.id);
             if (u == null) {
-                send(new Frame(4106, null), "ID " + l.id + " unknown");
+                refuse(4106, "ID " + l.id + " unknown");
             } else if (l.password == null || !u.password.equals(l.password)) {
-                send(new Frame(4107, null), "wrong password for " + l.id);
+                refuse(4107, "wrong password for " + l.id);
             } else if (u.loggedIn) {
-                send(new Frame(4098, null), l.id + " is marked logged in");
+                refuse(4098, l.id + " is marked logged in");
             } else {
                 String reply = site.loginReply;
                 boolean json = reply.equals("4103") || (reply.equals("auto") && f.type == 4117);
@@ -850,6 +858,12 @@ public final class SiteServer {
                 }
                 loggedIn = true;
             }
+        }
+
+        /** A login refusal; the connection is closed once it is written (the app disconnects on each refusal). */
+        private void refuse(int type, String note) {
+            closeWhenSent = true;
+            send(new Frame(type, null), note);
         }
 
         /**

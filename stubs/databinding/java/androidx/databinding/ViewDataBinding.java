@@ -18,7 +18,9 @@ import java.util.WeakHashMap;
  * Base of the generated *Binding classes. It finds the layout's views (mapBindings), watches the
  * observables that the binding expressions read (updateRegistration), and runs the subclass's
  * executeBindings when one of them changes (requestRebind). A rebind asked for on the main thread
- * runs at once; one asked for on another thread is posted to the main looper.
+ * runs at once; one asked for on another thread is posted to the main looper. The first one (the
+ * constructor's invalidateAll) is posted too, as the real runtime defers it to the next frame: the
+ * variables set right after the binding is made (setModel) are bound before any expression runs.
  */
 public abstract class ViewDataBinding extends BaseObservable {
     private static final String BINDING_TAG_PREFIX = "binding_";
@@ -37,6 +39,7 @@ public abstract class ViewDataBinding extends BaseObservable {
     private boolean mExecuting;
     private boolean mRebindAgain;
     private boolean mRebindPosted;
+    private boolean mRebindRequested;
 
     /**
      * Included layouts of a layout. No layout of this project includes another with a binding, so
@@ -86,10 +89,11 @@ public abstract class ViewDataBinding extends BaseObservable {
     }
 
     protected void requestRebind() {
-        if (Looper.myLooper() == Looper.getMainLooper()) {
+        if (Looper.myLooper() == Looper.getMainLooper() && mRebindRequested) {
             executePendingBindings();
             return;
         }
+        mRebindRequested = true;
         synchronized (this) {
             if (mRebindPosted) {
                 return;

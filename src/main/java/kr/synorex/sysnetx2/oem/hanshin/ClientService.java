@@ -367,16 +367,9 @@ public class ClientService extends Service
 			if(out!=null)
 				out.close();
 
-			// An exception from any earlier step skips the rest, including the status reset and
-			// clearDeviceInfos.
 			if (socket != null)
 				socket.close();
 			
-			mLoginStatus = 0;
-			
-			socket = null;
-			
-			clearDeviceInfos();
 			XUtility.log_Debug("disconnectToServer");
 		}
 		catch (InterruptedException e)
@@ -390,6 +383,15 @@ public class ClientService extends Service
 		catch(Exception e)
 		{
 			XUtility.log_Debug("disconnectToServer(Exception) : " + e.getMessage());
+		}
+		finally
+		{
+			// closing the input stream closes the socket, and the later closes may throw
+			mLoginStatus = 0;
+			
+			socket = null;
+			
+			clearDeviceInfos();
 		}
 	}
 
@@ -3425,6 +3427,7 @@ public class ClientService extends Service
             return;
 
         int id = XUtility.twoBytesToInt_ServerToAndroid(rBuffer, 5);
+        mConverters.remove(id);
 
         // Upload
         Intent intent = new Intent();

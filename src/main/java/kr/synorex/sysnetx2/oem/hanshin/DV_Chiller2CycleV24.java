@@ -132,7 +132,7 @@ public class DV_Chiller2CycleV24 extends BaseDetailView {
 
 
     @Override
-    protected void UpdateUI(BaseDetailView.UpdateUIInfo aInfo) {
+    protected void UpdateUI(UpdateUIInfo aInfo) {
 
 
         // Stale or empty updates are dropped so the last values stay on screen.

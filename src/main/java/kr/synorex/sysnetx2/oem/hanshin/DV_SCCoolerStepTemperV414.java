@@ -1094,7 +1094,7 @@ public class DV_SCCoolerStepTemperV414 extends BaseDetailView
 	    	setTemMaxValue = maxTem;
 			setTemMultiply = 10.0;
 	    	
-	    	setupNormal(mService, mConverterID, mControllerID, v , EunitString(etem)  ,200 , setTemMultiply , setTemRange, setTemMinValue, setTemMaxValue);
+	    	setupNormal(mService, mConverterID, mControllerID, v , EunitString(etem)  ,200 , setTemMultiply , setTemRange, setTemMinValue / setTemMultiply, setTemMaxValue / setTemMultiply);
         	
         	return;
         case R.id.btnSetupTempDev:

@@ -132,35 +132,35 @@ public class MainActivity extends AppCompatActivity {
             // form. A new key must be unique across the chain; if it were added twice, only the
             // first branch would ever run.
             if(controller.ProtocolKey.equalsIgnoreCase("ACDDC400V278001")) {
-//NOT-BUILT-YET                 intent = new Intent(MainActivity.this, DV_AirConV278Activity.class);
+                intent = new Intent(MainActivity.this, DV_AirConV278Activity.class);
             } else if(controller.ProtocolKey.equalsIgnoreCase("ACDDC400RV320001")) {
-//NOT-BUILT-YET                 intent = new Intent(MainActivity.this, DV_AirConV320Activity.class);
+                intent = new Intent(MainActivity.this, DV_AirConV320Activity.class);
             } else if(controller.ProtocolKey.equalsIgnoreCase("ACDDC530LPINV100001")) {
-//NOT-BUILT-YET                 intent = new Intent(MainActivity.this, DV_AirCon530LpInV100Activity.class);
+                intent = new Intent(MainActivity.this, DV_AirCon530LpInV100Activity.class);
             } else if(controller.ProtocolKey.equalsIgnoreCase("ACDDC400RDFOV301001") || controller.ProtocolKey.equalsIgnoreCase("ACDDC400RDFOV302001")) {
                 // Both V301 and V302 defrost keys share one screen, so any change here affects
                 // both device types.
-//NOT-BUILT-YET                 intent = new Intent(MainActivity.this, DV_AirConDefrostV301Activity.class);
+                intent = new Intent(MainActivity.this, DV_AirConDefrostV301Activity.class);
             } else if(controller.ProtocolKey.equalsIgnoreCase("ACDDC400RNSDEFROSTOUTV303001")) {
-//NOT-BUILT-YET                 intent = new Intent(MainActivity.this, DV_AirCon_SYSNS_Defrost_Out_V303Activity.class);
+                intent = new Intent(MainActivity.this, DV_AirCon_SYSNS_Defrost_Out_V303Activity.class);
             } else if (controller.ProtocolKey.equalsIgnoreCase("UCDDC530PREMIUMV100001") ||
                     controller.ProtocolKey.equalsIgnoreCase("UCDDC530PREMIUMV111001")) {
-//NOT-BUILT-YET                 intent = new Intent(MainActivity.this, DV_UCDDC530V100.class);
+                intent = new Intent(MainActivity.this, DV_UCDDC530V100.class);
             } else if (controller.ProtocolKey.equalsIgnoreCase("UCDDC2012SV110001")) {
-//NOT-BUILT-YET                 intent = new Intent(MainActivity.this, DV_UC2CycleSepV11Activity.class);
+                intent = new Intent(MainActivity.this, DV_UC2CycleSepV11Activity.class);
             } else if (controller.ProtocolKey.equalsIgnoreCase("UCDDC2012SV220001") || controller.ProtocolKey.equalsIgnoreCase("UCDDC2012SV230001")) {
-//NOT-BUILT-YET                 intent = new Intent(MainActivity.this, DV_UC2CycleSepV22Activity.class);
+                intent = new Intent(MainActivity.this, DV_UC2CycleSepV22Activity.class);
             } else if (controller.ProtocolKey.equalsIgnoreCase("UCDDC2012SV300001") ||
                     controller.ProtocolKey.equalsIgnoreCase("UCDDC2012SV301001") ||
                     controller.ProtocolKey.equalsIgnoreCase("UCDDC2012SV312001")) {
-//NOT-BUILT-YET                 intent = new Intent(MainActivity.this, DV_UC2CycleSepV30Activity.class);
+                intent = new Intent(MainActivity.this, DV_UC2CycleSepV30Activity.class);
             } else if(controller.ProtocolKey.equalsIgnoreCase("UCDDC470BVCYCLEV102001")) {
-//NOT-BUILT-YET                 intent = new Intent(MainActivity.this, DV_UCDDC470_BinaryVaporCycle_V102Activity.class);
+                intent = new Intent(MainActivity.this, DV_UCDDC470_BinaryVaporCycle_V102Activity.class);
             }else if(controller.ProtocolKey.equalsIgnoreCase("UCDDC470DEASUNGTEMPPRESSEV100001")) {
-//NOT-BUILT-YET                 intent = new Intent(MainActivity.this, DV_UC_Marf_Temp_PressureV100.class);
+                intent = new Intent(MainActivity.this, DV_UC_Marf_Temp_PressureV100.class);
             } else if (controller.ProtocolKey.equalsIgnoreCase("RKDDC100V190001") ||
                     controller.ProtocolKey.equalsIgnoreCase("RKDDC100V270001")) {
-//NOT-BUILT-YET                 intent = new Intent(MainActivity.this, DV_Rack100CDUV19Activity.class);
+                intent = new Intent(MainActivity.this, DV_Rack100CDUV19Activity.class);
             }else if(controller.ProtocolKey.equalsIgnoreCase("RK110CDUV120001")) {
                 intent = new Intent(MainActivity.this, DV_RackControllerRack110CDUV12.class);
             } else if(controller.ProtocolKey.equalsIgnoreCase("RK110CDUV140001")) {
@@ -173,25 +173,25 @@ public class MainActivity extends AppCompatActivity {
             }else if(controller.ProtocolKey.equalsIgnoreCase("UCDDC2011SV310001")){
                 intent = new Intent(MainActivity.this, DV_UC1CycleSepV310Activity.class);
             }else if(controller.ProtocolKey.equalsIgnoreCase("UCDDC2011SV321001")){
-//NOT-BUILT-YET                 intent = new Intent(MainActivity.this, DV_UC1CycleSepV321Activity.class);
+                intent = new Intent(MainActivity.this, DV_UC1CycleSepV321Activity.class);
             }else if(controller.ProtocolKey.equalsIgnoreCase("UCDDC2011SV324001")){
-//NOT-BUILT-YET                 intent = new Intent(MainActivity.this, DV_UC1CycleSepV324Activity.class);
+                intent = new Intent(MainActivity.this, DV_UC1CycleSepV324Activity.class);
             }else if(controller.ProtocolKey.equalsIgnoreCase("UCDDC2011CV300001")){
                 intent = new Intent(MainActivity.this, DV_UC1CycleDpV30Activity.class);
             }else if(controller.ProtocolKey.equalsIgnoreCase("UC2013T1CHS200001")){
-//NOT-BUILT-YET                 intent = new Intent(MainActivity.this, DV_UC2013T_1C_HSActivity.class);
+                intent = new Intent(MainActivity.this, DV_UC2013T_1C_HSActivity.class);
             }else if(controller.ProtocolKey.equalsIgnoreCase("CTDDC201V200001")){
-//NOT-BUILT-YET                 intent = new Intent(MainActivity.this, DV_CoolingtowerV200.class);
+                intent = new Intent(MainActivity.this, DV_CoolingtowerV200.class);
             }else if(controller.ProtocolKey.equalsIgnoreCase("CHDDC2012SV240001")){
-//NOT-BUILT-YET                 intent = new Intent(MainActivity.this, DV_Chiller2CycleV24.class);
+                intent = new Intent(MainActivity.this, DV_Chiller2CycleV24.class);
             }else if(controller.ProtocolKey.equalsIgnoreCase("CHDDC2012SV270001")){
-//NOT-BUILT-YET                 intent = new Intent(MainActivity.this, DV_Chiller2CycleV27.class);
+                intent = new Intent(MainActivity.this, DV_Chiller2CycleV27.class);
             }else if(controller.ProtocolKey.equalsIgnoreCase("CHDDC2011SV240001")){
-//NOT-BUILT-YET                 intent = new Intent(MainActivity.this, DV_Chiller1CycleV24Activity.class);
+                intent = new Intent(MainActivity.this, DV_Chiller1CycleV24Activity.class);
             }else if(controller.ProtocolKey.equalsIgnoreCase("CHDDC2012SV100001")){
-//NOT-BUILT-YET                 intent = new Intent(MainActivity.this, DV_Chiller2CycleV10.class);
+                intent = new Intent(MainActivity.this, DV_Chiller2CycleV10.class);
             }else if(controller.ProtocolKey.equalsIgnoreCase("CHDDC201C1H5STEPV100001")){
-//NOT-BUILT-YET                 intent = new Intent(MainActivity.this, DV_CHC1H5STEP_V100.class);
+                intent = new Intent(MainActivity.this, DV_CHC1H5STEP_V100.class);
             }else if(controller.ProtocolKey.equalsIgnoreCase("UCSS3301LINTV240001") ||
                     controller.ProtocolKey.equalsIgnoreCase("UCSS3301LINTV400001") ||
                     controller.ProtocolKey.equalsIgnoreCase("UCSS3301LINTV492001") ||
@@ -206,36 +206,36 @@ public class MainActivity extends AppCompatActivity {
                     controller.ProtocolKey.equalsIgnoreCase("UCSS3301LDONGSINRMV200001")){
                 // One screen serves many protocol keys; add a key to this list when the new device
                 // uses the same layout.
-//NOT-BUILT-YET                 intent = new Intent(MainActivity.this, DV_ITGUC3301LV24.class);
+                intent = new Intent(MainActivity.this, DV_ITGUC3301LV24.class);
             }else if(controller.ProtocolKey.equalsIgnoreCase("UCSS3301XINTV321001")) {
-//NOT-BUILT-YET                 intent = new Intent(MainActivity.this, DV_ITGUC3301V321Activity.class);
+                intent = new Intent(MainActivity.this, DV_ITGUC3301V321Activity.class);
             }else if(controller.ProtocolKey.equalsIgnoreCase("UCSS3301XINTV322001")) {
-//NOT-BUILT-YET                 intent = new Intent(MainActivity.this, DV_ITGUC3301V322Activity.class);
+                intent = new Intent(MainActivity.this, DV_ITGUC3301V322Activity.class);
             }else if(controller.ProtocolKey.equalsIgnoreCase("UCSS3301XINTV323001")) {
-//NOT-BUILT-YET                 intent = new Intent(MainActivity.this, DV_ITGUC3301V323Activity.class);
+                intent = new Intent(MainActivity.this, DV_ITGUC3301V323Activity.class);
             }else if(controller.ProtocolKey.equalsIgnoreCase("UCSS3301XINTV326001")) {
-//NOT-BUILT-YET                 intent = new Intent(MainActivity.this, DV_ITGUC3301V326Activity.class);
+                intent = new Intent(MainActivity.this, DV_ITGUC3301V326Activity.class);
             }else if(controller.ProtocolKey.equalsIgnoreCase("UCSS3301LINTNSGAYOONV110001") ||
                     controller.ProtocolKey.equalsIgnoreCase("UCSS3301LINTNSGAYOONV120001")){
-//NOT-BUILT-YET                 intent = new Intent(MainActivity.this, DV_ITGUC3301L_SYSNS_GAYOON_V11.class);
+                intent = new Intent(MainActivity.this, DV_ITGUC3301L_SYSNS_GAYOON_V11.class);
             }else if(controller.ProtocolKey.equalsIgnoreCase("MC8PTV301001") ||
                     controller.ProtocolKey.equalsIgnoreCase("MC8PTV601001")){
-//NOT-BUILT-YET                 intent = new Intent(MainActivity.this, DV_MC8PTActivity.class);
+                intent = new Intent(MainActivity.this, DV_MC8PTActivity.class);
             }else if(controller.ProtocolKey.equalsIgnoreCase("MC8NTV200001")){
-//NOT-BUILT-YET                 intent = new Intent(MainActivity.this, DV_MC8NTV200Activity.class);
+                intent = new Intent(MainActivity.this, DV_MC8NTV200Activity.class);
             }else if(controller.ProtocolKey.equalsIgnoreCase("TODDC478THOBSERVEV100001")) {
                 intent = new Intent(MainActivity.this, DV_THObserveBoardV100.class);
             }else if(controller.ProtocolKey.equalsIgnoreCase("UCDDC4701CYCLEV100001")){
-//NOT-BUILT-YET                 intent = new Intent(MainActivity.this, DV_UC1SycleAverageControl.class);
+                intent = new Intent(MainActivity.this, DV_UC1SycleAverageControl.class);
             }else if(controller.ProtocolKey.equalsIgnoreCase("UCDDC4701CYCLEV100101") ||
                     controller.ProtocolKey.equalsIgnoreCase("UCDDC4701CYCLEV100101") ||
                     controller.ProtocolKey.equalsIgnoreCase("UCDDC4701CYCLEV100201")){
-//NOT-BUILT-YET                 intent = new Intent(MainActivity.this, DV_UC1SycleAverageControlV101.class);
+                intent = new Intent(MainActivity.this, DV_UC1SycleAverageControlV101.class);
             }else if(controller.ProtocolKey.equalsIgnoreCase("RKUC110RV130001")){
-//NOT-BUILT-YET                 intent = new Intent(MainActivity.this, DV_Rack110UC110RV13.class);
+                intent = new Intent(MainActivity.this, DV_Rack110UC110RV13.class);
             }else if(controller.ProtocolKey.equalsIgnoreCase("RKUC110RV150001") ||
                     controller.ProtocolKey.equalsIgnoreCase("RKUC110RV160001")){
-//NOT-BUILT-YET                 intent = new Intent(MainActivity.this, DV_Rack110UC110RV15.class);
+                intent = new Intent(MainActivity.this, DV_Rack110UC110RV15.class);
             }else if(controller.ProtocolKey.equalsIgnoreCase("RKUC110RV210001")||
                     controller.ProtocolKey.equalsIgnoreCase("RKUC110RV320001")||
                     controller.ProtocolKey.equalsIgnoreCase("RKUC110RV321001")){
@@ -245,19 +245,19 @@ public class MainActivity extends AppCompatActivity {
                     controller.ProtocolKey.equalsIgnoreCase("THSTHCP01V101001")) {
                 intent = new Intent(MainActivity.this, DV_THSensorRType.class);
             } else if(controller.ProtocolKey.equalsIgnoreCase("UCDDC201THC1SV221001")){
-//NOT-BUILT-YET                 intent = new Intent(MainActivity.this, DV_UC1CycleSep_TH_V221Activity.class);
+                intent = new Intent(MainActivity.this, DV_UC1CycleSep_TH_V221Activity.class);
             } else if(controller.ProtocolKey.equalsIgnoreCase("UCDDC201THC2SV200001")){
-//NOT-BUILT-YET                 intent = new Intent(MainActivity.this, DV_UCTHControl2CycleV20Activity.class);
+                intent = new Intent(MainActivity.this, DV_UCTHControl2CycleV20Activity.class);
             } else if(controller.ProtocolKey.equalsIgnoreCase("UCDDC201UC2013T2CQV2000001")){
-//NOT-BUILT-YET                 intent = new Intent(MainActivity.this, DV_UC2013T2CQV20.class);
+                intent = new Intent(MainActivity.this, DV_UC2013T2CQV20.class);
             } else if(controller.ProtocolKey.equalsIgnoreCase("UCDDC201V100001")){
-//NOT-BUILT-YET                 intent = new Intent(MainActivity.this, DV_UC_DW_V10Activity.class);
+                intent = new Intent(MainActivity.this, DV_UC_DW_V10Activity.class);
             } else if(controller.ProtocolKey.equalsIgnoreCase("UCDDC201V330001")){
-//NOT-BUILT-YET                 intent = new Intent(MainActivity.this, DV_UC_DW_V33Activity.class);
+                intent = new Intent(MainActivity.this, DV_UC_DW_V33Activity.class);
             } else if(controller.ProtocolKey.equalsIgnoreCase("UCDDC201V350001")){
-//NOT-BUILT-YET                 intent = new Intent(MainActivity.this, DV_UC_DW_V35Activity.class);
+                intent = new Intent(MainActivity.this, DV_UC_DW_V35Activity.class);
             } else if (controller.ProtocolKey.equalsIgnoreCase("UCSS3301LDWPUMPV100001")) {
-//NOT-BUILT-YET                 intent = new Intent(MainActivity.this, DV_PumpControllerV10.class);
+                intent = new Intent(MainActivity.this, DV_PumpControllerV10.class);
             } else if(controller.ProtocolKey.equalsIgnoreCase("SCDDC470BRINE3CYCLEV110001")) {
                 intent = new Intent(MainActivity.this, DV_SCCoolerBitzerBrine3cyclesV110.class);
             } else if(controller.ProtocolKey.equalsIgnoreCase("SCDDC400STEPLESSPRV321001")) {
@@ -290,19 +290,19 @@ public class MainActivity extends AppCompatActivity {
             } else if(controller.ProtocolKey.equalsIgnoreCase("HVDDC478V127001")){
                 intent = new Intent(MainActivity.this, DV_HVACDDC478V127.class);
             } else if(controller.ProtocolKey.equalsIgnoreCase("DPDDC400RV240001")){
-//NOT-BUILT-YET                 intent = new Intent(MainActivity.this, DV_DRPumpV240Activity.class);
+                intent = new Intent(MainActivity.this, DV_DRPumpV240Activity.class);
             } else if(controller.ProtocolKey.equalsIgnoreCase("RPCDDC201V251001")){
-//NOT-BUILT-YET                 intent = new Intent(MainActivity.this, DV_RPCDDC201V251_Pressure_Activity.class);
+                intent = new Intent(MainActivity.this, DV_RPCDDC201V251_Pressure_Activity.class);
             } else if(controller.ProtocolKey.equalsIgnoreCase("RPCDDC530CRV101001")){
-//NOT-BUILT-YET                 intent = new Intent(MainActivity.this, DV_RPCDDC530CRV101.class);
+                intent = new Intent(MainActivity.this, DV_RPCDDC530CRV101.class);
             } else if(controller.ProtocolKey.equalsIgnoreCase("BRDDC470COILTYPEV200001")){
-//NOT-BUILT-YET                 intent = new Intent(MainActivity.this, DV_BRCOILTYPEDDC470V20Activity.class);
+                intent = new Intent(MainActivity.this, DV_BRCOILTYPEDDC470V20Activity.class);
             } else if(controller.ProtocolKey.equalsIgnoreCase("UCDDC470NONGJINCUNGV103001")) {
-//NOT-BUILT-YET                 intent = new Intent(MainActivity.this, DV_UCDDC470NongJinCungV103.class);
+                intent = new Intent(MainActivity.this, DV_UCDDC470NongJinCungV103.class);
             } else if(controller.ProtocolKey.equalsIgnoreCase("HPDDC470V100001")) {
-//NOT-BUILT-YET                 intent = new Intent(MainActivity.this, DV_GeothermyHeatPumpV100Activity.class);
+                intent = new Intent(MainActivity.this, DV_GeothermyHeatPumpV100Activity.class);
             } else if(controller.ProtocolKey.equalsIgnoreCase("DSDDC470V100001")) {
-//NOT-BUILT-YET                 intent = new Intent(MainActivity.this, DV_MitsubishiDualScrewDDC470V100Activity.class);
+                intent = new Intent(MainActivity.this, DV_MitsubishiDualScrewDDC470V100Activity.class);
             } else if(controller.ProtocolKey.equalsIgnoreCase("SCDDC470SCREW1CYCLEPREMIUMV201001") ||
                       controller.ProtocolKey.equalsIgnoreCase("SCDDC470SCREW1CYCLEPREMIUMV210001") ||
                       controller.ProtocolKey.equalsIgnoreCase("SCDDC470SCREW1CYCLEPREMIUMV220001") ||
@@ -311,13 +311,13 @@ public class MainActivity extends AppCompatActivity {
             } else if(controller.ProtocolKey.equalsIgnoreCase("SCDDC470SCREW1CYCLEPREMIUMV324001")) {
                 intent = new Intent(MainActivity.this, DV_SCCoolerBitzer1CyclesPremiumV324Activity.class);
             } else if(controller.ProtocolKey.equalsIgnoreCase("ACDDC400RC4H1H4HP3V300001")) {
-//NOT-BUILT-YET                 intent = new Intent(MainActivity.this, DV_AirCon_C4H1H4HP3V30Activity.class);
+                intent = new Intent(MainActivity.this, DV_AirCon_C4H1H4HP3V30Activity.class);
             } else if(controller.ProtocolKey.equalsIgnoreCase("SCDDC400RKILPHPV440001")) {
                 intent = new Intent(MainActivity.this, DV_SCCoolerBitzerKITechLPHPV440.class);
             } else if(controller.ProtocolKey.equalsIgnoreCase("UC400RTHC3POINTV300001")) {
-//NOT-BUILT-YET                 intent = new Intent(MainActivity.this, DV_UC_THCT3PV300.class);
+                intent = new Intent(MainActivity.this, DV_UC_THCT3PV300.class);
             } else if(controller.ProtocolKey.equalsIgnoreCase("UCDDC2012SYHENGV241001")) {
-//NOT-BUILT-YET                 intent = new Intent(MainActivity.this, DV_UC2CycleSepYuhanV241.class);
+                intent = new Intent(MainActivity.this, DV_UC2CycleSepYuhanV241.class);
             } else if(controller.ProtocolKey.equalsIgnoreCase("TIC2MV110001")) {
                 intent = new Intent(MainActivity.this, DV_TIC2M_V11.class);
             } else if(controller.ProtocolKey.equalsIgnoreCase("TIC2MDUALV110001")) {
@@ -329,49 +329,49 @@ public class MainActivity extends AppCompatActivity {
                 intent = new Intent(MainActivity.this, DV_TICHIC4M_V10.class);
             } else if(controller.ProtocolKey.equalsIgnoreCase("UCDDC400V210001KITEC") ||
                       controller.ProtocolKey.equalsIgnoreCase("UCDDC400V210001")) {
-//NOT-BUILT-YET                 intent = new Intent(MainActivity.this, DV_UC_DW3Room_Kitec_V210.class);
+                intent = new Intent(MainActivity.this, DV_UC_DW3Room_Kitec_V210.class);
             } else if(controller.ProtocolKey.equalsIgnoreCase("UC400RINDIVIDUALCONTROLV100001")) {
-//NOT-BUILT-YET                 intent = new Intent(MainActivity.this, DV_UCIndivisualControlV100.class);
+                intent = new Intent(MainActivity.this, DV_UCIndivisualControlV100.class);
             } else if(controller.ProtocolKey.equalsIgnoreCase("HVDDC470CO2V140001")) {
-//NOT-BUILT-YET                 intent = new Intent(MainActivity.this, DV_HVACCO2VentCtrl_DDC470_V140Activity.class);
+                intent = new Intent(MainActivity.this, DV_HVACCO2VentCtrl_DDC470_V140Activity.class);
             } else if(controller.ProtocolKey.equalsIgnoreCase("UCDDC201WDNTCV400001") ||
                       controller.ProtocolKey.equalsIgnoreCase("UCDDC201WDNTCV403001")) {
-//NOT-BUILT-YET                 intent = new Intent(MainActivity.this, DV_UCDWDDC201NTCV400Activity.class);
+                intent = new Intent(MainActivity.this, DV_UCDWDDC201NTCV400Activity.class);
             } else if(controller.ProtocolKey.equalsIgnoreCase("STDDC400RVSTATECONTROLV100001")) {
                 intent = new Intent(MainActivity.this, DV_StateController_V100Activity.class);
             } else if(controller.ProtocolKey.equalsIgnoreCase("UC400RCACONTAINERV200001")){
-//NOT-BUILT-YET                 intent = new Intent(MainActivity.this, DV_UCCAContainer_V20Activity.class);
+                intent = new Intent(MainActivity.this, DV_UCCAContainer_V20Activity.class);
             } else if(controller.ProtocolKey.equalsIgnoreCase("UC400RCACONTAINERV203001")) {
-//NOT-BUILT-YET                 intent = new Intent(MainActivity.this, DV_UCCAContainer_V203Activity.class);
+                intent = new Intent(MainActivity.this, DV_UCCAContainer_V203Activity.class);
             } else if(controller.ProtocolKey.equalsIgnoreCase("UC400RCACONTAINERV210001")){
-//NOT-BUILT-YET                 intent = new Intent(MainActivity.this, DV_UCCAContainer_V210Activity.class);
+                intent = new Intent(MainActivity.this, DV_UCCAContainer_V210Activity.class);
             } else if(controller.ProtocolKey.equalsIgnoreCase("UC400RCACONTAINERVCIRCULAR110001")){
-//NOT-BUILT-YET                 intent = new Intent(MainActivity.this, DV_UCCircularCAContainer_V110Activity.class);
+                intent = new Intent(MainActivity.this, DV_UCCircularCAContainer_V110Activity.class);
             }  else if(controller.ProtocolKey.equalsIgnoreCase("UC470CACONTAINERREPEATERV100001")){
-//NOT-BUILT-YET                 intent = new Intent(MainActivity.this, DV_UCCAContainerRepeater_V10Activity.class);
+                intent = new Intent(MainActivity.this, DV_UCCAContainerRepeater_V10Activity.class);
             } else if(controller.ProtocolKey.equalsIgnoreCase("UCDDC201DUALV100001") ||
                       controller.ProtocolKey.equalsIgnoreCase("UCDDC201DUALV140001")){
-//NOT-BUILT-YET                 intent = new Intent(MainActivity.this, DV_UCDualTypeV10Activity.class);
+                intent = new Intent(MainActivity.this, DV_UCDualTypeV10Activity.class);
             } else if(controller.ProtocolKey.equalsIgnoreCase("WDDDC470NAMYANGENGV130001")){
-//NOT-BUILT-YET                 intent = new Intent(MainActivity.this, DV_WDDDC470_NamYangEngV130_Activity.class);
+                intent = new Intent(MainActivity.this, DV_WDDDC470_NamYangEngV130_Activity.class);
             } else if(controller.ProtocolKey.equalsIgnoreCase("TCSS3301LV300001")){
                 intent = new Intent(MainActivity.this, DV_TCSS3301LV30001.class);
             } else if(controller.ProtocolKey.equalsIgnoreCase("TCDDC201SEPV312001")){
                 intent = new Intent(MainActivity.this, DV_TCDDC201SEPV312_Activity.class);
             } else if(controller.ProtocolKey.equalsIgnoreCase("UCSS3301LWDV200001")){
-//NOT-BUILT-YET                 intent = new Intent(MainActivity.this, DV_UCDWSS3301LV20Activity.class);
+                intent = new Intent(MainActivity.this, DV_UCDWSS3301LV20Activity.class);
             } else if(controller.ProtocolKey.equalsIgnoreCase("HPDDC470BUSUNGV1030001")){
-//NOT-BUILT-YET                 intent = new Intent(MainActivity.this, DV_HPDDC470BuSungV103_Activity.class);
+                intent = new Intent(MainActivity.this, DV_HPDDC470BuSungV103_Activity.class);
             } else if(controller.ProtocolKey.equalsIgnoreCase("UCSS3301XHANCHANGPIGSTYV300001")){
-//NOT-BUILT-YET                 intent = new Intent(MainActivity.this, DV_IGTUC3301xHanChangPigstyV30.class);
+                intent = new Intent(MainActivity.this, DV_IGTUC3301xHanChangPigstyV30.class);
             } else if(controller.ProtocolKey.equalsIgnoreCase("UCSS3301LHANCHANGPIGSTYV100001")){
-//NOT-BUILT-YET                 intent = new Intent(MainActivity.this, DV_IGTUC3301LHanChangPigstyV100.class);
+                intent = new Intent(MainActivity.this, DV_IGTUC3301LHanChangPigstyV100.class);
             } else if(controller.ProtocolKey.equalsIgnoreCase("HVDDC470CO2V151001")){
-//NOT-BUILT-YET                 intent = new Intent(MainActivity.this, DV_HVACCO2VentCtrl_DDC470_V151Activity.class);
+                intent = new Intent(MainActivity.this, DV_HVACCO2VentCtrl_DDC470_V151Activity.class);
             } else if(controller.ProtocolKey.equalsIgnoreCase("HVDDC470DUKSANGIMPOCO2V100001")){
-//NOT-BUILT-YET                 intent = new Intent(MainActivity.this, DV_HVACCO2VentCtrl_DuksanGimpo_DDC470_V100Activity.class);
+                intent = new Intent(MainActivity.this, DV_HVACCO2VentCtrl_DuksanGimpo_DDC470_V100Activity.class);
             } else if(controller.ProtocolKey.equalsIgnoreCase("HVDDC470DUKSANGIMPOCO2V101001")){
-//NOT-BUILT-YET                 intent = new Intent(MainActivity.this, DV_HVACCO2VentCtrl_DuksanGimpo_DDC470_V101Activity.class);
+                intent = new Intent(MainActivity.this, DV_HVACCO2VentCtrl_DuksanGimpo_DDC470_V101Activity.class);
             } else if(controller.ProtocolKey.equalsIgnoreCase("HVDDC470DUKSANGIMPOHEATPUMPCO2V100001")){
                 intent = new Intent(MainActivity.this, DV_HVACCO2VentCtrl_DuksanGimpo_Heatpump_V100Activity.class);
             } else if(controller.ProtocolKey.equalsIgnoreCase("HVDDC470DUKSANGIMPOHEATPUMPCO2V101001")){
@@ -383,30 +383,30 @@ public class MainActivity extends AppCompatActivity {
             } else if(controller.ProtocolKey.equalsIgnoreCase("STDDC400RVSTATECONTROLV101001")){
                 intent = new Intent(MainActivity.this, DV_StateController_V101Activity.class);
             } else if(controller.ProtocolKey.equalsIgnoreCase("DDDDC470V112001")){
-//NOT-BUILT-YET                 intent = new Intent(MainActivity.this, DV_DryDehumidifierV112_Activity.class);
+                intent = new Intent(MainActivity.this, DV_DryDehumidifierV112_Activity.class);
             } else if(controller.ProtocolKey.equalsIgnoreCase("DDDDC470V115001")){
-//NOT-BUILT-YET                 intent = new Intent(MainActivity.this, DV_DryDehumidifierV115_Activity.class);
+                intent = new Intent(MainActivity.this, DV_DryDehumidifierV115_Activity.class);
             } else if(controller.ProtocolKey.equalsIgnoreCase("WDDDC470NAMYANGENGMUSHROOMDRYERV151001")){
-//NOT-BUILT-YET                 intent = new Intent(MainActivity.this, DV_WDNamYangEngMushroomDryerV151_Activity.class);
+                intent = new Intent(MainActivity.this, DV_WDNamYangEngMushroomDryerV151_Activity.class);
             } else if(controller.ProtocolKey.equalsIgnoreCase("DRDDC470V536001") ||
                       controller.ProtocolKey.equalsIgnoreCase("DRDDC470V541001")){
-//NOT-BUILT-YET                 intent = new Intent(MainActivity.this, DV_DRColdAirDryerV536_Activity.class);
+                intent = new Intent(MainActivity.this, DV_DRColdAirDryerV536_Activity.class);
             } else if(controller.ProtocolKey.equalsIgnoreCase("DRDDC470OEMCHUNGWOONV100001")){
-//NOT-BUILT-YET                 intent = new Intent(MainActivity.this, DV_ColdAirDryerDDC470OEMChungwoonV100Activity.class);
+                intent = new Intent(MainActivity.this, DV_ColdAirDryerDDC470OEMChungwoonV100Activity.class);
             } else if(controller.ProtocolKey.equalsIgnoreCase("MSDDC530V100002")){
-//NOT-BUILT-YET                 intent = new Intent(MainActivity.this, DV_MushroomStorageV102.class);
+                intent = new Intent(MainActivity.this, DV_MushroomStorageV102.class);
             } else if(controller.ProtocolKey.equalsIgnoreCase("MSDDC530V210001")){
-//NOT-BUILT-YET                 intent = new Intent(MainActivity.this, DV_MushroomStorageV210.class);
+                intent = new Intent(MainActivity.this, DV_MushroomStorageV210.class);
             } else if(controller.ProtocolKey.equalsIgnoreCase("IAQ06V100000")){
                 intent = new Intent(MainActivity.this, DV_ST_IAQ06.class);
             } else if(controller.ProtocolKey.equalsIgnoreCase("MUSFC5FV100000")){
-//NOT-BUILT-YET                 intent = new Intent(MainActivity.this, DV_MultipurposeControllerSanilExFan_V100.class);
+                intent = new Intent(MainActivity.this, DV_MultipurposeControllerSanilExFan_V100.class);
             } else if(controller.ProtocolKey.equalsIgnoreCase("COHANSHINCOMPV111001")){
                 intent = new Intent(MainActivity.this, DV_HanshinCompressor_V111.class);
             } else if(controller.ProtocolKey.equalsIgnoreCase("HAHANSHINCOMPV200001")){
                 intent = new Intent(MainActivity.this, DV_HanshinCompressor_V200.class);
             } else if(controller.ProtocolKey.equalsIgnoreCase("MUDDC100V100000")){
-//NOT-BUILT-YET                 intent = new Intent(MainActivity.this, DV_MultiPurposeControllerV100Activity.class);
+                intent = new Intent(MainActivity.this, DV_MultiPurposeControllerV100Activity.class);
             } else if(controller.ProtocolKey.equalsIgnoreCase("COAIRCOMP001")){
                 intent = new Intent(MainActivity.this, DV_AirComp.class);
             } else if(controller.ProtocolKey.equalsIgnoreCase("PWACCURA3300100001") ||
@@ -415,31 +415,31 @@ public class MainActivity extends AppCompatActivity {
             } else if(controller.ProtocolKey.equalsIgnoreCase("PWELECSONIMPROH001")) {
                 intent = new Intent(MainActivity.this, DV_ELECSON_IMPROH.class);
             } else if(controller.ProtocolKey.equalsIgnoreCase("BSDDC472ZEBRAV100001")){
-//NOT-BUILT-YET                 intent = new Intent(MainActivity.this, DV_ZebrafishDDC470V100.class);
+                intent = new Intent(MainActivity.this, DV_ZebrafishDDC470V100.class);
             } else if(controller.ProtocolKey.equalsIgnoreCase("HAGRH2BIGMODELV100001")){
-//NOT-BUILT-YET                 intent = new Intent(MainActivity.this, DV_GRH2_BigV100Activity.class);
+                intent = new Intent(MainActivity.this, DV_GRH2_BigV100Activity.class);
             } else if(controller.ProtocolKey.equalsIgnoreCase("SCHSC500100001")){
-//NOT-BUILT-YET                 intent = new Intent(MainActivity.this, DV_SCH500V100Activity.class);
+                intent = new Intent(MainActivity.this, DV_SCH500V100Activity.class);
             } else if(controller.ProtocolKey.equalsIgnoreCase("HAALV100001")){
-//NOT-BUILT-YET                 intent = new Intent(MainActivity.this, DV_AL_V100Activity.class);
+                intent = new Intent(MainActivity.this, DV_AL_V100Activity.class);
             } else if(controller.ProtocolKey.equalsIgnoreCase("HAFEHV100001")){
-//NOT-BUILT-YET                 intent = new Intent(MainActivity.this, DV_FEHV100Activity.class);
+                intent = new Intent(MainActivity.this, DV_FEHV100Activity.class);
             } else if(controller.ProtocolKey.equalsIgnoreCase("HAZMICOMV100001")){
-//NOT-BUILT-YET                 intent = new Intent(MainActivity.this, DV_Hanshin_ZMicom_V100Activity.class);
+                intent = new Intent(MainActivity.this, DV_Hanshin_ZMicom_V100Activity.class);
             } else if(controller.ProtocolKey.equalsIgnoreCase("HADOTECHDX330VV100001")){
-//NOT-BUILT-YET                 intent = new Intent(MainActivity.this, DV_DotechDX330VActivity.class);
+                intent = new Intent(MainActivity.this, DV_DotechDX330VActivity.class);
             } else if(controller.ProtocolKey.equalsIgnoreCase("HADOTECHDX330VV101001")){
-//NOT-BUILT-YET                 intent = new Intent(MainActivity.this, DV_DotechDX330V101Activity.class);
+                intent = new Intent(MainActivity.this, DV_DotechDX330V101Activity.class);
             } else if(controller.ProtocolKey.equalsIgnoreCase("HACHANGEINDUSTRYAIRCOMPRESSORV100001")){
-//NOT-BUILT-YET                 intent = new Intent(MainActivity.this, DV_Hanshin_ChangeIndustryActivity.class);
+                intent = new Intent(MainActivity.this, DV_Hanshin_ChangeIndustryActivity.class);
             } else if(controller.ProtocolKey.equalsIgnoreCase("PWSCHNEIDEREM1250V100001")){
-//NOT-BUILT-YET                 intent = new Intent(MainActivity.this, DV_Shneider_EM1250Activity.class);
+                intent = new Intent(MainActivity.this, DV_Shneider_EM1250Activity.class);
             } else if(controller.ProtocolKey.equalsIgnoreCase("PWWYTM200V100001")){
-//NOT-BUILT-YET                 intent = new Intent(MainActivity.this, DV_WYTM200_V100.class);
+                intent = new Intent(MainActivity.this, DV_WYTM200_V100.class);
             } else if(controller.ProtocolKey.equalsIgnoreCase("FMDPESPTV100")){
-//NOT-BUILT-YET                 intent = new Intent(MainActivity.this, DV_DPESPT_V100.class);
+                intent = new Intent(MainActivity.this, DV_DPESPT_V100.class);
             } else if(controller.ProtocolKey.equalsIgnoreCase("HAAHB3100V100")){
-//NOT-BUILT-YET                 intent = new Intent(MainActivity.this, DV_AHB3100V100Activity.class);
+                intent = new Intent(MainActivity.this, DV_AHB3100V100Activity.class);
             }
 
             // Only keys matched above open a screen. A tag whose ProtocolKey matches none of the
@@ -695,6 +695,7 @@ public class MainActivity extends AppCompatActivity {
                             llCvtr.setTag(cvtr);
 
                             mLLConverter.addView(llCvtr);
+                            mConverterLayoutLink.addConverterLayoutLink(converterID, llCvtr);
                         }
                         break;
 
@@ -1173,15 +1174,15 @@ public class MainActivity extends AppCompatActivity {
                     if (mService.getLoginStatus() != 2) {
                         showToast(this, getResources().getString(R.string.please_try_to_do_after_login), Toast.LENGTH_LONG);
                     } else {
-//NOT-BUILT-YET                         Intent intent = new Intent(this, RotateActivity.class);
-//NOT-BUILT-YET 
-//NOT-BUILT-YET                         Bundle extras = new Bundle();
-//NOT-BUILT-YET                         // The service object is wrapped in a binder so it can travel in the intent
-//NOT-BUILT-YET                         // extras to the started activity.
-//NOT-BUILT-YET                         extras.putBinder("service", new ObjectWrapperForBinder(mService));
-//NOT-BUILT-YET                         intent.putExtras(extras);
-//NOT-BUILT-YET 
-//NOT-BUILT-YET                         startActivity(intent);
+                        Intent intent = new Intent(this, RotateActivity.class);
+
+                        Bundle extras = new Bundle();
+                        // The service object is wrapped in a binder so it can travel in the intent
+                        // extras to the started activity.
+                        extras.putBinder("service", new ObjectWrapperForBinder(mService));
+                        intent.putExtras(extras);
+
+                        startActivity(intent);
                     }
                 }
                 break;
@@ -1191,13 +1192,13 @@ public class MainActivity extends AppCompatActivity {
                     if (mService.getLoginStatus() != 2) {
                         showToast(this, getResources().getString(R.string.please_try_to_do_after_login), Toast.LENGTH_LONG);
                     } else {
-//NOT-BUILT-YET                         Intent intent = new Intent(this, ScheduleActivity.class);
-//NOT-BUILT-YET 
-//NOT-BUILT-YET                         Bundle extras = new Bundle();
-//NOT-BUILT-YET                         extras.putBinder("service", new ObjectWrapperForBinder(mService));
-//NOT-BUILT-YET                         intent.putExtras(extras);
-//NOT-BUILT-YET 
-//NOT-BUILT-YET                         startActivity(intent);
+                        Intent intent = new Intent(this, ScheduleActivity.class);
+
+                        Bundle extras = new Bundle();
+                        extras.putBinder("service", new ObjectWrapperForBinder(mService));
+                        intent.putExtras(extras);
+
+                        startActivity(intent);
                     }
                 }
                 break;
@@ -7704,7 +7705,7 @@ public class MainActivity extends AppCompatActivity {
                     double value = ixValue1*0.1;
                     txtValue1.setText(String.valueOf(XUtility.round(value)));
 
-                    value = ixValue2*0.01;
+                    value = ixValue2*0.1;
                     txtValue2.setText(String.valueOf(XUtility.round(value)));
                 }
             }

@@ -644,7 +644,7 @@ public class RotateActivity extends AppCompatActivity {
             {
                 for(int jj = 0; jj < converter.Controllers.size(); jj ++ )
                 {
-                    int input = converter.Controllers.valueAt(jj).ProtocolKey;
+                    String input = converter.Controllers.valueAt(jj).ProtocolKey;
                     if(Protocol.IsInVisableGroupANDRotation(input) == false)
                     {
                         model.unspecified_controllers.add(converter.Controllers.valueAt(jj));

@@ -24,6 +24,7 @@ import javax.net.ssl.SSLContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 
 import sitestub.Site;
 import sitestub.SiteServer;
@@ -134,11 +135,24 @@ final class AppHarness {
         }
     }
 
+    /**
+     * The app started in Android's order: the launcher activity first (it starts and binds ClientService and registers
+     * its receiver), then the service it started is created and started, so that its broadcasts find the receiver.
+     */
+    static ActivityController<MainActivity> startApp() {
+        Application app = RuntimeEnvironment.getApplication();
+        ServiceController<ClientService> service = Robolectric.buildService(ClientService.class);
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, ClientService.class),
+                service.get().onBind(new Intent(app, ClientService.class)));
+        ActivityController<MainActivity> main = launchMain();
+        service.create().startCommand(0, 1);
+        return main;
+    }
+
     /** The app set up for this site as admin with auto login, its main screen listing the site's controllers. */
     static MainActivity loggedInMain(SiteServer server) {
         setUp(server, "admin", "admin", true);
-        createService();
-        MainActivity main = launchMain().get();
+        MainActivity main = startApp().get();
         int count = server.getSite().controllers.size();
         await("the controller rows", () -> countRows(main.mLLConverter) == count, 20000);
         return main;

@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import sitestub.Frame;
 import sitestub.Site;
@@ -40,6 +41,12 @@ public class DetailScreensPart1Test {
     public void tearDown() {
         if (server != null)
             server.stop();
+    }
+
+    /** The sample site cut to the controllers of these protocol keys. */
+    private static SiteServer startSite(String... keys) throws Exception {
+        java.util.List<String> list = java.util.Arrays.asList(keys);
+        return AppHarness.startSite(c -> list.stream().anyMatch(k -> k.equalsIgnoreCase(c.protocolKey)));
     }
 
     private static Site.Controller controller(SiteServer server, String protocolKey) {
@@ -92,14 +99,17 @@ public class DetailScreensPart1Test {
     /** Power meter: big-endian floats, a 32-bit key value; the over-current settings go out as additional data. */
     @Test
     public void accura3300E() throws Exception {
-        for (String key : new String[] {"PWACCURA3300100001", "PWACCURA3300OVERCURRENT100001"}) {
-            server = AppHarness.startSite(key);
+        String[] keys = {"PWACCURA3300100001", "PWACCURA3300OVERCURRENT100001"};
+        server = startSite(keys);
+        for (String key : keys) {
             Site.Controller c = controller(server, key);
             setFloat(c, 11013, 229.96f);       // "#.#": 230
             setFloat(c, 11021, -12.34f);       // current A
             c.setRegister(11073, 0x0001);      // key value 0x0001E240
             c.setRegister(11074, 0xE240);
-            MainActivity main = AppHarness.loggedInMain(server);
+        }
+        MainActivity main = AppHarness.loggedInMain(server);
+        for (String key : keys) {
             DV_Accura3300E screen = AppHarness.openScreen(main, server, key, DV_Accura3300E.class);
             awaitText("voltage A", screen.txtVoltageA, "230");
             assertEquals("-12.3", screen.txtCurrentA.getText().toString());
@@ -112,9 +122,7 @@ public class DetailScreensPart1Test {
                 assertEquals("OverCurrent", json.get("key"));
                 assertEquals("250.0", json.get("value"));
             }
-            server.stop();
         }
-        server = null;
     }
 
     /** Air compressor: fixed registers from 200 scaled by 0.1 (signed), an unsigned CDAB double word. */
@@ -131,5 +139,375 @@ public class DetailScreensPart1Test {
         assertEquals("650", screen.txtValue2.getText().toString());
         assertEquals("327690", screen.txtValue7.getText().toString());   // words 000a 0005 as CDAB
         assertEquals(screen.getString(R.string.inverter), screen.txtValue9.getText().toString());
+    }
+
+    /**
+     * BaseDetailView's shared dialogs, once for all parts, through the first screen that uses setupNormal and
+     * setupPower: a value out of range is refused with nothing sent; the value is scaled into the frame; the power
+     * dialog sets or clears only its mask bit and keeps the other bits of the register.
+     */
+    @Test
+    public void sharedSettingDialogs() throws Exception {
+        String key = "ACDDC400RDFOV301001";
+        server = AppHarness.startSite(key);
+        Site.Controller c = controller(server, key);
+        c.setRegister(236, 0x0012);
+        MainActivity main = AppHarness.loggedInMain(server);
+        DV_AirConDefrostV301Activity screen = AppHarness.openScreen(main, server, key,
+                DV_AirConDefrostV301Activity.class);
+        awaitText("set temperature", screen.txtSetupTemper, "25.0℃");
+
+        // setupNormal: -30.0 ~ 70.0℃, multiply 10, register 200
+        AppHarness.click(screen, R.id.btnSetupTemper);
+        answerNumber("70.1");
+        assertEquals(screen.getString(R.string.invalid_setup_value), ShadowToast.getTextOfLatestToast());
+        AppHarness.click(screen, R.id.btnSetupTemper);
+        answerNumber("-30.1");
+        AppHarness.run(300);
+        assertEquals(0, server.getReceivedFrames(SETUP_JSON).size());
+        AppHarness.click(screen, R.id.btnSetupTemper);
+        answerNumber("-12.5");
+        Map<String, Object> json = awaitSetup(SETUP_JSON);
+        assertEquals(200, num(json, "address"), 0);
+        assertEquals(-125.0, num(json, "value"), 1e-9);
+        assertEquals(10, num(json, "multiply"), 0);
+        server.clearReceivedFrames();
+
+        // setupPower: register 236, mask 1; the register holds 0x12 (power off)
+        AppHarness.click(screen, R.id.imgPower);
+        answerPower(true);
+        json = awaitSetup(SETUP_JSON);
+        assertEquals(236, num(json, "address"), 0);
+        assertEquals(0x13, num(json, "value"), 0);
+        assertEquals(1, num(json, "set_type"), 0);
+        server.clearReceivedFrames();
+
+        // the controller now reports 0x33 (power on): off clears bit 0 only. A fresh screen, as Robolectric
+        // prepares a managed dialog only when it creates it (Android prepares it at every show).
+        c.setRegister(236, 0x0033);
+        screen = AppHarness.openScreen(main, server, key, DV_AirConDefrostV301Activity.class);
+        Controller con = screen.mService.findController(screen.mConverterID, screen.mControllerID);
+        AppHarness.await("register 236 = 0x33", () -> con.recent_data[36] == 0x33, 5000);
+        AppHarness.click(screen, R.id.imgPower);
+        answerPower(false);
+        json = awaitSetup(SETUP_JSON);
+        assertEquals(0x32, num(json, "value"), 0);
+    }
+
+    /** Defrost air conditioner (V301 and V302 keys): signed set point and single-byte signed deviation in tenths. */
+    @Test
+    public void airConDefrostV301() throws Exception {
+        String[] keys = {"ACDDC400RDFOV301001", "ACDDC400RDFOV302001"};
+        server = startSite(keys);
+        for (String key : keys) {
+            Site.Controller c = controller(server, key);
+            c.setRegister(200, -125 & 0xFFFF);
+            c.setRegister(206, 0x00F6);
+        }
+        MainActivity main = AppHarness.loggedInMain(server);
+        for (String key : keys) {
+            DV_AirConDefrostV301Activity screen = AppHarness.openScreen(main, server, key,
+                    DV_AirConDefrostV301Activity.class);
+            awaitText("set temperature", screen.txtSetupTemper, "-12.5℃");
+            assertEquals("-1.0℃", screen.txtSetupTemperDeviation.getText().toString());
+            AppHarness.click(screen, R.id.btnSetupCoolingDeviation);
+            answerNumber("2.5");
+            Map<String, Object> json = awaitSetup(SETUP_JSON);
+            assertEquals(controller(server, key).id, num(json, "controller_id"), 0);
+            assertEquals(220, num(json, "address"), 0);
+            assertEquals(25.0, num(json, "value"), 1e-9);
+            server.clearReceivedFrames();
+        }
+    }
+
+    /**
+     * LP-IN air conditioner: signed tenths; its power reads bit 0x02 of register 244 but writes bit 0x01, keeping the
+     * other bits.
+     */
+    @Test
+    public void airCon530LpInV100() throws Exception {
+        String key = "ACDDC530LPINV100001";
+        server = AppHarness.startSite(key);
+        Site.Controller c = controller(server, key);
+        c.setRegister(247, -125 & 0xFFFF);
+        c.setRegister(244, 0x8000);
+        MainActivity main = AppHarness.loggedInMain(server);
+        DV_AirCon530LpInV100Activity screen = AppHarness.openScreen(main, server, key,
+                DV_AirCon530LpInV100Activity.class);
+        awaitText("set temperature", screen.txtSetupTemper, "-12.5℃");
+        AppHarness.click(screen, R.id.btnSetupTemper);
+        answerNumber("-20.0");
+        Map<String, Object> json = awaitSetup(SETUP_JSON);
+        assertEquals(247, num(json, "address"), 0);
+        assertEquals(-200.0, num(json, "value"), 1e-9);
+        server.clearReceivedFrames();
+        AppHarness.click(screen, R.id.imgPower);
+        answerPower(true);
+        json = awaitSetup(SETUP_JSON);
+        assertEquals(244, num(json, "address"), 0);
+        assertEquals(0x8001, num(json, "value"), 0);
+    }
+
+    /** Air conditioner V278: signed set point in tenths; the set point dialog sends tenths. */
+    @Test
+    public void airConV278() throws Exception {
+        String key = "ACDDC400V278001";
+        server = startSite(key);
+        controller(server, key).setRegister(200, -125 & 0xFFFF);
+        MainActivity main = AppHarness.loggedInMain(server);
+        DV_AirConV278Activity screen = AppHarness.openScreen(main, server, key, DV_AirConV278Activity.class);
+        awaitText("set temperature", screen.txtSetupTemper, "-12.5℃");
+        AppHarness.click(screen, R.id.btnSetupTemper);
+        answerNumber("25.5");
+        Map<String, Object> json = awaitSetup(SETUP_JSON);
+        assertEquals(200, num(json, "address"), 0);
+        assertEquals(255.0, num(json, "value"), 1e-9);
+    }
+
+    /** Air conditioner C4H1H4HP3: signed set point in tenths; the humidity dialog sends tenths. */
+    @Test
+    public void airConC4H1H4HP3V30() throws Exception {
+        String key = "ACDDC400RC4H1H4HP3V300001";
+        server = startSite(key);
+        Site.Controller c = controller(server, key);
+        c.setRegister(200, -125 & 0xFFFF);
+        MainActivity main = AppHarness.loggedInMain(server);
+        DV_AirCon_C4H1H4HP3V30Activity screen = AppHarness.openScreen(main, server, key, DV_AirCon_C4H1H4HP3V30Activity.class);
+        awaitText("txtSetupTemper", screen.txtSetupTemper, "-12.5℃");
+        AppHarness.click(screen, R.id.btnSetupHumi);
+        answerNumber("45.5");
+        Map<String, Object> json = awaitSetup(SETUP_JSON);
+        assertEquals(201, num(json, "address"), 0);
+        assertEquals(455.0, num(json, "value"), 1e-9);
+    }
+
+    /** Defrost-out air conditioner V303: signed tenths; deviations from the low byte only, signed. */
+    @Test
+    public void airConSysnsDefrostOutV303() throws Exception {
+        String key = "ACDDC400RNSDEFROSTOUTV303001";
+        server = startSite(key);
+        Site.Controller c = controller(server, key);
+        c.setRegister(200, -125 & 0xFFFF);
+        c.setRegister(206, 0x12F6);
+        MainActivity main = AppHarness.loggedInMain(server);
+        DV_AirCon_SYSNS_Defrost_Out_V303Activity screen = AppHarness.openScreen(main, server, key, DV_AirCon_SYSNS_Defrost_Out_V303Activity.class);
+        awaitText("txtSetupTemper", screen.txtSetupTemper, "-12.5℃");
+        assertEquals("-1.0℃", screen.txtSetupTemperDeviation.getText().toString());
+        AppHarness.click(screen, R.id.btnSetupHumi);
+        answerNumber("45.5");
+        Map<String, Object> json = awaitSetup(SETUP_JSON);
+        assertEquals(201, num(json, "address"), 0);
+        assertEquals(455.0, num(json, "value"), 1e-9);
+    }
+
+    /** Chiller C1H5 step: signed set point in tenths; its rows give the dialog title and current value. */
+    @Test
+    public void chc1h5StepV100() throws Exception {
+        String key = "CHDDC201C1H5STEPV100001";
+        server = startSite(key);
+        Site.Controller c = controller(server, key);
+        c.setRegister(200, -125 & 0xFFFF);
+        MainActivity main = AppHarness.loggedInMain(server);
+        DV_CHC1H5STEP_V100 screen = AppHarness.openScreen(main, server, key, DV_CHC1H5STEP_V100.class);
+        awaitText("txtSetupTemper", screen.txtSetupTemper, "-12.5℃");
+        AppHarness.click(screen, R.id.btnSetupTemper);
+        answerNumber("-30.0");
+        Map<String, Object> json = awaitSetup(SETUP_JSON);
+        assertEquals(200, num(json, "address"), 0);
+        assertEquals(-300.0, num(json, "value"), 1e-9);
+    }
+
+    /** Chiller 1 cycle V24: signed set point in tenths. */
+    @Test
+    public void chiller1CycleV24() throws Exception {
+        String key = "CHDDC2011SV240001";
+        server = startSite(key);
+        Site.Controller c = controller(server, key);
+        c.setRegister(200, -125 & 0xFFFF);
+        MainActivity main = AppHarness.loggedInMain(server);
+        DV_Chiller1CycleV24Activity screen = AppHarness.openScreen(main, server, key, DV_Chiller1CycleV24Activity.class);
+        awaitText("txtSetupTemper", screen.txtSetupTemper, "-12.5℃");
+        AppHarness.click(screen, R.id.btnSetupTemper);
+        answerNumber("7.5");
+        Map<String, Object> json = awaitSetup(SETUP_JSON);
+        assertEquals(200, num(json, "address"), 0);
+        assertEquals(75.0, num(json, "value"), 1e-9);
+    }
+
+    /** Chiller 2 cycle V10: signed set point and deviation in tenths. */
+    @Test
+    public void chiller2CycleV10() throws Exception {
+        String key = "CHDDC2012SV100001";
+        server = startSite(key);
+        Site.Controller c = controller(server, key);
+        c.setRegister(200, -125 & 0xFFFF);
+        MainActivity main = AppHarness.loggedInMain(server);
+        DV_Chiller2CycleV10 screen = AppHarness.openScreen(main, server, key, DV_Chiller2CycleV10.class);
+        awaitText("txtSetupTemper", screen.txtSetupTemper, "-12.5℃");
+        AppHarness.click(screen, R.id.btnSetupTemperDeviation);
+        answerNumber("2.5");
+        Map<String, Object> json = awaitSetup(SETUP_JSON);
+        assertEquals(201, num(json, "address"), 0);
+        assertEquals(25.0, num(json, "value"), 1e-9);
+    }
+
+    /** Chiller 2 cycle V24: signed set point in tenths. */
+    @Test
+    public void chiller2CycleV24() throws Exception {
+        String key = "CHDDC2012SV240001";
+        server = startSite(key);
+        Site.Controller c = controller(server, key);
+        c.setRegister(200, -125 & 0xFFFF);
+        MainActivity main = AppHarness.loggedInMain(server);
+        DV_Chiller2CycleV24 screen = AppHarness.openScreen(main, server, key, DV_Chiller2CycleV24.class);
+        awaitText("txtSetupTemper", screen.txtSetupTemper, "-12.5℃");
+        AppHarness.click(screen, R.id.btnSetupTemper);
+        answerNumber("-35.0");
+        Map<String, Object> json = awaitSetup(SETUP_JSON);
+        assertEquals(200, num(json, "address"), 0);
+        assertEquals(-350.0, num(json, "value"), 1e-9);
+    }
+
+    /** Chiller 2 cycle V27: signed set point in tenths. */
+    @Test
+    public void chiller2CycleV27() throws Exception {
+        String key = "CHDDC2012SV270001";
+        server = startSite(key);
+        Site.Controller c = controller(server, key);
+        c.setRegister(200, -125 & 0xFFFF);
+        MainActivity main = AppHarness.loggedInMain(server);
+        DV_Chiller2CycleV27 screen = AppHarness.openScreen(main, server, key, DV_Chiller2CycleV27.class);
+        awaitText("txtSetupTemper", screen.txtSetupTemper, "-12.5℃");
+        AppHarness.click(screen, R.id.btnSetupCoolingDev);
+        answerNumber("0.2");
+        Map<String, Object> json = awaitSetup(SETUP_JSON);
+        assertEquals(201, num(json, "address"), 0);
+        assertEquals(2.0, num(json, "value"), 1e-9);
+    }
+
+    /** Cooling tower V200: signed set point in tenths. */
+    @Test
+    public void coolingtowerV200() throws Exception {
+        String key = "CTDDC201V200001";
+        server = startSite(key);
+        Site.Controller c = controller(server, key);
+        c.setRegister(200, -125 & 0xFFFF);
+        MainActivity main = AppHarness.loggedInMain(server);
+        DV_CoolingtowerV200 screen = AppHarness.openScreen(main, server, key, DV_CoolingtowerV200.class);
+        awaitText("txtSetupTemper", screen.txtSetupTemper, "-12.5℃");
+        AppHarness.click(screen, R.id.btnSetupTemper);
+        answerNumber("25.5");
+        Map<String, Object> json = awaitSetup(SETUP_JSON);
+        assertEquals(200, num(json, "address"), 0);
+        assertEquals(255.0, num(json, "value"), 1e-9);
+    }
+
+    /** OEM cold air dryer: operating mode by code; signed constant set point in tenths. */
+    @Test
+    public void coldAirDryerOemV100() throws Exception {
+        String key = "DRDDC470OEMCHUNGWOONV100001";
+        server = startSite(key);
+        Site.Controller c = controller(server, key);
+        c.setRegister(260, 1);
+        c.setRegister(261, -125 & 0xFFFF);
+        MainActivity main = AppHarness.loggedInMain(server);
+        DV_ColdAirDryerDDC470OEMChungwoonV100Activity screen = AppHarness.openScreen(main, server, key,
+                DV_ColdAirDryerDDC470OEMChungwoonV100Activity.class);
+        awaitText("constant temperature", screen.txtSetupConstantTHTemp, "-12.5℃");
+        assertEquals(screen.getString(R.string.isothermal_isohumidity), screen.txtSetupOSMode.getText().toString());
+        AppHarness.click(screen, R.id.btnSetupConstantTHTemp);
+        answerNumber("-20.0");
+        Map<String, Object> json = awaitSetup(SETUP_JSON);
+        assertEquals(0x105, num(json, "address"), 0);
+        assertEquals(-200.0, num(json, "value"), 1e-9);
+    }
+
+    /** Cold air dryer V536 (V536 and V541 keys): signed tenths; power sets bit 1 of register 244, keeping the rest. */
+    @Test
+    public void coldAirDryerV536() throws Exception {
+        String[] keys = {"DRDDC470V536001", "DRDDC470V541001"};
+        server = startSite(keys);
+        for (String key : keys) {
+            controller(server, key).setRegister(213, -125 & 0xFFFF);
+            controller(server, key).setRegister(244, 0x0100);
+        }
+        MainActivity main = AppHarness.loggedInMain(server);
+        for (String key : keys) {
+            DV_DRColdAirDryerV536_Activity screen = AppHarness.openScreen(main, server, key,
+                    DV_DRColdAirDryerV536_Activity.class);
+            awaitText("temperature", screen.txtKeyValue1, "-12.5");
+            AppHarness.click(screen, R.id.imgPower);
+            answerPower(true);
+            Map<String, Object> json = awaitSetup(SETUP_JSON);
+            assertEquals(controller(server, key).id, num(json, "controller_id"), 0);
+            assertEquals(244, num(json, "address"), 0);
+            assertEquals(0x0101, num(json, "value"), 0);
+            server.clearReceivedFrames();
+        }
+    }
+
+    /**
+     * Pump V240: the outputs' names come from the controller's S fields; each output's button sends the opposite
+     * of the state its bit reports (1 when off, 0 when on) to that output's register.
+     */
+    @Test
+    public void drPumpV240() throws Exception {
+        String key = "DPDDC400RV240001";
+        server = startSite(key);
+        Site.Controller c = controller(server, key);
+        c.setRegister(254, 0x0001);    // output 1 on, output 2 off
+        c.setRegister(225, 1234);
+        MainActivity main = AppHarness.loggedInMain(server);
+        DV_DRPumpV240Activity screen = AppHarness.openScreen(main, server, key, DV_DRPumpV240Activity.class);
+        awaitText("output 1 time", screen.txtViewInteControlTime1, "1234" + screen.getString(R.string.time));
+        assertEquals("S1", screen.txtViewControl1.getText().toString());
+        AppHarness.click(screen, R.id.btnController1);
+        answerPower(true);
+        Map<String, Object> json = awaitSetup(SETUP_JSON);
+        assertEquals(200, num(json, "address"), 0);
+        assertEquals(0, num(json, "value"), 0);
+        server.clearReceivedFrames();
+        AppHarness.click(screen, R.id.btnController2);
+        answerPower(true);
+        json = awaitSetup(SETUP_JSON);
+        assertEquals(201, num(json, "address"), 0);
+        assertEquals(1, num(json, "value"), 0);
+    }
+
+    /** Dry dehumidifier V112: signed tenths; the chamber set point accepts -70.1 (not used) and sends tenths. */
+    @Test
+    public void dryDehumidifierV112() throws Exception {
+        String key = "DDDDC470V112001";
+        server = startSite(key);
+        controller(server, key).setRegister(213, -125 & 0xFFFF);
+        MainActivity main = AppHarness.loggedInMain(server);
+        DV_DryDehumidifierV112_Activity screen = AppHarness.openScreen(main, server, key,
+                DV_DryDehumidifierV112_Activity.class);
+        awaitText("room temperature", screen.txtKeyValue1, "-12.5");
+        AppHarness.click(screen, R.id.btnSetupChamberTemper);
+        answerNumber("-70.1");
+        Map<String, Object> json = awaitSetup(SETUP_JSON);
+        assertEquals(256, num(json, "address"), 0);
+        assertEquals(-701.0, num(json, "value"), 1e-9);
+    }
+
+    /** Dry dehumidifier V115: signed tenths; the sleep humidity dialog sends tenths to register 0x113. */
+    @Test
+    public void dryDehumidifierV115() throws Exception {
+        String key = "DDDDC470V115001";
+        server = startSite(key);
+        Site.Controller c = controller(server, key);
+        c.setRegister(213, -125 & 0xFFFF);
+        c.setRegister(275, 455);
+        MainActivity main = AppHarness.loggedInMain(server);
+        DV_DryDehumidifierV115_Activity screen = AppHarness.openScreen(main, server, key,
+                DV_DryDehumidifierV115_Activity.class);
+        awaitText("room temperature", screen.txtKeyValue1, "-12.5");
+        assertEquals("45.5%", screen.txtSetupSleepHumi.getText().toString());
+        AppHarness.click(screen, R.id.btnSetupSleepHumi);
+        answerNumber("80.0");
+        Map<String, Object> json = awaitSetup(SETUP_JSON);
+        assertEquals(0x113, num(json, "address"), 0);
+        assertEquals(800.0, num(json, "value"), 1e-9);
     }
 }

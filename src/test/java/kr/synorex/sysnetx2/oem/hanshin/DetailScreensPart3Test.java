@@ -2,18 +2,26 @@ package kr.synorex.sysnetx2.oem.hanshin;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.os.Looper;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import java.nio.charset.StandardCharsets;
+import java.util.Calendar;
+import java.util.List;
+import java.util.Map;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 
 import sitestub.Frame;
 import sitestub.Site;
@@ -47,10 +55,13 @@ public class DetailScreensPart3Test {
         return AppHarness.openScreen(main, server, key, screen);
     }
 
+    /** Waits for the view to show the text, and checks that the screen's UpdateUI ran to its end. */
     private static void awaitText(BaseDetailView screen, int id, String text) {
         TextView v = screen.findViewById(id);
         AppHarness.await(screen.getResources().getResourceEntryName(id) + " = " + text,
                 () -> text.equals(v.getText().toString()), 5000);
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("kr.synorex.sysnetx2.oem.hanshin"))
+            assertTrue(item.msg, !item.msg.contains("::UpdateUI"));
     }
 
     /** Answers the normal setup dialog that a click on the view opened with this value. */
@@ -80,5 +91,120 @@ public class DetailScreensPart3Test {
         awaitText(screen, R.id.txtKeyValue1, "23.5");
         answerNormalSetup(screen, R.id.btnSetupTemper, "-12.5");
         awaitSetting(248, -125);
+    }
+
+    @Test
+    public void heatpumpCo2V101ShowsDeviationAndSendsCoolingDeviation() throws Exception {
+        DV_HVACCO2VentCtrl_DuksanGimpo_Heatpump_V101Activity screen = open("HVDDC470DUKSANGIMPOHEATPUMPCO2V101001",
+                DV_HVACCO2VentCtrl_DuksanGimpo_Heatpump_V101Activity.class, 250, 25, 213, 0xFFF1);
+        awaitText(screen, R.id.txtDevSetupCooling, "2.5℃");
+        awaitText(screen, R.id.txtKeyValue6, "-1.5");
+        answerNormalSetup(screen, R.id.btnDevSetupCooling, "3.5");
+        awaitSetting(250, 35);
+    }
+
+    @Test
+    public void ddc470LpInV100ShowsNotUsedMarkerAndSendsIt() throws Exception {
+        DV_HVACDDC470LPINV100 screen = open("HVDDC470LPINV100001", DV_HVACDDC470LPINV100.class,
+                213, 0xFFDD, 255, 0xFF37, 259, 235);
+        awaitText(screen, R.id.txtKeyValue1, "-3.5");
+        awaitText(screen, R.id.txtSetupTemper, "23.5℃");
+        awaitText(screen, R.id.txtSetupLowTemperUrgent, screen.getString(R.string.not_used));
+        answerNormalSetup(screen, R.id.btnSetupLowTemperUrgent, "-20.1");
+        awaitSetting(255, -201);
+    }
+
+    @Test
+    public void ddc470LpInV100AsksForTheNextDaysScheduleShowsItAndSendsItBack() throws Exception {
+        DV_HVACDDC470LPINV100 screen = open("HVDDC470LPINV100001", DV_HVACDDC470LPINV100.class);
+        Site.Controller c = controller("HVDDC470LPINV100001");
+        Calendar next = Calendar.getInstance();
+        next.add(Calendar.DATE, 1);
+        int month = next.get(Calendar.MONTH) + 1, day = next.get(Calendar.DAY_OF_MONTH);
+        AppHarness.click(screen, R.id.btnNextDaySchedule);
+        Map<String, Object> ask = server.awaitFrame(768, 5000).json();
+        assertEquals(c.id, ((Number) ask.get("controller_id")).intValue());
+        assertEquals(month, ((Number) ask.get("month")).intValue());
+        assertEquals(day, ((Number) ask.get("day")).intValue());
+
+        // The answer a site server gives (ClientService.recvScheduleInfo): step 1 used, 08:05 to 17:30.
+        String answer = "{\"converter_id\":" + c.converterId + ",\"controller_id\":" + c.id + ",\"error_code\":0,"
+                + "\"month\":" + month + ",\"day\":" + day + ",\"use\":true,\"schedule\":["
+                + "{\"idx\":0,\"use\":true,\"sth\":8,\"stm\":5,\"fh\":17,\"fm\":30},"
+                + "{\"idx\":1,\"use\":false,\"sth\":0,\"stm\":0,\"fh\":0,\"fm\":0}]}";
+        server.sendFrame(769, answer.getBytes(StandardCharsets.UTF_8));
+        awaitText(screen, R.id.txtScheduleStep1Time, "08:05 ~ 17:30");
+        awaitText(screen, R.id.txtEnabledSchedule, "(" + screen.getString(R.string.used) + ")");
+
+        AppHarness.click(screen, R.id.btnSettingSchedule);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(((CheckBox) dialog.findViewById(R.id.chkStep1)).isChecked());
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Map<String, Object> sent = server.awaitFrame(770, 5000).json();
+        assertEquals(Boolean.TRUE, sent.get("use"));
+        assertEquals(month, ((Number) sent.get("month")).intValue());
+        Map<?, ?> step1 = (Map<?, ?>) ((List<?>) sent.get("schedule")).get(0);
+        assertEquals(Boolean.TRUE, step1.get("use"));
+        assertEquals("08:05", step1.get("st"));
+        assertEquals("17:30", step1.get("et"));
+    }
+
+    @Test
+    public void ddc470V125ShowsNotUsedMarkerAndSendsIt() throws Exception {
+        DV_HVACDDC470V125_Positive_Negative_Pressure_Activity screen = open("HVDDC470V125001",
+                DV_HVACDDC470V125_Positive_Negative_Pressure_Activity.class, 213, 0xFFF1, 254, 0xFF37, 259, 235);
+        awaitText(screen, R.id.txtKeyValue1, "-1.5");
+        awaitText(screen, R.id.txtSetupTemper, "23.5℃");
+        awaitText(screen, R.id.txtSetupHighTemperUrgent, screen.getString(R.string.not_used));
+        answerNormalSetup(screen, R.id.btnSetupHighTemperUrgent, "-20.1");
+        awaitSetting(254, -201);
+    }
+
+    @Test
+    public void ddc470V133ShowsNotUsedMarkerAndSendsIt() throws Exception {
+        DV_HVACDDC470V133 screen = open("HVDDC470V133001", DV_HVACDDC470V133.class,
+                213, 0xFFF1, 254, 0xFF37, 259, 235);
+        awaitText(screen, R.id.txtKeyValue1, "-1.5");
+        awaitText(screen, R.id.txtSetupTemper, "23.5℃");
+        awaitText(screen, R.id.txtSetupHighTemperUrgent, screen.getString(R.string.not_used));
+        answerNormalSetup(screen, R.id.btnSetupHighTemperUrgent, "-20.1");
+        awaitSetting(254, -201);
+    }
+
+    @Test
+    public void ddc478V127ShowsSignedTenthsAndSendsTemperatureSetting() throws Exception {
+        DV_HVACDDC478V127 screen = open("HVDDC478V127001", DV_HVACDDC478V127.class, 213, 0xFFF1, 263, 235);
+        awaitText(screen, R.id.txtKeyValue1, "-1.5");
+        awaitText(screen, R.id.txtSetupTemper, "23.5℃");
+        answerNormalSetup(screen, R.id.btnSetupTemper, "-12.5");
+        awaitSetting(263, -125);
+    }
+
+    @Test
+    public void hanshinCompressorV111ShowsOilTemperatureOnlyWithItsSensorAndSendsSwitchingTime() throws Exception {
+        DV_HanshinCompressor_V111 screen = open("COHANSHINCOMPV111001", DV_HanshinCompressor_V111.class,
+                347, 1, 216, 0xFFC9, 348, 0, 217, 300, 264, 25);
+        awaitText(screen, R.id.txtSensorOilTemp, screen.getString(R.string.used));
+        awaitText(screen, R.id.txtOilTemp, "-5.5℃");
+        awaitText(screen, R.id.txtSensorSurroundTemp, screen.getString(R.string.not_used));
+        awaitText(screen, R.id.txtSurroundTemp, "-");
+        awaitText(screen, R.id.txtParamYDSwitchingTime, "2.5" + screen.getString(R.string.sec));
+        answerNormalSetup(screen, R.id.btnParamYDSwitchingTime, "3.5");
+        awaitSetting(264, 35);
+    }
+
+    @Test
+    public void hanshinCompressorV200KeepsLoadHalfABarBelowUnload() throws Exception {
+        DV_HanshinCompressor_V200 screen = open("HAHANSHINCOMPV200001", DV_HanshinCompressor_V200.class,
+                255, 70, 256, 80);
+        awaitText(screen, R.id.txtOPSettingAModeLoad, "7.0bar");
+        awaitText(screen, R.id.txtOPSettingAModeUnload, "8.0bar");
+        answerNormalSetup(screen, R.id.btnOPSettingAModeLoad, "7.6");
+        answerNormalSetup(screen, R.id.btnOPSettingAModeLoad, "4.9");
+        answerNormalSetup(screen, R.id.btnOPSettingAModeLoad, "7.5");
+        awaitSetting(255, 75);
+        AppHarness.run(300);
+        assertEquals(1, server.getReceivedFrames(0x104).size());
     }
 }

@@ -14,16 +14,18 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
+import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
 import java.net.ServerSocket;
+import java.time.Duration;
+import java.util.Arrays;
 import java.util.Collections;
 
 import org.junit.After;
@@ -119,7 +121,7 @@ public class SiteJobsTest {
         int[] layouts = {R.layout.mc8pt_controller_item, R.layout.marf_controller_item, R.layout.wytm200_item,
                 R.layout.controller_item2, R.layout.drpump_controller_item, R.layout.doteck_controller_item,
                 R.layout.hanshin_controller_item, R.layout.controller_item};
-        server = AppHarness.startSite(c -> java.util.Arrays.asList(keys).contains(c.protocolKey));
+        server = AppHarness.startSite(c -> Arrays.asList(keys).contains(c.protocolKey));
         main = AppHarness.loggedInMain(server);
         assertEquals(2, main.mLLConverter.getChildCount());
         for (int i = 0; i < keys.length; i++) {
@@ -202,6 +204,7 @@ public class SiteJobsTest {
         ActivityManager.RunningTaskInfo top = new ActivityManager.RunningTaskInfo();
         top.topActivity = new ComponentName(main, MainActivity.class);
         shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setTasks(Collections.singletonList(top));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         AppHarness.await("the popup", () -> popupText().contains("High temperature"), 5000);
         assertTrue(main.mWarningPopup.isShowing());
         main.mWarningPopupView.findViewById(R.id.btnClose).performClick();
@@ -210,15 +213,20 @@ public class SiteJobsTest {
     }
 
     @Test
-    public void loginButtonThenLogsOut() throws Exception {
+    public void loginButtonThenLogsOutAndLogsInAgainWithPushOff() throws Exception {
         server = AppHarness.startSite(c -> c.converterId == 1 && c.id == 1);
         main = AppHarness.loggedInMain(server);
-        AppHarness.await("logged in", () -> main.mBtnLogin.getText().toString().equals(app.getString(R.string.logout)), 5000);
+        assertEquals(app.getString(R.string.logout), main.mBtnLogin.getText().toString());
         AppHarness.click(main, R.id.btnLogin);
         assertEquals(app.getString(R.string.login), main.mBtnLogin.getText().toString());
         assertEquals(0, main.mLLConverter.getChildCount());
-        assertEquals(0, main.mService.getLoginStatus());
         AppHarness.await("the stand-in sees the connection closed", () -> server.getSessionCount() == 0, 5000);
+
+        GlobalSetupValue.UsePushMesage = false;     // the binary login 4097, answered 4102
+        loginWithButton("admin", "admin");
+        awaitToast(R.string.login_success);
+        assertNotNull(server.awaitFrame(4097, 1000));
+        AppHarness.await("the rows again", () -> AppHarness.countRows(main.mLLConverter) == 1, 10000);
     }
 
     @Test
@@ -229,6 +237,7 @@ public class SiteJobsTest {
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         Intent stopped = shadowOf(app).getNextStoppedService();
         assertEquals(ClientService.class.getName(), stopped.getComponent().getClassName());
         assertTrue(main.isFinishing());
@@ -246,7 +255,7 @@ public class SiteJobsTest {
 
         synchronized (queue) {      // two reads before the packetizer looks
             queue.push(new byte[] {alive[0], alive[1]}, 2);
-            queue.push(java.util.Arrays.copyOfRange(alive, 2, alive.length), alive.length - 2);
+            queue.push(Arrays.copyOfRange(alive, 2, alive.length), alive.length - 2);
         }
         AppHarness.await("the split frame's answer", () -> server.getReceivedFrames(61442).size() == 1, 3000);
 
@@ -269,6 +278,17 @@ public class SiteJobsTest {
             queue.push(alive, alive.length);
         }
         AppHarness.await("the next good frame", () -> server.getReceivedFrames(61442).size() == 4, 3000);
+
+        CircularQueue ring = new CircularQueue(10);     // a frame across the ring's end
+        byte[] out = new byte[alive.length];
+        ring.push(alive, alive.length);
+        ring.pop(out, 0, alive.length);
+        ring.push(alive, alive.length);
+        assertEquals(alive.length, ring.get(out, 0, 10));
+        assertTrue(Arrays.equals(alive, out));
+        assertEquals(alive.length, ring.pop(out, 0, alive.length));
+        assertTrue(Arrays.equals(alive, out));
+        assertEquals(0, ring.getDataSize());
     }
 
     // ------------------------------------------------------------------ steps

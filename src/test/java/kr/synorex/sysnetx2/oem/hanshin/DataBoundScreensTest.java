@@ -1,0 +1,582 @@
+package kr.synorex.sysnetx2.oem.hanshin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import sitestub.Frame;
+import sitestub.Site;
+import sitestub.SiteServer;
+
+/**
+ * The data-bound detail screens: each opens from its row on the main screen, its model decodes the stand-in's
+ * bytes and the binding shows the values, and a setting answered in its dialog reaches the stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DataBoundScreensTest {
+    /** ClientService.changeControllerSetup_normal_json (the stand-in's server version makes the app send JSON). */
+    static final int SETUP_JSON = 0x104;
+
+    SiteServer server;
+
+    @After
+    public void tearDown() {
+        if (server != null)
+            server.stop();
+    }
+
+    private static Site.Controller controller(SiteServer server, String protocolKey) {
+        return server.getSite().controllers.stream().filter(c -> c.protocolKey.equalsIgnoreCase(protocolKey))
+                .findFirst().get();
+    }
+
+    /** The sample site cut to the controllers of these protocol keys. */
+    private static SiteServer startSite(String... keys) throws Exception {
+        java.util.List<String> list = java.util.Arrays.asList(keys);
+        return AppHarness.startSite(c -> list.stream().anyMatch(k -> k.equalsIgnoreCase(c.protocolKey)));
+    }
+
+    /** A float in two registers, low word first (XUtility.ConvertAddrToUInt32's CDAB order). */
+    private static void setCdab(Site.Controller c, int address, float value) {
+        int bits = Float.floatToIntBits(value);
+        c.setRegister(address, bits & 0xFFFF);
+        c.setRegister(address + 1, bits >>> 16);
+    }
+
+    /** Whether a TextView under v shows exactly this text. */
+    private static boolean shows(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText()))
+            return true;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++)
+                if (shows(((ViewGroup) v).getChildAt(i), text))
+                    return true;
+        return false;
+    }
+
+    /** Waits until the screen's bound layout shows this text in one of its views. */
+    private static void awaitShown(Activity screen, String text) {
+        AppHarness.await("a view showing " + text,
+                () -> shows(screen.findViewById(android.R.id.content), text), 10000);
+    }
+
+    /** The numeric setting dialog now showing: enters the value and presses apply. */
+    private static void answerNumber(String value) {
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertNotNull("no setting dialog", dialog);
+        EditText input = dialog.findViewById(R.id.txt_new_value_normal_setup);
+        input.setText(value);
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The single-choice dialog now showing: picks the item and presses apply. */
+    private static void answerChoice(int item) {
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertNotNull("no choice dialog", dialog);
+        dialog.getListView().performItemClick(null, item, item);
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** One 16-bit register at a frame index of the controller data (registers start at index 10). */
+    private static void setFrameWord(Site.Controller c, int frameIndex, int value) {
+        c.setFrameBytes(frameIndex, new byte[] {(byte) (value >> 8), (byte) value});
+    }
+
+    /** A register as the screens count it from 200 (XUtility.addressTo*(data, address)). */
+    private static void setReg200(Site.Controller c, int address, int value) {
+        setFrameWord(c, 10 + (address - 200) * 2, value);
+    }
+
+    /** The setting frame of this address (several may come: the last one counts). */
+    private Map<String, Object> awaitSetupAt(int type, int address) throws InterruptedException {
+        Frame f = server.awaitFrame(fr -> fr.type == type && ((Number) fr.json().get("address")).intValue() == address,
+                5000);
+        assertNotNull("no frame " + type + " for address " + address + " reached the stand-in", f);
+        return f.json();
+    }
+
+    private Map<String, Object> awaitSetup(int type) throws InterruptedException {
+        Frame f = server.awaitFrame(type, 5000);
+        assertNotNull("no frame " + type + " reached the stand-in", f);
+        return f.json();
+    }
+
+    private static double num(Map<String, Object> json, String key) {
+        return ((Number) json.get(key)).doubleValue();
+    }
+
+    /** Air conditioner V320: signed set point in tenths; the set point goes out scaled by 10. */
+    @Test
+    public void airConV320() throws Exception {
+        String key = "ACDDC400RV320001";
+        server = AppHarness.startSite(key);
+        controller(server, key).setRegister(200, -123 & 0xFFFF);
+        MainActivity main = AppHarness.loggedInMain(server);
+        DV_AirConV320Activity screen = AppHarness.openScreen(main, server, key, DV_AirConV320Activity.class);
+        awaitShown(screen, "-12.3℃");
+        assertEquals("-12.3℃", screen.model.Setting_Temp);
+
+        AppHarness.click(screen, R.id.btnSetupTemper);
+        answerNumber("-12.5");
+        Map<String, Object> json = awaitSetup(SETUP_JSON);
+        assertEquals(200, num(json, "address"), 0);
+        assertEquals(-125.0, num(json, "value"), 1e-9);
+        assertEquals(10, num(json, "multiply"), 0);
+    }
+
+    /** AL compressor: load pressure shown as unload minus the offset register, and sent as that offset again. */
+    @Test
+    public void alV100() throws Exception {
+        String key = "HAALV100001";
+        server = AppHarness.startSite(key);
+        Site.Controller c = controller(server, key);
+        setReg200(c, 259, 75);     // unload 7.5 bar
+        setReg200(c, 260, 10);     // load = 7.5 - 1.0
+        MainActivity main = AppHarness.loggedInMain(server);
+        DV_AL_V100Activity screen = AppHarness.openScreen(main, server, key, DV_AL_V100Activity.class);
+        awaitShown(screen, "6.5bar");
+        assertEquals("7.5bar", screen.model.Status_UnloadPressure);
+
+        AppHarness.click(screen, R.id.btnSetupLoading);
+        answerNumber("5.0");
+        Map<String, Object> json = awaitSetup(SETUP_JSON);
+        assertEquals(105, num(json, "address"), 0);
+        assertEquals(25.0, num(json, "value"), 1e-9);   // (7.5 - 5.0) * 10
+    }
+
+    /** FEHV compressor: unload/load pressures from registers 259/260; the unload pressure goes out in tenths. */
+    @Test
+    public void fehV100() throws Exception {
+        String key = "HAFEHV100001";
+        server = AppHarness.startSite(key);
+        Site.Controller c = controller(server, key);
+        setReg200(c, 259, 80);
+        setReg200(c, 260, 10);
+        MainActivity main = AppHarness.loggedInMain(server);
+        DV_FEHV100Activity screen = AppHarness.openScreen(main, server, key, DV_FEHV100Activity.class);
+        awaitShown(screen, "8.0bar");
+        assertEquals(7.0, screen.model.Status_LoadPressure_double, 1e-9);
+
+        AppHarness.click(screen, R.id.btnSetupUnloading);
+        answerNumber("9.5");
+        Map<String, Object> json = awaitSetup(SETUP_JSON);
+        assertEquals(104, num(json, "address"), 0);
+        assertEquals(95.0, num(json, "value"), 1e-9);
+    }
+
+    /** GRH2 big compressor: unload/load pressures from registers 250/251. */
+    @Test
+    public void grh2BigV100() throws Exception {
+        String key = "HAGRH2BIGMODELV100001";
+        server = AppHarness.startSite(key);
+        Site.Controller c = controller(server, key);
+        setReg200(c, 250, 80);
+        setReg200(c, 251, 10);
+        MainActivity main = AppHarness.loggedInMain(server);
+        DV_GRH2_BigV100Activity screen = AppHarness.openScreen(main, server, key, DV_GRH2_BigV100Activity.class);
+        awaitShown(screen, "8.0bar");
+        assertEquals(7.0, screen.model.Status_LoadPressure_double, 1e-9);
+
+        AppHarness.click(screen, R.id.btnSetupUnloading);
+        answerNumber("9.5");
+        Map<String, Object> json = awaitSetup(SETUP_JSON);
+        assertEquals(104, num(json, "address"), 0);
+        assertEquals(95.0, num(json, "value"), 1e-9);
+    }
+
+    /** Z-Micom: registers read one byte further on (index 8); load shown as unload minus register 215. */
+    @Test
+    public void zMicomV100() throws Exception {
+        String key = "HAZMICOMV100001";
+        server = AppHarness.startSite(key);
+        Site.Controller c = controller(server, key);
+        setFrameWord(c, 3 + 14 * 2 + 8, 80);     // 214: unload 8.0 bar
+        setFrameWord(c, 3 + 15 * 2 + 8, 10);     // 215: load = 8.0 - 1.0
+        MainActivity main = AppHarness.loggedInMain(server);
+        DV_Hanshin_ZMicom_V100Activity screen = AppHarness.openScreen(main, server, key,
+                DV_Hanshin_ZMicom_V100Activity.class);
+        awaitShown(screen, "8.0bar");
+        awaitShown(screen, "7.0bar");
+
+        AppHarness.click(screen, R.id.btnSetupUnloading);
+        answerNumber("9.0");
+        Map<String, Object> json = awaitSetup(SETUP_JSON);
+        assertEquals(20, num(json, "address"), 0);
+        assertEquals(90.0, num(json, "value"), 1e-9);
+    }
+
+    /** Multipurpose controller: outage recovery delay in seconds, 0 shown as not used. */
+    @Test
+    public void multiPurposeV100() throws Exception {
+        String key = "MUDDC100V100000";
+        server = AppHarness.startSite(key);
+        Site.Controller c = controller(server, key);
+        c.setRegister(233, 45);
+        MainActivity main = AppHarness.loggedInMain(server);
+        DV_MultiPurposeControllerV100Activity screen = AppHarness.openScreen(main, server, key,
+                DV_MultiPurposeControllerV100Activity.class);
+        awaitShown(screen, "45" + screen.getString(R.string.sec));
+
+        c.setRegister(233, 0);
+        server.sendControllerData(c.converterId, c.id);
+        awaitShown(screen, screen.getString(R.string.not_used));
+
+        AppHarness.click(screen, R.id.btnSetupReturnPowerCut);
+        answerNumber("120");
+        Map<String, Object> json = awaitSetup(SETUP_JSON);
+        assertEquals(233, num(json, "address"), 0);
+        assertEquals(120.0, num(json, "value"), 1e-9);
+    }
+
+    /** Flow meter: word-swapped floats; the total is hundreds * 100 + the rest. It has no settings. */
+    @Test
+    public void dpesptV100() throws Exception {
+        String key = "FMDPESPTV100";
+        server = AppHarness.startSite(key);
+        Site.Controller c = controller(server, key);
+        setCdab(c, 200, -12.5f);    // temperature
+        setCdab(c, 208, 12f);       // total, hundreds
+        setCdab(c, 210, 34f);       // total, below a hundred
+        MainActivity main = AppHarness.loggedInMain(server);
+        DV_DPESPT_V100 screen = AppHarness.openScreen(main, server, key, DV_DPESPT_V100.class);
+        awaitShown(screen, "-12.5");
+        awaitShown(screen, "1234.0");
+        assertEquals(1234.0, screen.model.Totalflow, 1e-9);
+    }
+
+    /** Power meter WYTM200: big-endian floats from register 30519. It has no settings. */
+    @Test
+    public void wytm200V100() throws Exception {
+        String key = "PWWYTM200V100001";
+        server = AppHarness.startSite(key);
+        Site.Controller c = controller(server, key);
+        int bits = Float.floatToIntBits(380.5f);
+        c.setRegister(c.startAddress, bits >>> 16);
+        c.setRegister(c.startAddress + 1, bits & 0xFFFF);
+        MainActivity main = AppHarness.loggedInMain(server);
+        DV_WYTM200_V100 screen = AppHarness.openScreen(main, server, key, DV_WYTM200_V100.class);
+        awaitShown(screen, "380.5");
+        assertEquals(380.5, screen.model.RSVoltage, 1e-9);
+    }
+
+    /** Dryer AHB3100: signed heater temperature in tenths; remote start/stop picked from a list. */
+    @Test
+    public void ahb3100V100() throws Exception {
+        String key = "HAAHB3100V100";
+        server = AppHarness.startSite(key);
+        Site.Controller c = controller(server, key);
+        c.setRegister(c.startAddress + 4, -55 & 0xFFFF);     // 40005
+        MainActivity main = AppHarness.loggedInMain(server);
+        DV_AHB3100V100Activity screen = AppHarness.openScreen(main, server, key, DV_AHB3100V100Activity.class);
+        awaitShown(screen, "-5.5℃");
+
+        AppHarness.click(screen, R.id.btnREMOTE_ON);
+        answerChoice(1);
+        Map<String, Object> json = awaitSetup(SETUP_JSON);
+        assertEquals(1, num(json, "value"), 0);
+    }
+
+    /** Dotech DX330V (both versions): input registers from 30001 read one byte further on; signed tenths. */
+    @Test
+    public void dotechDx330() throws Exception {
+        String[][] screens = {{"HADOTECHDX330VV100001", "V"}, {"HADOTECHDX330VV101001", "V101"}};
+        server = startSite("HADOTECHDX330VV100001", "HADOTECHDX330VV101001");
+        for (String[] s : screens)
+            setFrameWord(controller(server, s[0]), 3 + 17 * 2 + 8, -12 & 0xFFFF);    // 30018: oil pressure
+        MainActivity main = AppHarness.loggedInMain(server);
+        for (String[] s : screens) {
+            BaseDetailView screen = s[1].equals("V")
+                    ? AppHarness.openScreen(main, server, s[0], DV_DotechDX330VActivity.class)
+                    : AppHarness.openScreen(main, server, s[0], DV_DotechDX330V101Activity.class);
+            awaitShown(screen, "-1.2bar");
+            server.clearReceivedFrames();
+            AppHarness.click(screen, R.id.btnOp_StartMode);
+            answerNumber("2");
+            Map<String, Object> json = awaitSetupAt(SETUP_JSON, 165);
+            assertEquals(controller(server, s[0]).id, num(json, "controller_id"), 0);
+            assertEquals(2.0, num(json, "value"), 1e-9);
+        }
+    }
+
+    /** Change-industry compressor: byte-coded values; the work mode is picked from a list. */
+    @Test
+    public void changeIndustry() throws Exception {
+        String key = "HACHANGEINDUSTRYAIRCOMPRESSORV100001";
+        server = AppHarness.startSite(key);
+        Site.Controller c = controller(server, key);
+        c.setFrameBytes(33, new byte[] {12, 34});    // host rated current 12 * 100 + 34 tenths
+        c.setFrameBytes(47, new byte[] {1});         // work mode: joint
+        MainActivity main = AppHarness.loggedInMain(server);
+        DV_Hanshin_ChangeIndustryActivity screen = AppHarness.openScreen(main, server, key,
+                DV_Hanshin_ChangeIndustryActivity.class);
+        awaitShown(screen, "123.4A");
+        awaitShown(screen, "Joint");
+
+        AppHarness.click(screen, R.id.btnParam_WorkMode);
+        answerChoice(0);
+        Map<String, Object> json = awaitSetup(SETUP_JSON);
+        assertEquals(33, num(json, "address"), 0);
+        assertEquals(0, num(json, "value"), 0);
+    }
+
+    /** Scroll controller SCH500: signed pressure set point in tenths at 293. */
+    @Test
+    public void sch500V100() throws Exception {
+        String key = "SCHSC500100001";
+        server = AppHarness.startSite(key);
+        setReg200(controller(server, key), 293, -5 & 0xFFFF);
+        MainActivity main = AppHarness.loggedInMain(server);
+        DV_SCH500V100Activity screen = AppHarness.openScreen(main, server, key, DV_SCH500V100Activity.class);
+        awaitShown(screen, "-0.5bar");
+
+        AppHarness.click(screen, R.id.btnPressure_Set);
+        answerNumber("-0.8");
+        Map<String, Object> json = awaitSetup(SETUP_JSON);
+        assertEquals(293, num(json, "address"), 0);
+        assertEquals(-8.0, num(json, "value"), 1e-9);
+    }
+
+    /** Brine coil DDC470: signed set temperature in tenths at 248. */
+    @Test
+    public void brCoilTypeDdc470V20() throws Exception {
+        String key = "BRDDC470COILTYPEV200001";
+        server = AppHarness.startSite(key);
+        controller(server, key).setRegister(248, -355 & 0xFFFF);
+        MainActivity main = AppHarness.loggedInMain(server);
+        DV_BRCOILTYPEDDC470V20Activity screen = AppHarness.openScreen(main, server, key,
+                DV_BRCOILTYPEDDC470V20Activity.class);
+        awaitShown(screen, "-35.5℃");
+
+        AppHarness.click(screen, R.id.btnSetupTemp);
+        answerNumber("-40.5");
+        Map<String, Object> json = awaitSetup(SETUP_JSON);
+        assertEquals(248, num(json, "address"), 0);
+        assertEquals(-405.0, num(json, "value"), 1e-9);
+    }
+
+    /** Unit cooler DDC470 (NongJinCung): signed set temperature in tenths at 313 (0x139). */
+    @Test
+    public void ucDdc470NongJinCungV103() throws Exception {
+        String key = "UCDDC470NONGJINCUNGV103001";
+        server = AppHarness.startSite(key);
+        controller(server, key).setRegister(313, -55 & 0xFFFF);
+        MainActivity main = AppHarness.loggedInMain(server);
+        DV_UCDDC470NongJinCungV103 screen = AppHarness.openScreen(main, server, key,
+                DV_UCDDC470NongJinCungV103.class);
+        awaitShown(screen, "-5.5℃");
+
+        AppHarness.click(screen, R.id.SetTemp);
+        answerNumber("-4.5");
+        Map<String, Object> json = awaitSetup(SETUP_JSON);
+        assertEquals(313, num(json, "address"), 0);
+        assertEquals(-45.0, num(json, "value"), 1e-9);
+    }
+
+    /**
+     * Schneider EM1250 power meter: its model reads six register blocks (over 300 registers) from one reply, more
+     * than the sample site's 256 registers of this key, so the controller is given 320 here. Big-endian floats
+     * rounded to 0.001; the CT primary current goes out with its value size.
+     */
+    @Test
+    public void schneiderEm1250() throws Exception {
+        String key = "PWSCHNEIDEREM1250V100001";
+        server = AppHarness.startSite(key);
+        Site site = server.getSite();
+        Site.Controller small = controller(server, key);
+        Site.Controller c = new Site.Controller(small.converterId, small.id, key, 0, 319, small.name);
+        site.controllers.set(site.controllers.indexOf(small), c);
+        int bits = Float.floatToIntBits(-2.0f);
+        c.setRegister(50, bits >>> 16);     // 33051: total active power
+        c.setRegister(51, bits & 0xFFFF);
+        MainActivity main = AppHarness.loggedInMain(server);
+        DV_Shneider_EM1250Activity screen = AppHarness.openScreen(main, server, key, DV_Shneider_EM1250Activity.class);
+        awaitShown(screen, "-2.0");
+        assertEquals(-2.0, screen.model.METERING_POWER_W, 1e-9);
+
+        AppHarness.click(screen, R.id.btnCT_PRIMARY);
+        answerNumber("150");
+        Map<String, Object> json = awaitSetup(SETUP_JSON);
+        assertEquals(1000, num(json, "address"), 0);
+        assertEquals(150.0, num(json, "value"), 1e-9);
+        assertEquals(2, num(json, "valuesize"), 0);
+    }
+
+    /** Starts the screen that a button of the main screen opens (with the service in its extras). */
+    private static <T extends Activity> T openFromMain(MainActivity main, int button, Class<T> screen) {
+        AppHarness.click(main, button);
+        android.content.Intent intent = shadowOf(main).getNextStartedActivity();
+        assertNotNull("nothing started by the main screen's button", intent);
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return org.robolectric.Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    private Frame awaitFrame(int type) throws InterruptedException {
+        Frame f = server.awaitFrame(type, 5000);
+        assertNotNull("no frame " + type + " reached the stand-in", f);
+        return f;
+    }
+
+    /**
+     * Schedule: the screen loads the rotation groups and the schedule switch from the server, checks the selected
+     * group's controllers, switches schedules on (the server's answer redraws the check box through the model,
+     * and a later notice switches it off again), and saves the controllers' schedules as additional values.
+     */
+    @Test
+    public void schedule() throws Exception {
+        String[] keys = {"ACDDC400RV320001", "HAFEHV100001"};
+        server = startSite(keys);
+        sitestub.ScheduleRotation state = sitestub.ScheduleRotation.of(server.getSite());
+        sitestub.ScheduleRotation.Group g = new sitestub.ScheduleRotation.Group("20260101000000", "Group A");
+        for (String k : keys)
+            g.controllers.add(new int[] {controller(server, k).converterId, controller(server, k).id});
+        state.groups.add(g);
+        for (String k : keys) {     // each controller's schedule is in its additional data
+            Site.Controller c = controller(server, k);
+            c.additional.put("bSCHEDULE", "true");
+            c.additional.put("bSCHSUN", "true");
+            c.additional.put("SUN_S1_ST", "08:30");
+            c.additional.put("SUN_S1_EN", "17:45");
+        }
+        MainActivity main = AppHarness.loggedInMain(server);
+        ScheduleActivity screen = openFromMain(main, R.id.btnSchedule, ScheduleActivity.class);
+        awaitFrame(8195);
+        awaitFrame(8193);
+        AppHarness.await("the group in the spinner", () -> screen.binding.spinner.getCount() == 1, 5000);
+        assertEquals("Group A", ((TextView) screen.binding.spinner.getSelectedView()).getText().toString());
+        assertEquals(2, screen.binding.lvControllers.getCount());
+        AppHarness.await("the group's controllers checked",
+                () -> screen.binding.lvControllers.getCheckedItemCount() == 2, 5000);
+        assertEquals(false, screen.binding.chkUseTotal.isChecked());
+        // the first controller's Sunday schedule
+        assertEquals(true, screen.binding.chkUse.isChecked());
+        assertEquals(true, screen.binding.chkDayUse.isChecked());
+        assertEquals("08:30", screen.binding.txtStep1Start.getText().toString());
+        assertEquals("17:45", screen.binding.txtStep1Stop.getText().toString());
+        assertEquals("00:00", screen.binding.txtStep2Start.getText().toString());
+
+        // switch schedules on: the server's 8194 answer sets the model, which checks the box
+        screen.binding.chkUseTotal.setChecked(false);
+        screen.binding.chkUseTotal.performClick();
+        assertEquals(true, awaitFrame(8197).json().get("bSCHEDULE"));
+        AppHarness.await("schedules on in the model", () -> Boolean.TRUE.equals(screen.model.TotalUse.get()), 5000);
+        assertEquals(true, state.scheduleOn);
+        assertEquals(true, screen.binding.chkUseTotal.isChecked());
+        // a notice from the server switching them off redraws the box
+        server.sendFrame(8194, "{\"bSCHEDULE\":false}".getBytes("UTF-8"));
+        AppHarness.await("the box unchecked", () -> !screen.binding.chkUseTotal.isChecked(), 5000);
+
+        // save: every schedule item goes out as an additional value of each controller
+        AppHarness.click(screen, R.id.btnApply);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        Frame f = server.awaitFrame(fr -> fr.type == 0x216 && "bSCHEDULE".equals(fr.json().get("key")), 15000);
+        assertNotNull("no bSCHEDULE additional value reached the stand-in", f);
+    }
+
+    /**
+     * Rotation: the screen loads the groups; a group is added, controllers are added to it and removed, its
+     * rotation time is set and it is switched on by modifying it, rotation is switched on, and the group is
+     * removed; a request the server refuses (a group it no longer has) is reported and changes nothing.
+     */
+    @Test
+    public void rotation() throws Exception {
+        String[] keys = {"ACDDC400RV320001", "HAFEHV100001"};
+        server = startSite(keys);
+        sitestub.ScheduleRotation state = sitestub.ScheduleRotation.of(server.getSite());
+        MainActivity main = AppHarness.loggedInMain(server);
+        RotateActivity screen = openFromMain(main, R.id.btnRotate, RotateActivity.class);
+        awaitFrame(8195);
+        AppHarness.await("both controllers unassigned", () -> screen.model.unspecified_controllers.size() == 2, 5000);
+
+        // add a group
+        AppHarness.click(screen, R.id.btnAddGroup);
+        screen.edtGroupName.setText("Night");
+        AppHarness.click(screen, R.id.btnApplyGroupEditing);
+        assertEquals("Night", awaitFrame(8207).json().get("Name"));
+        AppHarness.await("the new group", () -> screen.model.groups.size() == 1, 5000);
+        assertEquals(1, state.groups.size());
+        String created = state.groups.get(0).createTime;
+        assertEquals(created, screen.model.groups.get(0).CreateItem);
+        screen.binding.spinner.setSelection(0);
+        AppHarness.await("the group selected", () -> screen.selected_group != null, 5000);
+
+        // add the first unassigned controller
+        screen.binding.lvUnspecified.setItemChecked(0, true);
+        AppHarness.click(screen, R.id.btnSpecified);
+        awaitFrame(8210);
+        AppHarness.await("one controller in the group", () -> screen.model.specified_controllers.size() == 1, 5000);
+        assertEquals(1, state.groups.get(0).controllers.size());
+
+        // rotation time 1:30 and the group switched on, by modifying it
+        screen.binding.txtCycle.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0,
+                android.view.MotionEvent.ACTION_DOWN, 0, 0, 0));
+        AlertDialog time = (AlertDialog) ShadowDialog.getLatestDialog();
+        screen.hour.setValue(1);
+        screen.minute.setValue(30);
+        time.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        AppHarness.click(screen, R.id.btnModifyGroup);
+        screen.chkUseGroup.setChecked(true);
+        AppHarness.click(screen, R.id.btnApplyGroupEditing);
+        Map<String, Object> json = awaitFrame(8208).json();
+        assertEquals("001:30", json.get("TIMECYCLE"));
+        assertEquals(true, json.get("bRotation"));
+        AppHarness.await("the group switched on", () -> screen.model.groups.get(0).IsActive, 5000);
+        assertEquals(true, state.groups.get(0).active);
+
+        // rotation on
+        screen.chkUse.setChecked(true);
+        screen.chkUse.callOnClick();
+        assertEquals(true, awaitFrame(8212).json().get("USEROTATION"));
+        AppHarness.await("rotation on in the model", () -> Boolean.TRUE.equals(screen.model.Use.get()), 5000);
+        assertEquals(true, state.rotationOn);
+
+        // remove the controller again
+        screen.binding.lvSpecified.setItemChecked(0, true);
+        AppHarness.click(screen, R.id.btnUnspecified);
+        awaitFrame(8211);
+        AppHarness.await("the controller back in the unassigned list",
+                () -> screen.model.specified_controllers.isEmpty() && screen.model.unspecified_controllers.size() == 2,
+                5000);
+        assertEquals(0, state.groups.get(0).controllers.size());
+
+        // a group the server no longer has: refused (8201), reported, the screen keeps its group
+        sitestub.ScheduleRotation.Group kept = state.groups.remove(0);
+        server.clearReceivedFrames();
+        AppHarness.click(screen, R.id.btnModifyGroup);
+        AppHarness.click(screen, R.id.btnApplyGroupEditing);
+        awaitFrame(8208);
+        AppHarness.await("the refusal reported", () -> org.robolectric.shadows.ShadowToast.getTextOfLatestToast() != null
+                && org.robolectric.shadows.ShadowToast.getTextOfLatestToast().contains(screen.getString(R.string.failed)),
+                5000);
+        assertEquals(1, screen.model.groups.size());
+
+        // remove the group
+        state.groups.add(kept);
+        AppHarness.click(screen, R.id.btnRemoveGroup);
+        AlertDialog remove = (AlertDialog) ShadowDialog.getLatestDialog();
+        System.out.println("DBG remove dialog showing=" + remove.isShowing() + " sel=" + screen.selected_group);
+        remove.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        AppHarness.run(500);
+        System.out.println("DBG frames=" + server.getReceivedFrames());
+        assertEquals(created, awaitFrame(8209).json().get("CreateTime"));
+        AppHarness.await("the group removed", () -> screen.model.groups.isEmpty(), 5000);
+        assertEquals(0, state.groups.size());
+    }
+}

@@ -1,0 +1,335 @@
+package kr.synorex.sysnetx2.oem.hanshin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+
+import sitestub.Frame;
+import sitestub.Site;
+import sitestub.SiteServer;
+
+/**
+ * Detail screens, part 7: single- and two-cycle units, CA containers. Each test opens its screen from the main
+ * screen's row (for each of its protocol keys) against the site server stand-in, checks a value its UpdateUI
+ * computes from the site's registers, answers one settings dialog and checks the frame the stand-in received.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DetailScreensPart7Test {
+
+    /** JSON setting frame (ClientService.changeControllerSetup_normal_json), sent as the stand-in's version is 1. */
+    private static final int SETUP_JSON = 0x104;
+
+    private SiteServer server;
+    private MainActivity main;
+
+    @After
+    public void stopServer() {
+        if (server != null)
+            server.stop();
+    }
+
+    /** The site with the controllers of these keys, registers set as given (address, value pairs), app logged in. */
+    private void site(List<String> keys, int... registers) throws Exception {
+        server = AppHarness.startSite(c -> keys.stream().anyMatch(k -> k.equalsIgnoreCase(c.protocolKey)));
+        for (Site.Controller c : server.getSite().controllers)
+            for (int i = 0; i < registers.length; i += 2)
+                c.setRegister(registers[i], registers[i + 1]);
+        main = AppHarness.loggedInMain(server);
+    }
+
+    private <T extends BaseDetailView> T open(String key, Class<T> screen) {
+        return AppHarness.openScreen(main, server, key, screen);
+    }
+
+    private static String text(Activity a, int id) {
+        TextView v = a.findViewById(id);
+        assertNotNull(a.getResources().getResourceEntryName(id), v);
+        return v.getText().toString();
+    }
+
+    /** Waits until the view shows this text (the controller's data reaches the screen through the looper). */
+    private static void awaitText(Activity a, int id, String expected) {
+        String name = a.getResources().getResourceEntryName(id);
+        try {
+            AppHarness.await(name + " = " + expected, () -> expected.equals(text(a, id)), 5000);
+        } catch (AssertionError e) {
+            assertEquals(name, expected, text(a, id));
+        }
+    }
+
+    /** Clicks the view, enters the value in the normal setup dialog it opens, applies it, and returns the frame. */
+    private Map<String, Object> setNormal(Activity a, int id, String value) throws Exception {
+        server.clearReceivedFrames();
+        AppHarness.click(a, id);
+        AlertDialog d = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertNotNull("dialog of " + a.getResources().getResourceEntryName(id), d);
+        ((EditText) d.findViewById(R.id.txt_new_value_normal_setup)).setText(value);
+        d.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        return awaitSetup();
+    }
+
+    /** Clicks the view, picks this item of the single-choice dialog it opens, applies it, and returns the frame. */
+    private Map<String, Object> setChoice(Activity a, int id, int item) throws Exception {
+        server.clearReceivedFrames();
+        AppHarness.click(a, id);
+        AlertDialog d = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertNotNull("dialog of " + a.getResources().getResourceEntryName(id), d);
+        Shadows.shadowOf(d).clickOnItem(item);
+        d.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        return awaitSetup();
+    }
+
+    private Map<String, Object> awaitSetup() throws Exception {
+        Frame f = server.awaitFrame(SETUP_JSON, 5000);
+        assertNotNull("setting frame", f);
+        return f.json();
+    }
+
+    private static void assertSetting(Map<String, Object> json, int address, double value) {
+        assertEquals("address", address, ((Number) json.get("address")).intValue());
+        assertEquals("value", value, ((Number) json.get("value")).doubleValue(), 1e-6);
+    }
+
+    /**
+     * The common case of these screens: the set temperature in signed tenths at an address, shown as "-3.5℃"
+     * and sent back in tenths from its setting dialog, for every key of the screen.
+     */
+    private void setTemper(List<String> keys, Class<? extends BaseDetailView> screen, int address, String shown)
+            throws Exception {
+        site(keys, address, -35);
+        for (String key : keys) {
+            BaseDetailView s = open(key, screen);
+            awaitText(s, R.id.txtSetupTemper, shown);
+            assertSetting(setNormal(s, R.id.btnSetupTemper, "-12.5"), address, -125);
+            s.finish();
+        }
+    }
+
+    @Test
+    public void uc1CycleSepV321() throws Exception {
+        setTemper(Arrays.asList("UCDDC2011SV321001"), DV_UC1CycleSepV321Activity.class, 200, "-3.5℃");
+    }
+
+    /** Also the DO6 choice: its row gives the dialog its title and current value; the item's index is sent. */
+    @Test
+    public void uc1CycleSepV324() throws Exception {
+        setTemper(Arrays.asList("UCDDC2011SV324001"), DV_UC1CycleSepV324Activity.class, 200, "-3.5℃");
+        DV_UC1CycleSepV324Activity s = open("UCDDC2011SV324001", DV_UC1CycleSepV324Activity.class);
+        awaitText(s, R.id.txtSetupDO6, s.getString(R.string.door));
+        assertSetting(setChoice(s, R.id.btnSetupDO6, 1), 278, 1);
+    }
+
+    @Test
+    public void uc1CycleSepThV221() throws Exception {
+        setTemper(Arrays.asList("UCDDC201THC1SV221001"), DV_UC1CycleSep_TH_V221Activity.class, 200, "-3.5℃");
+    }
+
+    @Test
+    public void uc2013T2CQV20() throws Exception {
+        setTemper(Arrays.asList("UCDDC201UC2013T2CQV2000001"), DV_UC2013T2CQV20.class, 200, "-3.5℃");
+    }
+
+    @Test
+    public void uc2013T1CHS() throws Exception {
+        setTemper(Arrays.asList("UC2013T1CHS200001"), DV_UC2013T_1C_HSActivity.class, 200, "-3.5℃");
+    }
+
+    @Test
+    public void uc2CycleSepV11() throws Exception {
+        setTemper(Arrays.asList("UCDDC2012SV110001"), DV_UC2CycleSepV11Activity.class, 200, "-3.5℃");
+    }
+
+    @Test
+    public void uc2CycleSepV22() throws Exception {
+        setTemper(Arrays.asList("UCDDC2012SV220001", "UCDDC2012SV230001"), DV_UC2CycleSepV22Activity.class, 200,
+                "-3.5℃");
+    }
+
+    @Test
+    public void uc2CycleSepV30() throws Exception {
+        setTemper(Arrays.asList("UCDDC2012SV300001", "UCDDC2012SV301001", "UCDDC2012SV312001"),
+                DV_UC2CycleSepV30Activity.class, 200, "-3.5℃");
+    }
+
+    @Test
+    public void uc2CycleSepYuhanV241() throws Exception {
+        setTemper(Arrays.asList("UCDDC2012SYHENGV241001"), DV_UC2CycleSepYuhanV241.class, 200, "-3.5℃");
+    }
+
+    @Test
+    public void ucCAContainerV20() throws Exception {
+        setTemper(Arrays.asList("UC400RCACONTAINERV200001"), DV_UCCAContainer_V20Activity.class, 313, "-3.5℃");
+    }
+
+    @Test
+    public void ucCAContainerV203() throws Exception {
+        setTemper(Arrays.asList("UC400RCACONTAINERV203001"), DV_UCCAContainer_V203Activity.class, 330, "-3.5℃");
+    }
+
+    @Test
+    public void ucCAContainerV210() throws Exception {
+        setTemper(Arrays.asList("UC400RCACONTAINERV210001"), DV_UCCAContainer_V210Activity.class, 330, "-3.5℃");
+    }
+
+    /**
+     * Its UpdateUI reads the fruit step tables up to register 492, past the sample site's 455: the controller
+     * answers through 492 here, as the screen expects of it.
+     */
+    @Test
+    public void ucCircularCAContainerV110() throws Exception {
+        String key = "UC400RCACONTAINERVCIRCULAR110001";
+        server = AppHarness.startSite(key);
+        Site.Controller c = server.getSite().controllers.get(0);
+        c.setRawLength((492 - 200 + 1) * 2 + 5);
+        c.setRegister(330, -35);
+        c.setRegister(380, 2);                          // fruit 2: peach
+        main = AppHarness.loggedInMain(server);
+        DV_UCCircularCAContainer_V110Activity s = open(key, DV_UCCircularCAContainer_V110Activity.class);
+        awaitText(s, R.id.txtSetupTemper, "-3.5℃");
+        assertEquals(s.getString(R.string.peach), text(s, R.id.txtCASetupFruit));
+        assertSetting(setNormal(s, R.id.btnSetupTemper, "-12.5"), 330, -125);
+    }
+
+    /** Oxygen concentrations and AO calibrations are signed whole percent; a calibration goes out as entered. */
+    @Test
+    public void ucCAContainerRepeaterV10() throws Exception {
+        String key = "UC470CACONTAINERREPEATERV100001";
+        site(Arrays.asList(key), 213, 21, 395, -7);
+        DV_UCCAContainerRepeater_V10Activity s = open(key, DV_UCCAContainerRepeater_V10Activity.class);
+        awaitText(s, R.id.txtAOSetupAO1Cal, "-7%");
+        assertEquals("21%", text(s, R.id.txtOxygenConcentration1));
+        assertSetting(setNormal(s, R.id.btnAOSetupAO1Cal, "-12"), 395, -12);
+    }
+
+    /**
+     * The average-control units: the set temperature (261) in signed tenths through the row's own title and
+     * value, and the circulation fan switch, one bit (0x0001) of word 269 sent with the word's other bits kept.
+     */
+    private void averageControl(List<String> keys, Class<? extends BaseDetailView> screen) throws Exception {
+        site(keys, 261, -35, 269, 0x0004);
+        for (String key : keys) {
+            BaseDetailView s = open(key, screen);
+            awaitText(s, R.id.txtSetupTemper, "-3.5℃");
+            assertEquals("OFF", text(s, R.id.txtCirculationFan));
+            assertEquals("ON", text(s, R.id.txtHatchClose));
+            assertSetting(setNormal(s, R.id.btnSetupTemper, "-12.5"), 261, -125);
+            assertSetting(setChoice(s, R.id.btnCirculationFan, 1), 269, 0x0005);
+            s.finish();
+        }
+    }
+
+    @Test
+    public void uc1SycleAverageControl() throws Exception {
+        averageControl(Arrays.asList("UCDDC4701CYCLEV100001"), DV_UC1SycleAverageControl.class);
+    }
+
+    @Test
+    public void uc1SycleAverageControlV101() throws Exception {
+        averageControl(Arrays.asList("UCDDC4701CYCLEV100101", "UCDDC4701CYCLEV100201"),
+                DV_UC1SycleAverageControlV101.class);
+    }
+
+    // SCRATCH-SWEEP (h12, removed before hand-over)
+    @Test
+    public void scratchSweep() throws Exception {
+        String[][] all = {
+            {"UCDDC2011SV321001", "DV_UC1CycleSepV321Activity"},
+            {"UCDDC2011SV324001", "DV_UC1CycleSepV324Activity"},
+            {"UCDDC201THC1SV221001", "DV_UC1CycleSep_TH_V221Activity"},
+            {"UCDDC4701CYCLEV100001", "DV_UC1SycleAverageControl"},
+            {"UCDDC4701CYCLEV100101", "DV_UC1SycleAverageControlV101"},
+            {"UCDDC201UC2013T2CQV2000001", "DV_UC2013T2CQV20"},
+            {"UC2013T1CHS200001", "DV_UC2013T_1C_HSActivity"},
+            {"UCDDC2012SV110001", "DV_UC2CycleSepV11Activity"},
+            {"UCDDC2012SV220001", "DV_UC2CycleSepV22Activity"},
+            {"UCDDC2012SV300001", "DV_UC2CycleSepV30Activity"},
+            {"UCDDC2012SYHENGV241001", "DV_UC2CycleSepYuhanV241"},
+            {"UC470CACONTAINERREPEATERV100001", "DV_UCCAContainerRepeater_V10Activity"},
+            {"UC400RCACONTAINERV203001", "DV_UCCAContainer_V203Activity"},
+            {"UC400RCACONTAINERV200001", "DV_UCCAContainer_V20Activity"},
+            {"UC400RCACONTAINERV210001", "DV_UCCAContainer_V210Activity"},
+            {"UC400RCACONTAINERVCIRCULAR110001", "DV_UCCircularCAContainer_V110Activity"},
+        };
+        java.util.List<String> keys = new java.util.ArrayList<>();
+        for (String[] a : all) keys.add(a[0]);
+        site(keys);
+        StringBuilder out = new StringBuilder();
+        server.sendAllControllerData();
+        AppHarness.run(3000);
+        for (String[] a : all) {
+            android.view.View row = AppHarness.findRow(main.mLLConverter, a[0]);
+            out.append(a[0]).append(" ROW:");
+            java.util.List<android.view.View> rv = new java.util.ArrayList<>();
+            collect(row, rv);
+            for (android.view.View v : rv)
+                if (v instanceof TextView && v.getId() != android.view.View.NO_ID && v.isShown())
+                    out.append(" ").append(main.getResources().getResourceEntryName(v.getId())).append("=").append(((TextView) v).getText());
+            out.append("\n");
+            @SuppressWarnings("unchecked")
+            Class<? extends BaseDetailView> c = (Class<? extends BaseDetailView>) Class.forName("kr.synorex.sysnetx2.oem.hanshin." + a[1]);
+            org.robolectric.shadows.ShadowLog.clear();
+            BaseDetailView s = open(a[0], c);
+            AppHarness.run(500);
+            for (org.robolectric.shadows.ShadowLog.LogItem li : org.robolectric.shadows.ShadowLog.getLogs())
+                if (li.msg != null && li.msg.contains("::")) out.append(a[1]).append(" LOG ").append(li.msg).append("\n");
+            java.util.List<android.view.View> views = new java.util.ArrayList<>();
+            collect(s.getWindow().getDecorView(), views);
+            int empty = 0;
+            StringBuilder emp = new StringBuilder();
+            for (android.view.View v : views)
+                if (v instanceof TextView && !(v instanceof android.widget.Button) && v.getId() != android.view.View.NO_ID && ((TextView) v).getText().length() == 0) { empty++; emp.append(s.getResources().getResourceEntryName(v.getId())).append(','); }
+            out.append(a[1]).append(" EMPTY ").append(empty).append(": ").append(emp).append("\n");
+            for (android.view.View v : views) {
+                if (v.getId() == android.view.View.NO_ID || !v.hasOnClickListeners()) continue;
+                String name = s.getResources().getResourceEntryName(v.getId());
+                android.app.Dialog before = ShadowDialog.getLatestDialog();
+                if (before != null && before.isShowing()) before.dismiss();
+                org.robolectric.shadows.ShadowToast.reset();
+                String res;
+                try {
+                    v.performClick();
+                    Shadows.shadowOf(Looper.getMainLooper()).idle();
+                    android.app.Dialog d = ShadowDialog.getLatestDialog();
+                    if (d != null && d.isShowing()) {
+                        res = "DIALOG";
+                        d.dismiss();
+                        Shadows.shadowOf(Looper.getMainLooper()).idle();
+                    } else if (org.robolectric.shadows.ShadowToast.getLatestToast() != null) {
+                        res = "TOAST " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+                    } else res = "NOTHING";
+                } catch (Throwable t) {
+                    Throwable r = t; while (r.getCause() != null) r = r.getCause();
+                    res = "EXCEPTION " + r;
+                }
+                if (!res.equals("DIALOG")) out.append(a[1]).append(' ').append(name).append(' ').append(res).append('\n');
+            }
+            s.finish();
+        }
+        java.nio.file.Files.write(java.nio.file.Paths.get("/tmp/h12/sweep.txt"), out.toString().getBytes("UTF-8"));
+    }
+
+    private static void collect(android.view.View v, java.util.List<android.view.View> out) {
+        out.add(v);
+        if (v instanceof android.view.ViewGroup)
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++)
+                collect(((android.view.ViewGroup) v).getChildAt(i), out);
+    }
+}

@@ -1,0 +1,316 @@
+package kr.synorex.sysnetx2.oem.hanshin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import sitestub.Frame;
+import sitestub.Site;
+import sitestub.SiteServer;
+
+/**
+ * Detail screens, part 8: DDC units, defrost units, dryers, zebrafish. Each test opens its screen from the main
+ * screen's row against the site server stand-in, checks a value its UpdateUI computes from the sample site's
+ * registers, answers one settings dialog and checks the frame sent.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DetailScreensPart8Test {
+
+    /** JSON setting frame (ClientService.changeControllerSetup_normal_json), sent as the stand-in's version is 1. */
+    private static final int SETUP_JSON = 0x104;
+
+    private SiteServer server;
+    private MainActivity main;
+
+    @After
+    public void stopServer() {
+        if (server != null)
+            server.stop();
+    }
+
+    /** The site with the controllers of these keys, registers set as given (address, value pairs), app logged in. */
+    private void site(List<String> keys, int... registers) throws Exception {
+        server = AppHarness.startSite(c -> keys.stream().anyMatch(k -> k.equalsIgnoreCase(c.protocolKey)));
+        for (Site.Controller c : server.getSite().controllers)
+            for (int i = 0; i < registers.length; i += 2)
+                c.setRegister(registers[i], registers[i + 1]);
+        main = AppHarness.loggedInMain(server);
+    }
+
+    private <T extends BaseDetailView> T open(String key, Class<T> screen) {
+        return AppHarness.openScreen(main, server, key, screen);
+    }
+
+    private <T extends BaseDetailView> T open(String key, Class<T> screen, int... registers) throws Exception {
+        site(Arrays.asList(key), registers);
+        return open(key, screen);
+    }
+
+    private static String text(Activity a, int id) {
+        TextView v = a.findViewById(id);
+        assertNotNull(a.getResources().getResourceEntryName(id), v);
+        return v.getText().toString();
+    }
+
+    /** Waits until the view shows this text (the controller's data reaches the screen through the looper). */
+    private static void awaitText(Activity a, int id, String expected) {
+        String name = a.getResources().getResourceEntryName(id);
+        try {
+            AppHarness.await(name + " = " + expected, () -> expected.equals(text(a, id)), 5000);
+        } catch (AssertionError e) {
+            assertEquals(name, expected, text(a, id));
+        }
+    }
+
+    /** Clicks the view, enters the value in the normal setup dialog it opens, applies it, and returns the frame. */
+    private Map<String, Object> setNormal(Activity a, int id, String value) throws Exception {
+        server.clearReceivedFrames();
+        AppHarness.click(a, id);
+        AlertDialog d = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertNotNull("dialog of " + a.getResources().getResourceEntryName(id), d);
+        ((EditText) d.findViewById(R.id.txt_new_value_normal_setup)).setText(value);
+        d.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        Frame f = server.awaitFrame(SETUP_JSON, 5000);
+        assertNotNull("setting frame", f);
+        return f.json();
+    }
+
+    private static void assertSetting(Map<String, Object> json, int address, double value) {
+        assertEquals("address", address, ((Number) json.get("address")).intValue());
+        assertEquals("value", value, ((Number) json.get("value")).doubleValue(), 1e-6);
+    }
+
+    /** Sets a register of the controller of this key and sends its data again. */
+    private void resend(String key, int address, int value) {
+        Site.Controller c = server.getSite().controllers.stream()
+                .filter(x -> x.protocolKey.equalsIgnoreCase(key)).findFirst().get();
+        c.setRegister(address, value);
+        server.sendControllerData(c.converterId, c.id);
+    }
+
+    /** Clicks the view, enters a value out of range in its normal setup dialog: refused, nothing sent. */
+    private void setNormalRefused(Activity a, int id, String value) {
+        server.clearReceivedFrames();
+        AppHarness.click(a, id);
+        AlertDialog d = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) d.findViewById(R.id.txt_new_value_normal_setup)).setText(value);
+        d.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        AppHarness.run(300);
+        assertEquals(a.getString(R.string.invalid_setup_value), ShadowToast.getTextOfLatestToast());
+        assertEquals(0, server.getReceivedFrames(SETUP_JSON).size());
+    }
+
+    @Test
+    public void binaryVaporCycleV102() throws Exception {
+        // 313 set temperature and 220 key value: signed tenths
+        DV_UCDDC470_BinaryVaporCycle_V102Activity s = open("UCDDC470BVCYCLEV102001",
+                DV_UCDDC470_BinaryVaporCycle_V102Activity.class, 313, -125, 220, -12);
+        awaitText(s, R.id.txtSetupTemper, "-12.5℃");
+        awaitText(s, R.id.txtKeyValue1, "-1.2");
+        assertSetting(setNormal(s, R.id.btnSetupTemper, "-20.5"), 313, -205);
+    }
+
+    @Test
+    public void ddc530V100() throws Exception {
+        // 259 set temperature signed tenths; the dialog takes its title and value from the row
+        List<String> keys = Arrays.asList("UCDDC530PREMIUMV100001", "UCDDC530PREMIUMV111001");
+        site(keys, 259, -155, 222, -7);
+        DV_UCDDC530V100 s = null;
+        for (String key : keys) {
+            s = open(key, DV_UCDDC530V100.class);
+            awaitText(s, R.id.txtSetupTemper, "-15.5℃");
+            awaitText(s, R.id.txtKeyValue1, "-0.7");
+        }
+        assertSetting(setNormal(s, R.id.btnSetupTemper, "-20.5"), 259, -205);
+    }
+
+    @Test
+    public void dwDdc201NtcV400() throws Exception {
+        // 200 signed tenths; 212 (sensor calibration) is the low byte alone, signed
+        List<String> keys = Arrays.asList("UCDDC201WDNTCV400001", "UCDDC201WDNTCV403001");
+        site(keys, 200, -125, 212, 0x01F6, 248, 1);
+        DV_UCDWDDC201NTCV400Activity s = null;
+        for (String key : keys) {
+            s = open(key, DV_UCDWDDC201NTCV400Activity.class);
+            awaitText(s, R.id.txtSetupTemper, "-12.5℃");
+            awaitText(s, R.id.txtSetupControlSensorCal, "-1.0℃");
+        }
+        // only V403 shows the DI8 input choice
+        awaitText(s, R.id.txtSetupDI8, s.getString(R.string.defrost));
+        assertSetting(setNormal(s, R.id.btnSetupTemper, "-20.5"), 200, -205);
+    }
+
+    @Test
+    public void dwSs3301lV20() throws Exception {
+        // 204 (temperature calibration) is the low byte alone, signed tenths; 208 key value signed tenths
+        DV_UCDWSS3301LV20Activity s = open("UCSS3301LWDV200001", DV_UCDWSS3301LV20Activity.class,
+                204, 0x01F1, 208, -35);
+        awaitText(s, R.id.txtSetupTemperCal, "-1.5℃");
+        awaitText(s, R.id.txtKeyValue1, "-3.5℃");
+        assertSetting(setNormal(s, R.id.btnSetupTemper, "-5.5"), 200, -55);
+    }
+
+    @Test
+    public void dualTypeV10() throws Exception {
+        // 200 signed tenths; 206 (low temperature cut-off) 0 is "not used"
+        List<String> keys = Arrays.asList("UCDDC201DUALV100001", "UCDDC201DUALV140001");
+        site(keys, 200, -125, 206, 0, 207, -300);
+        DV_UCDualTypeV10Activity s = null;
+        for (String key : keys) {
+            s = open(key, DV_UCDualTypeV10Activity.class);
+            awaitText(s, R.id.txtSetupTemper, "-12.5℃");
+            awaitText(s, R.id.txtSetupLowTemper, s.getString(R.string.not_used));
+            awaitText(s, R.id.txtSetupHighTemper, "-30.0℃");
+        }
+        assertSetting(setNormal(s, R.id.btnSetupTemper, "-20.5"), 200, -205);
+    }
+
+    @Test
+    public void individualControlV100() throws Exception {
+        // 200 set temperature 1 signed tenths; 204 humidity tenths
+        DV_UCIndivisualControlV100 s = open("UC400RINDIVIDUALCONTROLV100001", DV_UCIndivisualControlV100.class,
+                200, -125, 204, 555);
+        awaitText(s, R.id.txtSetupTemper1, "-12.5℃");
+        awaitText(s, R.id.txtSetupHumid, "55.5%");
+        assertSetting(setNormal(s, R.id.btnSetupHumid, "60.5"), 204, 605);
+    }
+
+    @Test
+    public void individualControlTemperRange() throws Exception {
+        // register 242 (recent data 42) 0: set temperature 1 takes -40.0~40.0, else -100.0~100.0
+        DV_UCIndivisualControlV100 s = open("UC400RINDIVIDUALCONTROLV100001", DV_UCIndivisualControlV100.class,
+                200, -125, 242, 0);
+        awaitText(s, R.id.txtSetupTemper1, "-12.5℃");
+        setNormalRefused(s, R.id.btnSetupTemper1, "-50");
+        assertSetting(setNormal(s, R.id.btnSetupTemper1, "-40"), 200, -400);
+        resend("UC400RINDIVIDUALCONTROLV100001", 242, 1);
+        AppHarness.await("recent data 42 = 1", () -> s.mService.findController(s.mConverterID,
+                s.mControllerID).recent_data[42] == 1, 5000);
+        assertSetting(setNormal(s, R.id.btnSetupTemper1, "-50"), 200, -500);
+    }
+
+    @Test
+    public void thControl2CycleV20() throws Exception {
+        // 200 signed tenths; 206 (high temperature) 19 and below is "not used", 20 shows 2.0
+        String key = "UCDDC201THC2SV200001";
+        DV_UCTHControl2CycleV20Activity s = open(key, DV_UCTHControl2CycleV20Activity.class, 200, -125, 206, 19);
+        awaitText(s, R.id.txtSetupTemper, "-12.5℃");
+        awaitText(s, R.id.txtSetupHighTemper, s.getString(R.string.not_used));
+        resend(key, 206, 20);
+        awaitText(s, R.id.txtSetupHighTemper, "2.0℃");
+        assertSetting(setNormal(s, R.id.btnSetupTemper, "-20.5"), 200, -205);
+    }
+
+    @Test
+    public void dw3RoomKitecV210() throws Exception {
+        // 200..202 set temperatures of rooms 1..3, signed tenths; defrost cycle counted or timed by key
+        List<String> keys = Arrays.asList("UCDDC400V210001KITEC", "UCDDC400V210001");
+        site(keys, 200, -125, 201, -50, 206, 10);
+        DV_UC_DW3Room_Kitec_V210 s = null;
+        for (String key : keys) {
+            s = open(key, DV_UC_DW3Room_Kitec_V210.class);
+            awaitText(s, R.id.txtSetupTemper, "-12.5℃");
+            awaitText(s, R.id.txtSetupTemper2, "-5.0℃");
+            awaitText(s, R.id.txtSetupDefrostCycle, "10"
+                    + s.getString(key.endsWith("KITEC") ? R.string.time : R.string.count));
+        }
+        // the register is the first room's plus the tab shown
+        assertSetting(setNormal(s, R.id.btnSetupTemper, "-20.5"), 200, -205);
+        ((android.widget.TabHost) s.findViewById(android.R.id.tabhost)).setCurrentTab(2);
+        assertSetting(setNormal(s, R.id.btnSetupTemper3, "-5.5"), 202, -55);
+    }
+
+    @Test
+    public void dwV10() throws Exception {
+        // 236 set temperature and 210 key value signed tenths
+        DV_UC_DW_V10Activity s = open("UCDDC201V100001", DV_UC_DW_V10Activity.class, 236, -125, 210, -12);
+        awaitText(s, R.id.txtSetupTemper, "-12.5℃");
+        awaitText(s, R.id.txtKeyValue1, "-1.2");
+        assertSetting(setNormal(s, R.id.btnSetupTemper, "-20.5"), 236, -205);
+    }
+
+    @Test
+    public void dwV33() throws Exception {
+        // 200 signed tenths; 202 (heating deviation) 0 is "not used"
+        DV_UC_DW_V33Activity s = open("UCDDC201V330001", DV_UC_DW_V33Activity.class, 200, -125, 202, 0);
+        awaitText(s, R.id.txtSetupTemper, "-12.5℃");
+        awaitText(s, R.id.txtSetupHeatingDeviation, s.getString(R.string.not_used));
+        assertSetting(setNormal(s, R.id.btnSetupTemper, "-20.5"), 200, -205);
+    }
+
+    @Test
+    public void dwV35() throws Exception {
+        DV_UC_DW_V35Activity s = open("UCDDC201V350001", DV_UC_DW_V35Activity.class, 200, -125, 202, 0);
+        awaitText(s, R.id.txtSetupTemper, "-12.5℃");
+        awaitText(s, R.id.txtSetupHeatingDeviation, s.getString(R.string.not_used));
+        assertSetting(setNormal(s, R.id.btnSetupTemper, "-20.5"), 200, -205);
+    }
+
+    @Test
+    public void marfTempPressureV100() throws Exception {
+        // 253 set temperature signed tenths; 213 goes to key value 4
+        DV_UC_Marf_Temp_PressureV100 s = open("UCDDC470DEASUNGTEMPPRESSEV100001",
+                DV_UC_Marf_Temp_PressureV100.class, 253, -125, 213, -12);
+        awaitText(s, R.id.txtSetupTemper, "-12.5℃");
+        awaitText(s, R.id.txtKeyValue4, "-1.2");
+        assertSetting(setNormal(s, R.id.btnSetupTemper, "-20.5"), 253, -205);
+    }
+
+    @Test
+    public void thct3pV300() throws Exception {
+        // 200 signed tenths; 203 (heating deviation) 0 is "not used"
+        DV_UC_THCT3PV300 s = open("UC400RTHC3POINTV300001", DV_UC_THCT3PV300.class, 200, -125, 203, 0);
+        awaitText(s, R.id.txtSetupTemper, "-12.5℃");
+        awaitText(s, R.id.txtSetupHeatingDev, s.getString(R.string.not_used));
+        assertSetting(setNormal(s, R.id.btnSetupTemper, "-20.5"), 200, -205);
+    }
+
+    @Test
+    public void namYangEngV130() throws Exception {
+        // 354 set temperature (packet 318) and 213 key value 1 (packet 36), signed tenths
+        DV_WDDDC470_NamYangEngV130_Activity s = open("WDDDC470NAMYANGENGV130001",
+                DV_WDDDC470_NamYangEngV130_Activity.class, 354, -125, 213, -12);
+        awaitText(s, R.id.txtSetupTemper, "-12.5℃");
+        awaitText(s, R.id.txtKeyValue1, "-1.2");
+        assertSetting(setNormal(s, R.id.btnSetupTemper, "-5.5"), 354, -55);
+    }
+
+    @Test
+    public void namYangEngMushroomDryerV151() throws Exception {
+        // 247 set temperature signed tenths
+        DV_WDNamYangEngMushroomDryerV151_Activity s = open("WDDDC470NAMYANGENGMUSHROOMDRYERV151001",
+                DV_WDNamYangEngMushroomDryerV151_Activity.class, 247, -125, 207, 45);
+        awaitText(s, R.id.txtSetupTemper, "-12.5℃");
+        awaitText(s, R.id.txtAnalogAO1, "45%");
+        assertSetting(setNormal(s, R.id.btnSetupTemper, "-5.5"), 247, -55);
+    }
+
+    @Test
+    public void zebrafishDdc470V100() throws Exception {
+        // 213 key value and 257 conductivity calibration signed tenths; low pressure from AdditionalData LowDP
+        DV_ZebrafishDDC470V100 s = open("BSDDC472ZEBRAV100001", DV_ZebrafishDDC470V100.class, 213, -12, 257, -15);
+        awaitText(s, R.id.txtKeyValue1, "-1.2");
+        awaitText(s, R.id.txtSetupAICalConductivity, "-1.5C/R");
+        awaitText(s, R.id.txtSetupAlarmLowPressure, "1.0kgf/㎠");
+        assertSetting(setNormal(s, R.id.btnSetupAICalConductivity, "-2.5"), 257, -25);
+    }
+}
