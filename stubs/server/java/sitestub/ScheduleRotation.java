@@ -4,9 +4,13 @@
  * from what ClientService sends (req* methods) and how it parses the replies:
  *
  *   768  schedule info {converter_id, controller_id, month, day}  -> 769 {converter_id, controller_id,
- *        error_code, month, day, use, schedule: [{idx, use, st "H:M", et "H:M"}]} (error_code 1: no such
- *        controller, 2: no schedule set for it, 3: none for that date)
- *   770  schedule setting (the same object as 769's, without error_code) -> 771, as 769
+ *        error_code, month, day, use, schedule: [{idx, use, sth, stm, fh, fm}]} (times as numbers; error_code
+ *        1: no such controller, 2: no schedule set for it, 3: none for that date)
+ *   770  schedule setting {converter_id, controller_id, month, day, use, schedule: [{idx, use, st "HH:MM",
+ *        et "HH:MM"}]} -> 771, the same object with error_code 0 (or only the IDs and error_code 1)
+ *   0x216 a controller's additional value {converter_id, controller_id, key, value}: the schedule screen's
+ *        keys (bSCHEDULE, bSCHSUN.., SUN_S1_ST..SAT_S2_EN) are kept in the controller's additional data
+ *        (sent with the structure at the next login); no answer
  *   8193 schedule switch asked                         -> 8194 {bSCHEDULE}
  *   8197 {bSCHEDULE} switch schedules on/off           -> 8194 {bSCHEDULE}
  *   8195 rotation data asked                           -> 8196 {USEROTATION, TIMECYCLE, GroupRotationItems:
@@ -61,7 +65,7 @@ public final class ScheduleRotation {
     public boolean rotationOn;
     public String rotationCycle = "00:00";
     public final List<Group> groups = new ArrayList<>();
-    /** Schedules set with 770, by "converter/controller/month/day": the 771 answer's JSON object. */
+    /** Schedules set with 770, by "converter/controller/month/day": the 769 answer's JSON object. */
     public final Map<String, String> schedules = new LinkedHashMap<>();
     private long lastCreate;
 
@@ -71,7 +75,7 @@ public final class ScheduleRotation {
 
     /** Whether the stand-in answers frames of this type here. */
     public static boolean handles(int type) {
-        return type == 768 || type == 770 || type == 8193 || type == 8195 || type == 8197 || type == 8199
+        return type == 768 || type == 770 || type == 0x216 || type == 8193 || type == 8195 || type == 8197 || type == 8199
                 || (type >= 8207 && type <= 8212);
     }
 
@@ -80,7 +84,8 @@ public final class ScheduleRotation {
         List<Frame> out = new ArrayList<>();
         Map<String, Object> j = f.data.length == 0 ? new LinkedHashMap<>() : f.json();
         if (j == null) {
-            out.add(frame(8201, "{}"));
+            if (f.type != 0x216)
+                out.add(frame(8201, "{}"));
             return out;
         }
         try {
@@ -94,11 +99,34 @@ public final class ScheduleRotation {
                         out.add(frame(771, error(cv, ct, 1)));
                         break;
                     }
-                    String text = "{\"converter_id\":" + cv + ",\"controller_id\":" + ct + ",\"error_code\":0,"
+                    String head = "{\"converter_id\":" + cv + ",\"controller_id\":" + ct + ",\"error_code\":0,"
                             + "\"month\":" + num(j, "month") + ",\"day\":" + num(j, "day") + ",\"use\":"
-                            + bool(j, "use") + ",\"schedule\":" + write(j.get("schedule")) + "}";
-                    schedules.put(key(cv, ct, num(j, "month"), num(j, "day")), text);
-                    out.add(frame(771, text));
+                            + bool(j, "use") + ",\"schedule\":";
+                    // 769 carries each step's times as numbers, 771 as the "HH:MM" strings sent
+                    StringBuilder steps = new StringBuilder("[");
+                    for (Object o : (List<?>) j.get("schedule")) {
+                        @SuppressWarnings("unchecked")
+                        Map<String, Object> m = (Map<String, Object>) o;
+                        String[] st = str(m, "st").split(":"), et = str(m, "et").split(":");
+                        steps.append(steps.length() > 1 ? "," : "").append("{\"idx\":").append(num(m, "idx"))
+                                .append(",\"use\":").append(bool(m, "use")).append(",\"sth\":")
+                                .append(Integer.parseInt(st[0].trim())).append(",\"stm\":")
+                                .append(Integer.parseInt(st[1].trim())).append(",\"fh\":")
+                                .append(Integer.parseInt(et[0].trim())).append(",\"fm\":")
+                                .append(Integer.parseInt(et[1].trim())).append('}');
+                    }
+                    schedules.put(key(cv, ct, num(j, "month"), num(j, "day")), head + steps + "]}");
+                    out.add(frame(771, head + write(j.get("schedule")) + "}"));
+                    break;
+                }
+                case 0x216: {
+                    String k = str(j, "key");
+                    Site.Controller c = site.findController(num(j, "converter_id"), num(j, "controller_id"));
+                    if (c != null && k.matches("bSCHEDULE|bSCH(SUN|MON|TUE|WED|THU|FRI|SAT)|"
+                            + "(SUN|MON|TUE|WED|THU|FRI|SAT)_S[12]_(ST|EN)"))
+                        synchronized (site) {
+                            c.additional.put(k, str(j, "value"));
+                        }
                     break;
                 }
                 case 8193:
@@ -187,9 +215,10 @@ public final class ScheduleRotation {
                     break;
             }
         } catch (RuntimeException e) {
-            // a field missing or of another kind: refused
+            // a field missing or of another kind: refused (an additional value gets no answer)
             out.clear();
-            out.add(frame(8201, "{}"));
+            if (f.type != 0x216)
+                out.add(frame(8201, "{}"));
         }
         return out;
     }

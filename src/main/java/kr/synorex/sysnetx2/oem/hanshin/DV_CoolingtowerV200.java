@@ -377,11 +377,11 @@ public class DV_CoolingtowerV200 extends BaseDetailView
 			case R.id.btnSetupTemper:
 				{
 				Eunit unit = Eunit.tem;
-				// The multiply of 10 means a value entered as 25.5 is sent as 255. The raw range
-				// -600..990 is shown to the user as "-60.0 ~ 99.0℃".
+				// The multiply of 10 means a value entered as 25.5 is sent as 255; the range
+				// "-60.0 ~ 99.0℃" is checked against the value as entered.
 				setupNormal(mService, mConverterID, mControllerID, v,
 						EunitString(unit),200, 10,
-						RangeCreater(-600,990,unit,10), -600,990);
+						RangeCreater(-600,990,unit,10), -600/10.0,990/10.0);
 				return;
 				}
 			case R.id.btnSetupHeatingTolerance:
@@ -389,7 +389,7 @@ public class DV_CoolingtowerV200 extends BaseDetailView
 				Eunit unit = Eunit.tem;
 				setupNormal(mService, mConverterID, mControllerID, v,
 						EunitString(unit),202, 10,
-						RangeCreater(0,99,unit,10), 0,99);
+						RangeCreater(0,99,unit,10), 0/10.0,99/10.0);
 				return;
 			}
 			case R.id.btnSetupCoolingTolerance:
@@ -397,7 +397,7 @@ public class DV_CoolingtowerV200 extends BaseDetailView
 				Eunit unit = Eunit.tem;
 				setupNormal(mService, mConverterID, mControllerID, v,
 						EunitString(unit),201, 10,
-						RangeCreater(0,99,unit,10), 0,99);
+						RangeCreater(0,99,unit,10), 0/10.0,99/10.0);
 				return;
 			}
 			case R.id.btnSetupOperatingDev:
@@ -405,7 +405,7 @@ public class DV_CoolingtowerV200 extends BaseDetailView
 				Eunit unit = Eunit.tem;
 				setupNormal(mService, mConverterID, mControllerID, v,
 						EunitString(unit),254, 10,
-						RangeCreater(1,200,unit,10), 1,200);
+						RangeCreater(1,200,unit,10), 1/10.0,200/10.0);
 				return;
 			}
 			case R.id.btnSetupMinSpeed:

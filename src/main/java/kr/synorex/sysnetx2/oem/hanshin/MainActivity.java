@@ -3714,7 +3714,7 @@ public class MainActivity extends AppCompatActivity {
             if (txtValueCnt1 != null) {
                 // Raw value is in tenths and read unsigned, so 235 shows as "23.5" and the result
                 // is never negative.
-                int int_value = XUtility.addressToUShort(databytes, 258, 7);
+                int int_value = XUtility.addressToShort(databytes, 258, 7);
                 // String.format uses the default locale, so the decimal separator may be a comma
                 // on some devices.
                 txtValueCnt1.setText(String.format("%.1f", (int_value * 0.1)));
@@ -3769,7 +3769,7 @@ public class MainActivity extends AppCompatActivity {
             ImageView imgUrgent = (ImageView) controllerLayout.findViewById(R.id.imgUrgent);
 
             if (txtValueCnt1 != null) {
-                int int_value = XUtility.addressToUShort(databytes, 222, 7);
+                int int_value = XUtility.addressToShort(databytes, 222, 7);
                 double double_value = int_value * 0.1;
                 // XUtility.round decides the digits shown here, unlike the fixed one-decimal
                 // format in V278.
@@ -10766,9 +10766,9 @@ public class MainActivity extends AppCompatActivity {
 
             // AddressToUShort
             if (txtCount1 != null) {
-                // Here the value is read as unsigned, so a raw value of 0xFFFF shows as 6553.5
-                // instead of -0.1.
-                iVal = XUtility.addressToUShort(driveData, 230, 7);
+                // Read as signed, as the detail screen reads it, so a raw value of 0xFFFF shows
+                // as -0.1.
+                iVal = XUtility.addressToShort(driveData, 230, 7);
                 txtCount1.setText(String.format(Locale.getDefault(), "%.1f", iVal * 0.1));
             }
 
@@ -10808,14 +10808,14 @@ public class MainActivity extends AppCompatActivity {
 
             // AddressToUShort Sensor1 From 213
             if (txtCount1 != null) {
-                iVal = XUtility.addressToUShort(driveData, 213, 7);
+                iVal = XUtility.addressToShort(driveData, 213, 7);
                 txtCount1.setText(String.format(Locale.getDefault(), "%.1f", iVal * 0.1));
 
             }
 
             // AddressToUShort Sensor2 From 214
             if (txtCount2 != null) {
-                iVal = XUtility.addressToUShort(driveData, 214, 7);
+                iVal = XUtility.addressToShort(driveData, 214, 7);
                 txtCount2.setText(String.format(Locale.getDefault(), "%.1f", iVal * 0.1));
             }
 
@@ -10856,7 +10856,7 @@ public class MainActivity extends AppCompatActivity {
 
             // AddressToUShort Sensor1 From 217
             if (txtCount1 != null) {
-                iVal = XUtility.addressToUShort(driveData, 217, 7);
+                iVal = XUtility.addressToShort(driveData, 217, 7);
                 //Temper
                 String Measure1 = String.format(Locale.getDefault(), "%.1f℃/", iVal * 0.1);
 
@@ -10872,7 +10872,7 @@ public class MainActivity extends AppCompatActivity {
             if (txtCount2 != null) {
                 // The second row pairs address 219 with humidity at 222. Its addresses are not
                 // consecutive with the first row's addresses at 217 and 220.
-                iVal = XUtility.addressToUShort(driveData, 219, 7);
+                iVal = XUtility.addressToShort(driveData, 219, 7);
                 String Measure1 = String.format(Locale.getDefault(), "%.1f℃/", iVal * 0.1);
 
                 //Humi

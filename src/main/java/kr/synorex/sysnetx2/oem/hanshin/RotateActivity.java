@@ -496,7 +496,7 @@ public class RotateActivity extends AppCompatActivity {
                             model.moveSpecifiedController2Unspecified(controller);
                             if(rotationItem != null)
                             {
-                                rotationItem.Controllers.remove(controller);
+                                rotationItem.Controllers.removeIf(t -> t.ConverterID == con_id && t.ControllerID == ctrl_id);
                             }
                         }
                     }
@@ -510,7 +510,7 @@ public class RotateActivity extends AppCompatActivity {
                                 int con_id = jsontarget.getInt("Converter");
                                 int ctrl_id = jsontarget.getInt("Controller");
                                 Controller controller = mService.findController(con_id, ctrl_id);
-                                rotationItem.Controllers.remove(controller);
+                                rotationItem.Controllers.removeIf(t -> t.ConverterID == con_id && t.ControllerID == ctrl_id);
                             }
                         }
                     }

@@ -49,6 +49,7 @@ final class AppHarness {
         site.dataIntervalSeconds = 0;
         site.dataAfterStructure = true;
         site.frameGapMillis = 20;
+        site.aliveIntervalSeconds = 2;
         site.logSent = false;
         SiteServer server = new SiteServer(site);
         server.setLog(null);

@@ -6,21 +6,29 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import java.util.Arrays;
+import java.util.List;
 import java.util.Map;
+import java.util.function.Predicate;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import sitestub.Frame;
+import sitestub.ScheduleRotation;
 import sitestub.Site;
 import sitestub.SiteServer;
 
@@ -48,7 +56,7 @@ public class DataBoundScreensTest {
 
     /** The sample site cut to the controllers of these protocol keys. */
     private static SiteServer startSite(String... keys) throws Exception {
-        java.util.List<String> list = java.util.Arrays.asList(keys);
+        List<String> list = Arrays.asList(keys);
         return AppHarness.startSite(c -> list.stream().anyMatch(k -> k.equalsIgnoreCase(c.protocolKey)));
     }
 
@@ -422,16 +430,20 @@ public class DataBoundScreensTest {
     /** Starts the screen that a button of the main screen opens (with the service in its extras). */
     private static <T extends Activity> T openFromMain(MainActivity main, int button, Class<T> screen) {
         AppHarness.click(main, button);
-        android.content.Intent intent = shadowOf(main).getNextStartedActivity();
+        Intent intent = shadowOf(main).getNextStartedActivity();
         assertNotNull("nothing started by the main screen's button", intent);
         assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return org.robolectric.Robolectric.buildActivity(screen, intent).setup().get();
+        return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
-    private Frame awaitFrame(int type) throws InterruptedException {
-        Frame f = server.awaitFrame(type, 5000);
-        assertNotNull("no frame " + type + " reached the stand-in", f);
-        return f;
+    /** The first frame of this kind the stand-in received, waiting with the main looper running. */
+    private Frame awaitFrame(Predicate<Frame> match, String what, long millis) {
+        AppHarness.await(what, () -> server.getReceivedFrames().stream().anyMatch(match), millis);
+        return server.getReceivedFrames().stream().filter(match).findFirst().get();
+    }
+
+    private Frame awaitFrame(int type) {
+        return awaitFrame(f -> f.type == type, "frame " + type + " at the stand-in", 5000);
     }
 
     /**
@@ -443,8 +455,8 @@ public class DataBoundScreensTest {
     public void schedule() throws Exception {
         String[] keys = {"ACDDC400RV320001", "HAFEHV100001"};
         server = startSite(keys);
-        sitestub.ScheduleRotation state = sitestub.ScheduleRotation.of(server.getSite());
-        sitestub.ScheduleRotation.Group g = new sitestub.ScheduleRotation.Group("20260101000000", "Group A");
+        ScheduleRotation state = ScheduleRotation.of(server.getSite());
+        ScheduleRotation.Group g = new ScheduleRotation.Group("20260101000000", "Group A");
         for (String k : keys)
             g.controllers.add(new int[] {controller(server, k).converterId, controller(server, k).id});
         state.groups.add(g);
@@ -486,8 +498,11 @@ public class DataBoundScreensTest {
         // save: every schedule item goes out as an additional value of each controller
         AppHarness.click(screen, R.id.btnApply);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        Frame f = server.awaitFrame(fr -> fr.type == 0x216 && "bSCHEDULE".equals(fr.json().get("key")), 15000);
-        assertNotNull("no bSCHEDULE additional value reached the stand-in", f);
+        Frame f = awaitFrame(fr -> fr.type == 0x216 && "bSCHEDULE".equals(fr.json().get("key")),
+                "the bSCHEDULE additional value at the stand-in", 15000);
+        assertEquals("true", f.json().get("value"));
+        awaitFrame(fr -> fr.type == 0x216 && "SUN_S1_ST".equals(fr.json().get("key")),
+                "the Sunday start at the stand-in", 15000);
     }
 
     /**
@@ -499,7 +514,7 @@ public class DataBoundScreensTest {
     public void rotation() throws Exception {
         String[] keys = {"ACDDC400RV320001", "HAFEHV100001"};
         server = startSite(keys);
-        sitestub.ScheduleRotation state = sitestub.ScheduleRotation.of(server.getSite());
+        ScheduleRotation state = ScheduleRotation.of(server.getSite());
         MainActivity main = AppHarness.loggedInMain(server);
         RotateActivity screen = openFromMain(main, R.id.btnRotate, RotateActivity.class);
         awaitFrame(8195);
@@ -525,8 +540,8 @@ public class DataBoundScreensTest {
         assertEquals(1, state.groups.get(0).controllers.size());
 
         // rotation time 1:30 and the group switched on, by modifying it
-        screen.binding.txtCycle.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0,
-                android.view.MotionEvent.ACTION_DOWN, 0, 0, 0));
+        screen.binding.txtCycle.dispatchTouchEvent(MotionEvent.obtain(0, 0,
+                MotionEvent.ACTION_DOWN, 0, 0, 0));
         AlertDialog time = (AlertDialog) ShadowDialog.getLatestDialog();
         screen.hour.setValue(1);
         screen.minute.setValue(30);
@@ -557,24 +572,20 @@ public class DataBoundScreensTest {
         assertEquals(0, state.groups.get(0).controllers.size());
 
         // a group the server no longer has: refused (8201), reported, the screen keeps its group
-        sitestub.ScheduleRotation.Group kept = state.groups.remove(0);
+        ScheduleRotation.Group kept = state.groups.remove(0);
         server.clearReceivedFrames();
         AppHarness.click(screen, R.id.btnModifyGroup);
         AppHarness.click(screen, R.id.btnApplyGroupEditing);
         awaitFrame(8208);
-        AppHarness.await("the refusal reported", () -> org.robolectric.shadows.ShadowToast.getTextOfLatestToast() != null
-                && org.robolectric.shadows.ShadowToast.getTextOfLatestToast().contains(screen.getString(R.string.failed)),
+        AppHarness.await("the refusal reported", () -> ShadowToast.getTextOfLatestToast() != null
+                && ShadowToast.getTextOfLatestToast().contains(screen.getString(R.string.failed)),
                 5000);
         assertEquals(1, screen.model.groups.size());
 
         // remove the group
         state.groups.add(kept);
         AppHarness.click(screen, R.id.btnRemoveGroup);
-        AlertDialog remove = (AlertDialog) ShadowDialog.getLatestDialog();
-        System.out.println("DBG remove dialog showing=" + remove.isShowing() + " sel=" + screen.selected_group);
-        remove.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        AppHarness.run(500);
-        System.out.println("DBG frames=" + server.getReceivedFrames());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         assertEquals(created, awaitFrame(8209).json().get("CreateTime"));
         AppHarness.await("the group removed", () -> screen.model.groups.isEmpty(), 5000);
         assertEquals(0, state.groups.size());

@@ -2,7 +2,6 @@ package kr.synorex.sysnetx2.oem.hanshin;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -161,8 +160,10 @@ public class DetailScreensPart1Test {
         AppHarness.click(screen, R.id.btnSetupTemper);
         answerNumber("70.1");
         assertEquals(screen.getString(R.string.invalid_setup_value), ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
         AppHarness.click(screen, R.id.btnSetupTemper);
         answerNumber("-30.1");
+        assertEquals(screen.getString(R.string.invalid_setup_value), ShadowToast.getTextOfLatestToast());
         AppHarness.run(300);
         assertEquals(0, server.getReceivedFrames(SETUP_JSON).size());
         AppHarness.click(screen, R.id.btnSetupTemper);
@@ -221,8 +222,8 @@ public class DetailScreensPart1Test {
     }
 
     /**
-     * LP-IN air conditioner: signed tenths; its power reads bit 0x02 of register 244 but writes bit 0x01, keeping the
-     * other bits.
+     * LP-IN air conditioner: signed tenths (on the main screen's row too); its power reads bit 0x02 of register 244
+     * but writes bit 0x01, keeping the other bits.
      */
     @Test
     public void airCon530LpInV100() throws Exception {
@@ -231,10 +232,13 @@ public class DetailScreensPart1Test {
         Site.Controller c = controller(server, key);
         c.setRegister(247, -125 & 0xFFFF);
         c.setRegister(244, 0x8000);
+        c.setRegister(222, -50 & 0xFFFF);
         MainActivity main = AppHarness.loggedInMain(server);
         DV_AirCon530LpInV100Activity screen = AppHarness.openScreen(main, server, key,
                 DV_AirCon530LpInV100Activity.class);
         awaitText("set temperature", screen.txtSetupTemper, "-12.5℃");
+        assertEquals("-5.0", screen.txtKeyValue1.getText().toString());
+        awaitText("row temperature", rowValue1(main, key), "-5.0");
         AppHarness.click(screen, R.id.btnSetupTemper);
         answerNumber("-20.0");
         Map<String, Object> json = awaitSetup(SETUP_JSON);
@@ -248,15 +252,26 @@ public class DetailScreensPart1Test {
         assertEquals(0x8001, num(json, "value"), 0);
     }
 
-    /** Air conditioner V278: signed set point in tenths; the set point dialog sends tenths. */
+    /** The value the main screen's row of this key shows in its first value field. */
+    private static TextView rowValue1(MainActivity main, String key) {
+        return AppHarness.findRow(main.mLLConverter, key).findViewById(R.id.txtValueCnt1_ItemValue);
+    }
+
+    /**
+     * Air conditioner V278: signed set point in tenths; the set point dialog sends tenths. The main screen's row
+     * shows the room temperature signed, as the screen does.
+     */
     @Test
     public void airConV278() throws Exception {
         String key = "ACDDC400V278001";
         server = startSite(key);
         controller(server, key).setRegister(200, -125 & 0xFFFF);
+        controller(server, key).setRegister(258, -50 & 0xFFFF);
         MainActivity main = AppHarness.loggedInMain(server);
         DV_AirConV278Activity screen = AppHarness.openScreen(main, server, key, DV_AirConV278Activity.class);
         awaitText("set temperature", screen.txtSetupTemper, "-12.5℃");
+        assertEquals("-5.0", screen.txtKeyValue1.getText().toString());
+        awaitText("row temperature", rowValue1(main, key), "-5.0");
         AppHarness.click(screen, R.id.btnSetupTemper);
         answerNumber("25.5");
         Map<String, Object> json = awaitSetup(SETUP_JSON);

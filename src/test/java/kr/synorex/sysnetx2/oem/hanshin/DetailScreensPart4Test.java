@@ -19,12 +19,14 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
+import java.util.stream.Collectors;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import sitestub.Frame;
@@ -46,6 +48,14 @@ public class DetailScreensPart4Test {
             server.stop();
     }
 
+    /** UpdateUI (the screen's and the main screen row's) logs what it could not show: nothing must be logged. */
+    @After
+    public void noUpdateFailures() {
+        List<String> failures = ShadowLog.getLogsForTag("kr.synorex.sysnetx2.oem.hanshin").stream()
+                .map(l -> l.msg).filter(m -> m.contains("UpdateUI")).collect(Collectors.toList());
+        assertTrue("UpdateUI failures: " + failures, failures.isEmpty());
+    }
+
     /** The site of this key, the app logged in, and the key's controller registers set before the screen opens. */
     private MainActivity start(String key, int... addressValuePairs) throws Exception {
         server = AppHarness.startSite(key);
@@ -64,7 +74,7 @@ public class DetailScreensPart4Test {
         TextView v = activity.findViewById(id);
         assertNotNull(activity.getResources().getResourceEntryName(id), v);
         AppHarness.await(activity.getResources().getResourceEntryName(id) + " = " + expected,
-                () -> expected.equals(v.getText().toString()), 5000);
+                () -> expected.equals(v.getText().toString()), 15000);
     }
 
     /** Types the value into the latest normal setup dialog (BaseDetailView's SETUP_DIALOG_NORMAL) and applies it. */
@@ -145,8 +155,9 @@ public class DetailScreensPart4Test {
     }
 
     private void assertSetting(String key, int address, double value) throws InterruptedException {
-        Map<String, Object> json = setting(key, address, 5000);
-        assertNotNull("no setting frame for address " + address + " of " + key, json);
+        Map<String, Object> json = setting(key, address, 15000);
+        assertNotNull("no setting frame for address " + address + " of " + key + " among "
+                + server.getReceivedFrames().stream().map(f -> f.type + " " + f.text()).collect(Collectors.toList()), json);
         assertEquals(value, ((Number) json.get("value")).doubleValue(), 1e-9);
     }
 

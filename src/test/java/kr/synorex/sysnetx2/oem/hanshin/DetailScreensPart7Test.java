@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import sitestub.Frame;
 import sitestub.Site;
@@ -97,6 +98,27 @@ public class DetailScreensPart7Test {
         return awaitSetup();
     }
 
+    /** Clicks the view, enters a value out of range in its normal setup dialog: refused, nothing sent. */
+    private void setNormalRefused(Activity a, int id, String value) {
+        server.clearReceivedFrames();
+        ShadowToast.reset();
+        AppHarness.click(a, id);
+        AlertDialog d = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) d.findViewById(R.id.txt_new_value_normal_setup)).setText(value);
+        d.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        AppHarness.run(300);
+        assertEquals(value, a.getString(R.string.invalid_setup_value), ShadowToast.getTextOfLatestToast());
+        assertEquals(0, server.getReceivedFrames(SETUP_JSON).size());
+    }
+
+    /** Sets a register of the controller of this key and sends its data again. */
+    private void resend(String key, int address, int value) {
+        Site.Controller c = server.getSite().controllers.stream()
+                .filter(x -> x.protocolKey.equalsIgnoreCase(key)).findFirst().get();
+        c.setRegister(address, value);
+        server.sendControllerData(c.converterId, c.id);
+    }
+
     private Map<String, Object> awaitSetup() throws Exception {
         Frame f = server.awaitFrame(SETUP_JSON, 5000);
         assertNotNull("setting frame", f);
@@ -126,6 +148,26 @@ public class DetailScreensPart7Test {
     @Test
     public void uc1CycleSepV321() throws Exception {
         setTemper(Arrays.asList("UCDDC2011SV321001"), DV_UC1CycleSepV321Activity.class, 200, "-3.5℃");
+    }
+
+    /**
+     * The set temperature's range: -50~150℃, unless the controller gives its own (272 = 1: 274..275 in signed
+     * tenths); a value outside it is refused and nothing is sent.
+     */
+    @Test
+    public void uc1CycleSepV321TemperRange() throws Exception {
+        String key = "UCDDC2011SV321001";
+        site(Arrays.asList(key), 272, 1, 274, -200, 275, 300);
+        DV_UC1CycleSepV321Activity s = open(key, DV_UC1CycleSepV321Activity.class);
+        awaitText(s, R.id.txtSetupTemper, "25.0℃");
+        setNormalRefused(s, R.id.btnSetupTemper, "-20.5");
+        setNormalRefused(s, R.id.btnSetupTemper, "30.5");
+        assertSetting(setNormal(s, R.id.btnSetupTemper, "-20"), 200, -200);
+        assertSetting(setNormal(s, R.id.btnSetupTemper, "30"), 200, 300);
+        resend(key, 272, 0);
+        AppHarness.run(500);
+        setNormalRefused(s, R.id.btnSetupTemper, "150.5");
+        assertSetting(setNormal(s, R.id.btnSetupTemper, "150"), 200, 1500);
     }
 
     /** Also the DO6 choice: its row gives the dialog its title and current value; the item's index is sent. */
@@ -245,91 +287,5 @@ public class DetailScreensPart7Test {
     public void uc1SycleAverageControlV101() throws Exception {
         averageControl(Arrays.asList("UCDDC4701CYCLEV100101", "UCDDC4701CYCLEV100201"),
                 DV_UC1SycleAverageControlV101.class);
-    }
-
-    // SCRATCH-SWEEP (h12, removed before hand-over)
-    @Test
-    public void scratchSweep() throws Exception {
-        String[][] all = {
-            {"UCDDC2011SV321001", "DV_UC1CycleSepV321Activity"},
-            {"UCDDC2011SV324001", "DV_UC1CycleSepV324Activity"},
-            {"UCDDC201THC1SV221001", "DV_UC1CycleSep_TH_V221Activity"},
-            {"UCDDC4701CYCLEV100001", "DV_UC1SycleAverageControl"},
-            {"UCDDC4701CYCLEV100101", "DV_UC1SycleAverageControlV101"},
-            {"UCDDC201UC2013T2CQV2000001", "DV_UC2013T2CQV20"},
-            {"UC2013T1CHS200001", "DV_UC2013T_1C_HSActivity"},
-            {"UCDDC2012SV110001", "DV_UC2CycleSepV11Activity"},
-            {"UCDDC2012SV220001", "DV_UC2CycleSepV22Activity"},
-            {"UCDDC2012SV300001", "DV_UC2CycleSepV30Activity"},
-            {"UCDDC2012SYHENGV241001", "DV_UC2CycleSepYuhanV241"},
-            {"UC470CACONTAINERREPEATERV100001", "DV_UCCAContainerRepeater_V10Activity"},
-            {"UC400RCACONTAINERV203001", "DV_UCCAContainer_V203Activity"},
-            {"UC400RCACONTAINERV200001", "DV_UCCAContainer_V20Activity"},
-            {"UC400RCACONTAINERV210001", "DV_UCCAContainer_V210Activity"},
-            {"UC400RCACONTAINERVCIRCULAR110001", "DV_UCCircularCAContainer_V110Activity"},
-        };
-        java.util.List<String> keys = new java.util.ArrayList<>();
-        for (String[] a : all) keys.add(a[0]);
-        site(keys);
-        StringBuilder out = new StringBuilder();
-        server.sendAllControllerData();
-        AppHarness.run(3000);
-        for (String[] a : all) {
-            android.view.View row = AppHarness.findRow(main.mLLConverter, a[0]);
-            out.append(a[0]).append(" ROW:");
-            java.util.List<android.view.View> rv = new java.util.ArrayList<>();
-            collect(row, rv);
-            for (android.view.View v : rv)
-                if (v instanceof TextView && v.getId() != android.view.View.NO_ID && v.isShown())
-                    out.append(" ").append(main.getResources().getResourceEntryName(v.getId())).append("=").append(((TextView) v).getText());
-            out.append("\n");
-            @SuppressWarnings("unchecked")
-            Class<? extends BaseDetailView> c = (Class<? extends BaseDetailView>) Class.forName("kr.synorex.sysnetx2.oem.hanshin." + a[1]);
-            org.robolectric.shadows.ShadowLog.clear();
-            BaseDetailView s = open(a[0], c);
-            AppHarness.run(500);
-            for (org.robolectric.shadows.ShadowLog.LogItem li : org.robolectric.shadows.ShadowLog.getLogs())
-                if (li.msg != null && li.msg.contains("::")) out.append(a[1]).append(" LOG ").append(li.msg).append("\n");
-            java.util.List<android.view.View> views = new java.util.ArrayList<>();
-            collect(s.getWindow().getDecorView(), views);
-            int empty = 0;
-            StringBuilder emp = new StringBuilder();
-            for (android.view.View v : views)
-                if (v instanceof TextView && !(v instanceof android.widget.Button) && v.getId() != android.view.View.NO_ID && ((TextView) v).getText().length() == 0) { empty++; emp.append(s.getResources().getResourceEntryName(v.getId())).append(','); }
-            out.append(a[1]).append(" EMPTY ").append(empty).append(": ").append(emp).append("\n");
-            for (android.view.View v : views) {
-                if (v.getId() == android.view.View.NO_ID || !v.hasOnClickListeners()) continue;
-                String name = s.getResources().getResourceEntryName(v.getId());
-                android.app.Dialog before = ShadowDialog.getLatestDialog();
-                if (before != null && before.isShowing()) before.dismiss();
-                org.robolectric.shadows.ShadowToast.reset();
-                String res;
-                try {
-                    v.performClick();
-                    Shadows.shadowOf(Looper.getMainLooper()).idle();
-                    android.app.Dialog d = ShadowDialog.getLatestDialog();
-                    if (d != null && d.isShowing()) {
-                        res = "DIALOG";
-                        d.dismiss();
-                        Shadows.shadowOf(Looper.getMainLooper()).idle();
-                    } else if (org.robolectric.shadows.ShadowToast.getLatestToast() != null) {
-                        res = "TOAST " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
-                    } else res = "NOTHING";
-                } catch (Throwable t) {
-                    Throwable r = t; while (r.getCause() != null) r = r.getCause();
-                    res = "EXCEPTION " + r;
-                }
-                if (!res.equals("DIALOG")) out.append(a[1]).append(' ').append(name).append(' ').append(res).append('\n');
-            }
-            s.finish();
-        }
-        java.nio.file.Files.write(java.nio.file.Paths.get("/tmp/h12/sweep.txt"), out.toString().getBytes("UTF-8"));
-    }
-
-    private static void collect(android.view.View v, java.util.List<android.view.View> out) {
-        out.add(v);
-        if (v instanceof android.view.ViewGroup)
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++)
-                collect(((android.view.ViewGroup) v).getChildAt(i), out);
     }
 }

@@ -6,8 +6,8 @@ import static org.junit.Assert.assertNotNull;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.os.Looper;
-import android.view.View;
 import android.widget.EditText;
+import android.widget.TabHost;
 import android.widget.TextView;
 
 import java.util.Arrays;
@@ -19,8 +19,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowViewGroup;
 
 import sitestub.Frame;
 import sitestub.Site;
@@ -220,7 +223,20 @@ public class DetailScreensPart8Test {
         assertSetting(setNormal(s, R.id.btnSetupTemper, "-20.5"), 200, -205);
     }
 
+    /**
+     * TabHost as Android runs it: Robolectric's own shadow keeps tab indicators out of the TabWidget, where this
+     * screen looks its tab titles up.
+     */
+    @Implements(TabHost.class)
+    public static class RealTabHost extends ShadowViewGroup {
+    }
+
+    @Implements(TabHost.TabSpec.class)
+    public static class RealTabSpec {
+    }
+
     @Test
+    @Config(shadows = {RealTabHost.class, RealTabSpec.class})
     public void dw3RoomKitecV210() throws Exception {
         // 200..202 set temperatures of rooms 1..3, signed tenths; defrost cycle counted or timed by key
         List<String> keys = Arrays.asList("UCDDC400V210001KITEC", "UCDDC400V210001");
@@ -235,7 +251,7 @@ public class DetailScreensPart8Test {
         }
         // the register is the first room's plus the tab shown
         assertSetting(setNormal(s, R.id.btnSetupTemper, "-20.5"), 200, -205);
-        ((android.widget.TabHost) s.findViewById(android.R.id.tabhost)).setCurrentTab(2);
+        ((TabHost) s.findViewById(android.R.id.tabhost)).setCurrentTab(2);
         assertSetting(setNormal(s, R.id.btnSetupTemper3, "-5.5"), 202, -55);
     }
 
@@ -313,4 +329,77 @@ public class DetailScreensPart8Test {
         awaitText(s, R.id.txtSetupAlarmLowPressure, "1.0kgf/㎠");
         assertSetting(setNormal(s, R.id.btnSetupAICalConductivity, "-2.5"), 257, -25);
     }
+
+    /** Waits until the main screen's row of this key shows this text in its first value. */
+    private void awaitRowValue(String key, String expected) {
+        TextView v = AppHarness.findRow(main.mLLConverter, key).findViewById(R.id.txtValueCnt1_ItemValue);
+        try {
+            AppHarness.await("row of " + key + " = " + expected, () -> expected.equals(v.getText().toString()), 5000);
+        } catch (AssertionError e) {
+            assertEquals("row of " + key, expected, v.getText().toString());
+        }
+    }
+
+    @Test
+    public void rowTemperaturesAreSigned() throws Exception {
+        // the main screen's rows read these temperatures signed, as their detail screens do
+        site(Arrays.asList("UCDDC201DUALV100001", "WDDDC470NAMYANGENGV130001",
+                "WDDDC470NAMYANGENGMUSHROOMDRYERV151001"), 230, -25, 213, -12, 217, -50, 220, 655);
+        awaitRowValue("UCDDC201DUALV100001", "-2.5");
+        awaitRowValue("WDDDC470NAMYANGENGV130001", "-1.2");
+        awaitRowValue("WDDDC470NAMYANGENGMUSHROOMDRYERV151001", "-5.0℃/65.5%");
+    }
+
+    private static void views(android.view.View v, List<android.view.View> out) {
+        if (v.hasOnClickListeners()) out.add(v);
+        if (v instanceof android.view.ViewGroup)
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++)
+                views(((android.view.ViewGroup) v).getChildAt(i), out);
+    }
+
+    private void sweep(String key, Class<? extends BaseDetailView> cls) throws Exception {
+        site(Arrays.asList(key));
+        BaseDetailView s = open(key, cls);
+        AppHarness.run(500);
+        List<android.view.View> vs = new java.util.ArrayList<>();
+        views(s.getWindow().getDecorView(), vs);
+        int n = 0;
+        for (android.view.View v : vs) {
+            if (v.getId() == android.view.View.NO_ID) continue;
+            String name;
+            try { name = s.getResources().getResourceEntryName(v.getId()); } catch (Exception e) { continue; }
+            android.app.Dialog before = ShadowDialog.getLatestDialog();
+            try {
+                v.performClick();
+                Shadows.shadowOf(Looper.getMainLooper()).idle();
+                android.app.Dialog d = ShadowDialog.getLatestDialog();
+                String what = (d != null && d != before && d.isShowing()) ? "dialog" : ("toast:" + ShadowToast.getTextOfLatestToast());
+                System.out.println("SWEEP " + cls.getSimpleName() + " " + name + " " + what);
+                if (d != null && d.isShowing()) d.dismiss();
+                Shadows.shadowOf(Looper.getMainLooper()).idle();
+            } catch (Throwable t) {
+                Throwable c = t; while (c.getCause() != null) c = c.getCause();
+                System.out.println("SWEEPFAIL " + cls.getSimpleName() + " " + name + " " + c);
+            }
+            n++;
+        }
+        System.out.println("SWEEPN " + cls.getSimpleName() + " " + n);
+    }
+
+    @Test public void s01() throws Exception { sweep("UCDDC470BVCYCLEV102001", DV_UCDDC470_BinaryVaporCycle_V102Activity.class); }
+    @Test public void s02() throws Exception { sweep("UCDDC530PREMIUMV100001", DV_UCDDC530V100.class); }
+    @Test public void s03() throws Exception { sweep("UCDDC201WDNTCV403001", DV_UCDWDDC201NTCV400Activity.class); }
+    @Test public void s04() throws Exception { sweep("UCSS3301LWDV200001", DV_UCDWSS3301LV20Activity.class); }
+    @Test public void s05() throws Exception { sweep("UCDDC201DUALV100001", DV_UCDualTypeV10Activity.class); }
+    @Test public void s06() throws Exception { sweep("UC400RINDIVIDUALCONTROLV100001", DV_UCIndivisualControlV100.class); }
+    @Test public void s07() throws Exception { sweep("UCDDC201THC2SV200001", DV_UCTHControl2CycleV20Activity.class); }
+    @Test @Config(shadows = {RealTabHost.class, RealTabSpec.class}) public void s08() throws Exception { sweep("UCDDC400V210001", DV_UC_DW3Room_Kitec_V210.class); }
+    @Test public void s09() throws Exception { sweep("UCDDC201V100001", DV_UC_DW_V10Activity.class); }
+    @Test public void s10() throws Exception { sweep("UCDDC201V330001", DV_UC_DW_V33Activity.class); }
+    @Test public void s11() throws Exception { sweep("UCDDC201V350001", DV_UC_DW_V35Activity.class); }
+    @Test public void s12() throws Exception { sweep("UCDDC470DEASUNGTEMPPRESSEV100001", DV_UC_Marf_Temp_PressureV100.class); }
+    @Test public void s13() throws Exception { sweep("UC400RTHC3POINTV300001", DV_UC_THCT3PV300.class); }
+    @Test public void s14() throws Exception { sweep("WDDDC470NAMYANGENGV130001", DV_WDDDC470_NamYangEngV130_Activity.class); }
+    @Test public void s15() throws Exception { sweep("WDDDC470NAMYANGENGMUSHROOMDRYERV151001", DV_WDNamYangEngMushroomDryerV151_Activity.class); }
+    @Test public void s16() throws Exception { sweep("BSDDC472ZEBRAV100001", DV_ZebrafishDDC470V100.class); }
 }

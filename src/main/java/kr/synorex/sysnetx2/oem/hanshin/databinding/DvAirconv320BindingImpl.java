@@ -11,8 +11,9 @@ import androidx.databinding.ViewDataBinding;
 import kr.synorex.sysnetx2.oem.hanshin.R;
 
 /**
- * Binds layout dv_airconv320 to one DV_AirConV320Model. Bit 0x1 of mDirtyFlags marks a model change and bit 0x2 a
- * full refresh; every bound view is rewritten when either is set.
+ * Binds layout dv_airconv320 to one DV_AirConV320Model. Each bound view shows one model field: text as
+ * it stands or through String.valueOf, a boolean as a green or gray LED. Bit 0x1 of mDirtyFlags marks a
+ * model change and bit 0x2 a full refresh; every bound view is rewritten when either is set.
  */
 public class DvAirconv320BindingImpl extends DvAirconv320Binding {
 
@@ -50,19 +51,18 @@ public class DvAirconv320BindingImpl extends DvAirconv320Binding {
         sViewsWithIds.put(R.id.btnSetupTemper, 106);
         sViewsWithIds.put(R.id.btnSetupTemperDeviation, 107);
         sViewsWithIds.put(R.id.btnSetupVoltage, 108);
-        sViewsWithIds.put(R.id.imgPower, 109);
-        sViewsWithIds.put(R.id.llParamSetupPanel, 110);
-        sViewsWithIds.put(R.id.txtIntegrationComp1, 111);
-        sViewsWithIds.put(R.id.txtIntegrationComp2, 112);
-        sViewsWithIds.put(R.id.txtIntegrationHeater1, 113);
-        sViewsWithIds.put(R.id.txtIntegrationHeater2, 114);
-        sViewsWithIds.put(R.id.txtIntegrationHeater3, 115);
-        sViewsWithIds.put(R.id.txtIntegrationHeater4, 116);
-        sViewsWithIds.put(R.id.txtIntegrationHeater5, 117);
-        sViewsWithIds.put(R.id.txtIntegrationHumid1, 118);
-        sViewsWithIds.put(R.id.txtIntegrationHumid2, 119);
-        sViewsWithIds.put(R.id.txtKeyValue3, 120);
-        sViewsWithIds.put(R.id.txtSetupCoolingStep, 121);
+        sViewsWithIds.put(R.id.llParamSetupPanel, 109);
+        sViewsWithIds.put(R.id.txtIntegrationComp1, 110);
+        sViewsWithIds.put(R.id.txtIntegrationComp2, 111);
+        sViewsWithIds.put(R.id.txtIntegrationHeater1, 112);
+        sViewsWithIds.put(R.id.txtIntegrationHeater2, 113);
+        sViewsWithIds.put(R.id.txtIntegrationHeater3, 114);
+        sViewsWithIds.put(R.id.txtIntegrationHeater4, 115);
+        sViewsWithIds.put(R.id.txtIntegrationHeater5, 116);
+        sViewsWithIds.put(R.id.txtIntegrationHumid1, 117);
+        sViewsWithIds.put(R.id.txtIntegrationHumid2, 118);
+        sViewsWithIds.put(R.id.txtKeyValue3, 119);
+        sViewsWithIds.put(R.id.txtSetupCoolingStep, 120);
     }
     // views
     @NonNull
@@ -70,13 +70,11 @@ public class DvAirconv320BindingImpl extends DvAirconv320Binding {
     @NonNull
     private final android.widget.TextView mboundView1;
     @NonNull
-    private final android.widget.TextView mboundView2;
-    @NonNull
     private final android.widget.TextView mboundView3;
     @NonNull
     private final android.widget.TextView mboundView4;
     @NonNull
-    private final android.widget.ImageView mboundView5;
+    private final android.widget.TextView mboundView5;
     @NonNull
     private final android.widget.ImageView mboundView6;
     @NonNull
@@ -106,7 +104,7 @@ public class DvAirconv320BindingImpl extends DvAirconv320Binding {
     @NonNull
     private final android.widget.ImageView mboundView19;
     @NonNull
-    private final android.widget.TextView mboundView20;
+    private final android.widget.ImageView mboundView20;
     @NonNull
     private final android.widget.TextView mboundView21;
     @NonNull
@@ -124,7 +122,7 @@ public class DvAirconv320BindingImpl extends DvAirconv320Binding {
     @NonNull
     private final android.widget.TextView mboundView28;
     @NonNull
-    private final android.widget.ImageView mboundView29;
+    private final android.widget.TextView mboundView29;
     @NonNull
     private final android.widget.ImageView mboundView30;
     @NonNull
@@ -154,7 +152,7 @@ public class DvAirconv320BindingImpl extends DvAirconv320Binding {
     @NonNull
     private final android.widget.ImageView mboundView43;
     @NonNull
-    private final android.widget.TextView mboundView44;
+    private final android.widget.ImageView mboundView44;
     @NonNull
     private final android.widget.TextView mboundView45;
     @NonNull
@@ -162,7 +160,7 @@ public class DvAirconv320BindingImpl extends DvAirconv320Binding {
     @NonNull
     private final android.widget.TextView mboundView47;
     @NonNull
-    private final android.widget.ImageView mboundView48;
+    private final android.widget.TextView mboundView48;
     @NonNull
     private final android.widget.ImageView mboundView49;
     @NonNull
@@ -232,7 +230,7 @@ public class DvAirconv320BindingImpl extends DvAirconv320Binding {
     private long mDirtyFlags = -1L;
 
     public DvAirconv320BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 122, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 121, sIncludes, sViewsWithIds));
     }
     private DvAirconv320BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
@@ -263,8 +261,9 @@ public class DvAirconv320BindingImpl extends DvAirconv320Binding {
             , (android.widget.Button) bindings[106]
             , (android.widget.Button) bindings[107]
             , (android.widget.Button) bindings[108]
-            , (android.widget.ImageView) bindings[109]
-            , (android.widget.LinearLayout) bindings[110]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.LinearLayout) bindings[109]
+            , (android.widget.TextView) bindings[110]
             , (android.widget.TextView) bindings[111]
             , (android.widget.TextView) bindings[112]
             , (android.widget.TextView) bindings[113]
@@ -275,19 +274,17 @@ public class DvAirconv320BindingImpl extends DvAirconv320Binding {
             , (android.widget.TextView) bindings[118]
             , (android.widget.TextView) bindings[119]
             , (android.widget.TextView) bindings[120]
-            , (android.widget.TextView) bindings[121]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.TextView) bindings[1];
         this.mboundView1.setTag(null);
-        this.mboundView2 = (android.widget.TextView) bindings[2];
-        this.mboundView2.setTag(null);
+        this.imgPower.setTag(null);
         this.mboundView3 = (android.widget.TextView) bindings[3];
         this.mboundView3.setTag(null);
         this.mboundView4 = (android.widget.TextView) bindings[4];
         this.mboundView4.setTag(null);
-        this.mboundView5 = (android.widget.ImageView) bindings[5];
+        this.mboundView5 = (android.widget.TextView) bindings[5];
         this.mboundView5.setTag(null);
         this.mboundView6 = (android.widget.ImageView) bindings[6];
         this.mboundView6.setTag(null);
@@ -317,7 +314,7 @@ public class DvAirconv320BindingImpl extends DvAirconv320Binding {
         this.mboundView18.setTag(null);
         this.mboundView19 = (android.widget.ImageView) bindings[19];
         this.mboundView19.setTag(null);
-        this.mboundView20 = (android.widget.TextView) bindings[20];
+        this.mboundView20 = (android.widget.ImageView) bindings[20];
         this.mboundView20.setTag(null);
         this.mboundView21 = (android.widget.TextView) bindings[21];
         this.mboundView21.setTag(null);
@@ -335,7 +332,7 @@ public class DvAirconv320BindingImpl extends DvAirconv320Binding {
         this.mboundView27.setTag(null);
         this.mboundView28 = (android.widget.TextView) bindings[28];
         this.mboundView28.setTag(null);
-        this.mboundView29 = (android.widget.ImageView) bindings[29];
+        this.mboundView29 = (android.widget.TextView) bindings[29];
         this.mboundView29.setTag(null);
         this.mboundView30 = (android.widget.ImageView) bindings[30];
         this.mboundView30.setTag(null);
@@ -365,7 +362,7 @@ public class DvAirconv320BindingImpl extends DvAirconv320Binding {
         this.mboundView42.setTag(null);
         this.mboundView43 = (android.widget.ImageView) bindings[43];
         this.mboundView43.setTag(null);
-        this.mboundView44 = (android.widget.TextView) bindings[44];
+        this.mboundView44 = (android.widget.ImageView) bindings[44];
         this.mboundView44.setTag(null);
         this.mboundView45 = (android.widget.TextView) bindings[45];
         this.mboundView45.setTag(null);
@@ -373,7 +370,7 @@ public class DvAirconv320BindingImpl extends DvAirconv320Binding {
         this.mboundView46.setTag(null);
         this.mboundView47 = (android.widget.TextView) bindings[47];
         this.mboundView47.setTag(null);
-        this.mboundView48 = (android.widget.ImageView) bindings[48];
+        this.mboundView48 = (android.widget.TextView) bindings[48];
         this.mboundView48.setTag(null);
         this.mboundView49 = (android.widget.ImageView) bindings[49];
         this.mboundView49.setTag(null);
@@ -512,6 +509,8 @@ public class DvAirconv320BindingImpl extends DvAirconv320Binding {
         }
         kr.synorex.sysnetx2.oem.hanshin.model.DV_AirConV320Model Model = mModel;
         java.lang.String modelControllerName = null;
+        boolean modelSystemRun = false;
+        android.graphics.drawable.Drawable modelSystemRunDrawable = null;
         java.lang.String modelTemp = null;
         java.lang.String modelHumi = null;
         java.lang.String modelCurrent = null;
@@ -588,8 +587,6 @@ public class DvAirconv320BindingImpl extends DvAirconv320Binding {
         java.lang.String modelRatioHeating = null;
         java.lang.String modelRatioHumi = null;
         java.lang.String modelRatioDehumi = null;
-        boolean modelSystemRun = false;
-        android.graphics.drawable.Drawable modelSystemRunDrawable = null;
         boolean modelSystemCooling = false;
         android.graphics.drawable.Drawable modelSystemCoolingDrawable = null;
         boolean modelSystemHeating = false;
@@ -635,6 +632,8 @@ public class DvAirconv320BindingImpl extends DvAirconv320Binding {
                 if (Model != null) {
                     // read Model.ControllerName
                     modelControllerName = Model.ControllerName;
+                    // read Model.System_Run
+                    modelSystemRun = Model.System_Run;
                     // read Model.Temp
                     modelTemp = Model.Temp;
                     // read Model.Humi
@@ -727,8 +726,6 @@ public class DvAirconv320BindingImpl extends DvAirconv320Binding {
                     modelRatioHumi = Model.Ratio_Humi;
                     // read Model.Ratio_Dehumi
                     modelRatioDehumi = Model.Ratio_Dehumi;
-                    // read Model.System_Run
-                    modelSystemRun = Model.System_Run;
                     // read Model.System_Cooling
                     modelSystemCooling = Model.System_Cooling;
                     // read Model.System_Heating
@@ -796,68 +793,68 @@ public class DvAirconv320BindingImpl extends DvAirconv320Binding {
                     // read Model.Param_DehumiTemp
                     modelParamDehumiTemp = Model.Param_DehumiTemp;
                 }
+                // read (Model.System_Run) ? @drawable/power_on : @drawable/power_off
+                modelSystemRunDrawable = modelSystemRun ? getDrawableFromResource(this.imgPower, R.drawable.power_on) : getDrawableFromResource(this.imgPower, R.drawable.power_off);
                 // read (Model.Output_Airblower) ? @drawable/ledgreen : @drawable/grayled
-                modelOutputAirblowerDrawable = modelOutputAirblower ? getDrawableFromResource(this.mboundView5, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView5, R.drawable.grayled);
+                modelOutputAirblowerDrawable = modelOutputAirblower ? getDrawableFromResource(this.mboundView6, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView6, R.drawable.grayled);
                 // read (Model.Output_SV1) ? @drawable/ledgreen : @drawable/grayled
-                modelOutputSV1Drawable = modelOutputSV1 ? getDrawableFromResource(this.mboundView6, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView6, R.drawable.grayled);
+                modelOutputSV1Drawable = modelOutputSV1 ? getDrawableFromResource(this.mboundView7, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView7, R.drawable.grayled);
                 // read (Model.Output_Comp1) ? @drawable/ledgreen : @drawable/grayled
-                modelOutputComp1Drawable = modelOutputComp1 ? getDrawableFromResource(this.mboundView7, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView7, R.drawable.grayled);
+                modelOutputComp1Drawable = modelOutputComp1 ? getDrawableFromResource(this.mboundView8, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView8, R.drawable.grayled);
                 // read (Model.Output_SV2) ? @drawable/ledgreen : @drawable/grayled
-                modelOutputSV2Drawable = modelOutputSV2 ? getDrawableFromResource(this.mboundView8, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView8, R.drawable.grayled);
+                modelOutputSV2Drawable = modelOutputSV2 ? getDrawableFromResource(this.mboundView9, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView9, R.drawable.grayled);
                 // read (Model.Output_Comp2) ? @drawable/ledgreen : @drawable/grayled
-                modelOutputComp2Drawable = modelOutputComp2 ? getDrawableFromResource(this.mboundView9, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView9, R.drawable.grayled);
+                modelOutputComp2Drawable = modelOutputComp2 ? getDrawableFromResource(this.mboundView10, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView10, R.drawable.grayled);
                 // read (Model.Output_Heater1) ? @drawable/ledgreen : @drawable/grayled
-                modelOutputHeater1Drawable = modelOutputHeater1 ? getDrawableFromResource(this.mboundView10, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView10, R.drawable.grayled);
+                modelOutputHeater1Drawable = modelOutputHeater1 ? getDrawableFromResource(this.mboundView11, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView11, R.drawable.grayled);
                 // read (Model.Output_Heater2) ? @drawable/ledgreen : @drawable/grayled
-                modelOutputHeater2Drawable = modelOutputHeater2 ? getDrawableFromResource(this.mboundView11, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView11, R.drawable.grayled);
+                modelOutputHeater2Drawable = modelOutputHeater2 ? getDrawableFromResource(this.mboundView12, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView12, R.drawable.grayled);
                 // read (Model.Output_Heater3) ? @drawable/ledgreen : @drawable/grayled
-                modelOutputHeater3Drawable = modelOutputHeater3 ? getDrawableFromResource(this.mboundView12, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView12, R.drawable.grayled);
+                modelOutputHeater3Drawable = modelOutputHeater3 ? getDrawableFromResource(this.mboundView13, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView13, R.drawable.grayled);
                 // read (Model.Output_Heater4) ? @drawable/ledgreen : @drawable/grayled
-                modelOutputHeater4Drawable = modelOutputHeater4 ? getDrawableFromResource(this.mboundView13, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView13, R.drawable.grayled);
+                modelOutputHeater4Drawable = modelOutputHeater4 ? getDrawableFromResource(this.mboundView14, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView14, R.drawable.grayled);
                 // read (Model.Output_Heater5) ? @drawable/ledgreen : @drawable/grayled
-                modelOutputHeater5Drawable = modelOutputHeater5 ? getDrawableFromResource(this.mboundView14, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView14, R.drawable.grayled);
+                modelOutputHeater5Drawable = modelOutputHeater5 ? getDrawableFromResource(this.mboundView15, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView15, R.drawable.grayled);
                 // read (Model.Output_Humi1) ? @drawable/ledgreen : @drawable/grayled
-                modelOutputHumi1Drawable = modelOutputHumi1 ? getDrawableFromResource(this.mboundView15, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView15, R.drawable.grayled);
+                modelOutputHumi1Drawable = modelOutputHumi1 ? getDrawableFromResource(this.mboundView16, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView16, R.drawable.grayled);
                 // read (Model.Output_Humi2) ? @drawable/ledgreen : @drawable/grayled
-                modelOutputHumi2Drawable = modelOutputHumi2 ? getDrawableFromResource(this.mboundView16, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView16, R.drawable.grayled);
+                modelOutputHumi2Drawable = modelOutputHumi2 ? getDrawableFromResource(this.mboundView17, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView17, R.drawable.grayled);
                 // read (Model.Output_WaterSupply) ? @drawable/ledgreen : @drawable/grayled
-                modelOutputWaterSupplyDrawable = modelOutputWaterSupply ? getDrawableFromResource(this.mboundView17, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView17, R.drawable.grayled);
+                modelOutputWaterSupplyDrawable = modelOutputWaterSupply ? getDrawableFromResource(this.mboundView18, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView18, R.drawable.grayled);
                 // read (Model.Output_Drain) ? @drawable/ledgreen : @drawable/grayled
-                modelOutputDrainDrawable = modelOutputDrain ? getDrawableFromResource(this.mboundView18, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView18, R.drawable.grayled);
+                modelOutputDrainDrawable = modelOutputDrain ? getDrawableFromResource(this.mboundView19, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView19, R.drawable.grayled);
                 // read (Model.Output_Alarm) ? @drawable/ledgreen : @drawable/grayled
-                modelOutputAlarmDrawable = modelOutputAlarm ? getDrawableFromResource(this.mboundView19, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView19, R.drawable.grayled);
+                modelOutputAlarmDrawable = modelOutputAlarm ? getDrawableFromResource(this.mboundView20, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView20, R.drawable.grayled);
                 // read (Model.Alarm_Heater) ? @drawable/ledgreen : @drawable/grayled
-                modelAlarmHeaterDrawable = modelAlarmHeater ? getDrawableFromResource(this.mboundView29, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView29, R.drawable.grayled);
+                modelAlarmHeaterDrawable = modelAlarmHeater ? getDrawableFromResource(this.mboundView30, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView30, R.drawable.grayled);
                 // read (Model.Alarm_CurrentSensor) ? @drawable/ledgreen : @drawable/grayled
-                modelAlarmCurrentSensorDrawable = modelAlarmCurrentSensor ? getDrawableFromResource(this.mboundView30, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView30, R.drawable.grayled);
+                modelAlarmCurrentSensorDrawable = modelAlarmCurrentSensor ? getDrawableFromResource(this.mboundView31, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView31, R.drawable.grayled);
                 // read (Model.Alarm_Drain) ? @drawable/ledgreen : @drawable/grayled
-                modelAlarmDrainDrawable = modelAlarmDrain ? getDrawableFromResource(this.mboundView31, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView31, R.drawable.grayled);
+                modelAlarmDrainDrawable = modelAlarmDrain ? getDrawableFromResource(this.mboundView32, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView32, R.drawable.grayled);
                 // read (Model.Alarm_HumidifierOverCurrent) ? @drawable/ledgreen : @drawable/grayled
-                modelAlarmHumidifierOverCurrentDrawable = modelAlarmHumidifierOverCurrent ? getDrawableFromResource(this.mboundView32, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView32, R.drawable.grayled);
+                modelAlarmHumidifierOverCurrentDrawable = modelAlarmHumidifierOverCurrent ? getDrawableFromResource(this.mboundView33, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView33, R.drawable.grayled);
                 // read (Model.Alarm_WaterSupply) ? @drawable/ledgreen : @drawable/grayled
-                modelAlarmWaterSupplyDrawable = modelAlarmWaterSupply ? getDrawableFromResource(this.mboundView33, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView33, R.drawable.grayled);
+                modelAlarmWaterSupplyDrawable = modelAlarmWaterSupply ? getDrawableFromResource(this.mboundView34, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView34, R.drawable.grayled);
                 // read (Model.Alarm_WaterLevelBar) ? @drawable/ledgreen : @drawable/grayled
-                modelAlarmWaterLevelBarDrawable = modelAlarmWaterLevelBar ? getDrawableFromResource(this.mboundView34, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView34, R.drawable.grayled);
+                modelAlarmWaterLevelBarDrawable = modelAlarmWaterLevelBar ? getDrawableFromResource(this.mboundView35, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView35, R.drawable.grayled);
                 // read (Model.Alarm_WaterShortage) ? @drawable/ledgreen : @drawable/grayled
-                modelAlarmWaterShortageDrawable = modelAlarmWaterShortage ? getDrawableFromResource(this.mboundView35, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView35, R.drawable.grayled);
+                modelAlarmWaterShortageDrawable = modelAlarmWaterShortage ? getDrawableFromResource(this.mboundView36, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView36, R.drawable.grayled);
                 // read (Model.Alarm_Airblower) ? @drawable/ledgreen : @drawable/grayled
-                modelAlarmAirblowerDrawable = modelAlarmAirblower ? getDrawableFromResource(this.mboundView36, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView36, R.drawable.grayled);
+                modelAlarmAirblowerDrawable = modelAlarmAirblower ? getDrawableFromResource(this.mboundView37, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView37, R.drawable.grayled);
                 // read (Model.Alarm_Comp1) ? @drawable/ledgreen : @drawable/grayled
-                modelAlarmComp1Drawable = modelAlarmComp1 ? getDrawableFromResource(this.mboundView37, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView37, R.drawable.grayled);
+                modelAlarmComp1Drawable = modelAlarmComp1 ? getDrawableFromResource(this.mboundView38, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView38, R.drawable.grayled);
                 // read (Model.Alarm_Comp2) ? @drawable/ledgreen : @drawable/grayled
-                modelAlarmComp2Drawable = modelAlarmComp2 ? getDrawableFromResource(this.mboundView38, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView38, R.drawable.grayled);
+                modelAlarmComp2Drawable = modelAlarmComp2 ? getDrawableFromResource(this.mboundView39, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView39, R.drawable.grayled);
                 // read (Model.Alarm_TempSensor) ? @drawable/ledgreen : @drawable/grayled
-                modelAlarmTempSensorDrawable = modelAlarmTempSensor ? getDrawableFromResource(this.mboundView39, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView39, R.drawable.grayled);
+                modelAlarmTempSensorDrawable = modelAlarmTempSensor ? getDrawableFromResource(this.mboundView40, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView40, R.drawable.grayled);
                 // read (Model.Alarm_HumiSensor) ? @drawable/ledgreen : @drawable/grayled
-                modelAlarmHumiSensorDrawable = modelAlarmHumiSensor ? getDrawableFromResource(this.mboundView40, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView40, R.drawable.grayled);
+                modelAlarmHumiSensorDrawable = modelAlarmHumiSensor ? getDrawableFromResource(this.mboundView41, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView41, R.drawable.grayled);
                 // read (Model.Alarm_Humidifier) ? @drawable/ledgreen : @drawable/grayled
-                modelAlarmHumidifierDrawable = modelAlarmHumidifier ? getDrawableFromResource(this.mboundView41, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView41, R.drawable.grayled);
+                modelAlarmHumidifierDrawable = modelAlarmHumidifier ? getDrawableFromResource(this.mboundView42, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView42, R.drawable.grayled);
                 // read (Model.Alarm_WaterLeak) ? @drawable/ledgreen : @drawable/grayled
-                modelAlarmWaterLeakDrawable = modelAlarmWaterLeak ? getDrawableFromResource(this.mboundView42, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView42, R.drawable.grayled);
+                modelAlarmWaterLeakDrawable = modelAlarmWaterLeak ? getDrawableFromResource(this.mboundView43, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView43, R.drawable.grayled);
                 // read (Model.Alarm_HighTemp) ? @drawable/ledgreen : @drawable/grayled
-                modelAlarmHighTempDrawable = modelAlarmHighTemp ? getDrawableFromResource(this.mboundView43, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView43, R.drawable.grayled);
-                // read (Model.System_Run) ? @drawable/ledgreen : @drawable/grayled
-                modelSystemRunDrawable = modelSystemRun ? getDrawableFromResource(this.mboundView48, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView48, R.drawable.grayled);
+                modelAlarmHighTempDrawable = modelAlarmHighTemp ? getDrawableFromResource(this.mboundView44, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView44, R.drawable.grayled);
                 // read (Model.System_Cooling) ? @drawable/ledgreen : @drawable/grayled
                 modelSystemCoolingDrawable = modelSystemCooling ? getDrawableFromResource(this.mboundView49, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView49, R.drawable.grayled);
                 // read (Model.System_Heating) ? @drawable/ledgreen : @drawable/grayled
@@ -874,53 +871,53 @@ public class DvAirconv320BindingImpl extends DvAirconv320Binding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, modelControllerName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, modelTemp);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, modelHumi);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, modelCurrent);
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView5, modelOutputAirblowerDrawable);
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView6, modelOutputSV1Drawable);
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView7, modelOutputComp1Drawable);
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView8, modelOutputSV2Drawable);
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView9, modelOutputComp2Drawable);
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView10, modelOutputHeater1Drawable);
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView11, modelOutputHeater2Drawable);
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView12, modelOutputHeater3Drawable);
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView13, modelOutputHeater4Drawable);
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView14, modelOutputHeater5Drawable);
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView15, modelOutputHumi1Drawable);
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView16, modelOutputHumi2Drawable);
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView17, modelOutputWaterSupplyDrawable);
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView18, modelOutputDrainDrawable);
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView19, modelOutputAlarmDrawable);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView20, modelRunTimeComp1);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView21, modelRunTimeComp2);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView22, modelRunTimeHeater1);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView23, modelRunTimeHeater2);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView24, modelRunTimeHeater3);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView25, modelRunTimeHeater4);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView26, modelRunTimeHeater5);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView27, modelRunTimeHumi1);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView28, modelRunTimeHumi2);
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView29, modelAlarmHeaterDrawable);
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView30, modelAlarmCurrentSensorDrawable);
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView31, modelAlarmDrainDrawable);
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView32, modelAlarmHumidifierOverCurrentDrawable);
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView33, modelAlarmWaterSupplyDrawable);
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView34, modelAlarmWaterLevelBarDrawable);
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView35, modelAlarmWaterShortageDrawable);
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView36, modelAlarmAirblowerDrawable);
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView37, modelAlarmComp1Drawable);
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView38, modelAlarmComp2Drawable);
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView39, modelAlarmTempSensorDrawable);
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView40, modelAlarmHumiSensorDrawable);
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView41, modelAlarmHumidifierDrawable);
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView42, modelAlarmWaterLeakDrawable);
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView43, modelAlarmHighTempDrawable);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView44, modelRatioCooling);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView45, modelRatioHeating);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView46, modelRatioHumi);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView47, modelRatioDehumi);
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView48, modelSystemRunDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.imgPower, modelSystemRunDrawable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, modelTemp);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, modelHumi);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, modelCurrent);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView6, modelOutputAirblowerDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView7, modelOutputSV1Drawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView8, modelOutputComp1Drawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView9, modelOutputSV2Drawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView10, modelOutputComp2Drawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView11, modelOutputHeater1Drawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView12, modelOutputHeater2Drawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView13, modelOutputHeater3Drawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView14, modelOutputHeater4Drawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView15, modelOutputHeater5Drawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView16, modelOutputHumi1Drawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView17, modelOutputHumi2Drawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView18, modelOutputWaterSupplyDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView19, modelOutputDrainDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView20, modelOutputAlarmDrawable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView21, modelRunTimeComp1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView22, modelRunTimeComp2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView23, modelRunTimeHeater1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView24, modelRunTimeHeater2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView25, modelRunTimeHeater3);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView26, modelRunTimeHeater4);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView27, modelRunTimeHeater5);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView28, modelRunTimeHumi1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView29, modelRunTimeHumi2);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView30, modelAlarmHeaterDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView31, modelAlarmCurrentSensorDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView32, modelAlarmDrainDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView33, modelAlarmHumidifierOverCurrentDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView34, modelAlarmWaterSupplyDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView35, modelAlarmWaterLevelBarDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView36, modelAlarmWaterShortageDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView37, modelAlarmAirblowerDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView38, modelAlarmComp1Drawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView39, modelAlarmComp2Drawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView40, modelAlarmTempSensorDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView41, modelAlarmHumiSensorDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView42, modelAlarmHumidifierDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView43, modelAlarmWaterLeakDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView44, modelAlarmHighTempDrawable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView45, modelRatioCooling);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView46, modelRatioHeating);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView47, modelRatioHumi);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView48, modelRatioDehumi);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView49, modelSystemCoolingDrawable);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView50, modelSystemHeatingDrawable);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView51, modelSystemHumiDrawable);

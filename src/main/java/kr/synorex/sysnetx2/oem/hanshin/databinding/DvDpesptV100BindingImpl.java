@@ -11,8 +11,9 @@ import androidx.databinding.ViewDataBinding;
 import kr.synorex.sysnetx2.oem.hanshin.R;
 
 /**
- * Binds layout dv_dpespt_v100 to one DV_DPESPT_V100Model. Bit 0x1 of mDirtyFlags marks a model change and bit 0x2 a
- * full refresh; every bound view is rewritten when either is set.
+ * Binds layout dv_dpespt_v100 to one DV_DPESPT_V100Model. Each bound view shows one model field: text as
+ * it stands or through String.valueOf, a boolean as a green or gray LED. Bit 0x1 of mDirtyFlags marks a
+ * model change and bit 0x2 a full refresh; every bound view is rewritten when either is set.
  */
 public class DvDpesptV100BindingImpl extends DvDpesptV100Binding {
 

@@ -11,8 +11,9 @@ import androidx.databinding.ViewDataBinding;
 import kr.synorex.sysnetx2.oem.hanshin.R;
 
 /**
- * Binds layout dv_hanshinscrollhsc100 to one DV_Scroll_Controller_HSC100Model. Bit 0x1 of mDirtyFlags marks a model change and bit 0x2 a
- * full refresh; every bound view is rewritten when either is set.
+ * Binds layout dv_hanshinscrollhsc100 to one DV_Scroll_Controller_HSC100Model. Each bound view shows one model field: text as
+ * it stands or through String.valueOf, a boolean as a green or gray LED. Bit 0x1 of mDirtyFlags marks a
+ * model change and bit 0x2 a full refresh; every bound view is rewritten when either is set.
  */
 public class DvHanshinscrollhsc100BindingImpl extends DvHanshinscrollhsc100Binding {
 
@@ -98,15 +99,12 @@ public class DvHanshinscrollhsc100BindingImpl extends DvHanshinscrollhsc100Bindi
         sViewsWithIds.put(R.id.btnUseComp7, 471);
         sViewsWithIds.put(R.id.btnUseComp8, 472);
         sViewsWithIds.put(R.id.btnUseComp9, 473);
-        sViewsWithIds.put(R.id.imgPower, 474);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     @NonNull
     private final android.widget.TextView mboundView1;
-    @NonNull
-    private final android.widget.ImageView mboundView2;
     @NonNull
     private final android.widget.ImageView mboundView3;
     @NonNull
@@ -902,7 +900,7 @@ public class DvHanshinscrollhsc100BindingImpl extends DvHanshinscrollhsc100Bindi
     private long mDirtyFlags = -1L;
 
     public DvHanshinscrollhsc100BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 475, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 474, sIncludes, sViewsWithIds));
     }
     private DvHanshinscrollhsc100BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
@@ -981,14 +979,13 @@ public class DvHanshinscrollhsc100BindingImpl extends DvHanshinscrollhsc100Bindi
             , (android.widget.Button) bindings[471]
             , (android.widget.Button) bindings[472]
             , (android.widget.Button) bindings[473]
-            , (android.widget.ImageView) bindings[474]
+            , (android.widget.ImageView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.TextView) bindings[1];
         this.mboundView1.setTag(null);
-        this.mboundView2 = (android.widget.ImageView) bindings[2];
-        this.mboundView2.setTag(null);
+        this.imgPower.setTag(null);
         this.mboundView3 = (android.widget.ImageView) bindings[3];
         this.mboundView3.setTag(null);
         this.mboundView4 = (android.widget.ImageView) bindings[4];
@@ -3317,8 +3314,8 @@ public class DvHanshinscrollhsc100BindingImpl extends DvHanshinscrollhsc100Bindi
                     // read Model.Sensor_Sampling
                     modelSensorSampling = Model.Sensor_Sampling;
                 }
-                // read (Model.System_Run) ? @drawable/ledgreen : @drawable/grayled
-                modelSystemRunDrawable = modelSystemRun ? getDrawableFromResource(this.mboundView2, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView2, R.drawable.grayled);
+                // read (Model.System_Run) ? @drawable/power_on : @drawable/power_off
+                modelSystemRunDrawable = modelSystemRun ? getDrawableFromResource(this.imgPower, R.drawable.power_on) : getDrawableFromResource(this.imgPower, R.drawable.power_off);
                 // read (Model.System_Schdule_Stop) ? @drawable/ledgreen : @drawable/grayled
                 modelSystemSchduleStopDrawable = modelSystemSchduleStop ? getDrawableFromResource(this.mboundView3, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView3, R.drawable.grayled);
                 // read (Model.Output_MC1) ? @drawable/ledgreen : @drawable/grayled
@@ -3855,7 +3852,7 @@ public class DvHanshinscrollhsc100BindingImpl extends DvHanshinscrollhsc100Bindi
         if ((dirtyFlags & 0x3L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, modelControllerName);
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView2, modelSystemRunDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.imgPower, modelSystemRunDrawable);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView3, modelSystemSchduleStopDrawable);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView4, modelOutputMC1Drawable);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView5, modelOutputFAN1Drawable);

@@ -11,8 +11,9 @@ import androidx.databinding.ViewDataBinding;
 import kr.synorex.sysnetx2.oem.hanshin.R;
 
 /**
- * Binds layout dv_shneider_em1250 to one DV_SCHNEIDER_EM1250Model. Bit 0x1 of mDirtyFlags marks a model change and bit 0x2 a
- * full refresh; every bound view is rewritten when either is set.
+ * Binds layout dv_shneider_em1250 to one DV_SCHNEIDER_EM1250Model. Each bound view shows one model field: text as
+ * it stands or through String.valueOf, a boolean as a green or gray LED. Bit 0x1 of mDirtyFlags marks a
+ * model change and bit 0x2 a full refresh; every bound view is rewritten when either is set.
  */
 public class DvShneiderEm1250BindingImpl extends DvShneiderEm1250Binding {
 
