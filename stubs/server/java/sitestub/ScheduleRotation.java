@@ -61,6 +61,11 @@ public final class ScheduleRotation {
     }
 
     private final Site site;
+    /**
+     * How long the stand-in waits before answering (0: at once). The screens ask in onCreate and listen from
+     * onResume, as they do against a server across a network; a test on a slow host holds the answers this long.
+     */
+    public volatile long answerDelayMillis;
     public boolean scheduleOn;
     public boolean rotationOn;
     public String rotationCycle = "00:00";
@@ -75,12 +80,23 @@ public final class ScheduleRotation {
 
     /** Whether the stand-in answers frames of this type here. */
     public static boolean handles(int type) {
-        return type == 768 || type == 770 || type == 0x216 || type == 8193 || type == 8195 || type == 8197 || type == 8199
-                || (type >= 8207 && type <= 8212);
+        return type == 768 || type == 770 || type == 0x216 || type == 8193 || type == 8195 || type == 8197
+                || type == 8199 || (type >= 8207 && type <= 8212);
     }
 
     /** The frames that answer this request, in order (none for a type not handled here). */
-    public synchronized List<Frame> answer(Frame f) {
+    public List<Frame> answer(Frame f) {
+        long delay = answerDelayMillis;
+        if (delay > 0 && f.type != 0x216)
+            try {
+                Thread.sleep(delay);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        return answerNow(f);
+    }
+
+    private synchronized List<Frame> answerNow(Frame f) {
         List<Frame> out = new ArrayList<>();
         Map<String, Object> j = f.data.length == 0 ? new LinkedHashMap<>() : f.json();
         if (j == null) {

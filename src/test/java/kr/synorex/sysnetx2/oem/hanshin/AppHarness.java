@@ -14,6 +14,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.List;
 import java.security.Provider;
 import java.security.Security;
 import java.util.function.BooleanSupplier;
@@ -36,12 +38,19 @@ import sitestub.SiteServer;
 final class AppHarness {
     private AppHarness() {}
 
+    /** The services the tests created, stopped before the next site starts. */
+    private static final List<ClientService> services = new ArrayList<>();
+
     /**
      * The sample site (stubs/server/site.txt) cut to the controllers kept, on a free port of 127.0.0.1; controller
      * data is sent only when asked (sendControllerData).
      */
     static SiteServer startSite(Predicate<Site.Controller> keep) throws Exception {
         initJdkTls();
+        // an earlier test's service would go on talking to its own server
+        for (ClientService old : services)
+            old.disconnectToServer();
+        services.clear();
         Site site = Site.load(Paths.get("stubs/server/site.txt"));
         site.controllers.removeIf(keep.negate());
         site.converters.removeIf(cv -> site.controllers.stream().noneMatch(ct -> ct.converterId == cv.id));
@@ -94,6 +103,7 @@ final class AppHarness {
     static ClientService createService() {
         Application app = RuntimeEnvironment.getApplication();
         ClientService service = Robolectric.buildService(ClientService.class).create().get();
+        services.add(service);
         shadowOf(app).setComponentNameAndServiceForBindService(
                 new ComponentName(app, ClientService.class), service.onBind(new Intent(app, ClientService.class)));
         return service;
@@ -146,7 +156,7 @@ final class AppHarness {
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, ClientService.class),
                 service.get().onBind(new Intent(app, ClientService.class)));
         ActivityController<MainActivity> main = launchMain();
-        service.create().startCommand(0, 1);
+        services.add(service.create().startCommand(0, 1).get());
         return main;
     }
 

@@ -42,11 +42,25 @@ public class DataBoundScreensTest {
     static final int SETUP_JSON = 0x104;
 
     SiteServer server;
+    MainActivity main;
 
+    /**
+     * The app's connection is closed before the stand-in stops, and its threads are given a moment to end, so that
+     * none of them is still reporting into the next test.
+     */
     @After
     public void tearDown() {
+        if (main != null && main.mService != null)
+            main.mService.disconnectToServer();
         if (server != null)
             server.stop();
+        AppHarness.run(500);
+    }
+
+    /** The app logged in to the stand-in, its main screen listing the site's rows. */
+    private MainActivity loggedInMain() {
+        main = AppHarness.loggedInMain(server);
+        return main;
     }
 
     private static Site.Controller controller(SiteServer server, String protocolKey) {
@@ -81,7 +95,7 @@ public class DataBoundScreensTest {
     /** Waits until the screen's bound layout shows this text in one of its views. */
     private static void awaitShown(Activity screen, String text) {
         AppHarness.await("a view showing " + text,
-                () -> shows(screen.findViewById(android.R.id.content), text), 10000);
+                () -> shows(screen.findViewById(android.R.id.content), text), 30000);
     }
 
     /** The numeric setting dialog now showing: enters the value and presses apply. */
@@ -116,13 +130,13 @@ public class DataBoundScreensTest {
     /** The setting frame of this address (several may come: the last one counts). */
     private Map<String, Object> awaitSetupAt(int type, int address) throws InterruptedException {
         Frame f = server.awaitFrame(fr -> fr.type == type && ((Number) fr.json().get("address")).intValue() == address,
-                5000);
+                15000);
         assertNotNull("no frame " + type + " for address " + address + " reached the stand-in", f);
         return f.json();
     }
 
     private Map<String, Object> awaitSetup(int type) throws InterruptedException {
-        Frame f = server.awaitFrame(type, 5000);
+        Frame f = server.awaitFrame(type, 15000);
         assertNotNull("no frame " + type + " reached the stand-in", f);
         return f.json();
     }
@@ -137,7 +151,7 @@ public class DataBoundScreensTest {
         String key = "ACDDC400RV320001";
         server = AppHarness.startSite(key);
         controller(server, key).setRegister(200, -123 & 0xFFFF);
-        MainActivity main = AppHarness.loggedInMain(server);
+        MainActivity main = loggedInMain();
         DV_AirConV320Activity screen = AppHarness.openScreen(main, server, key, DV_AirConV320Activity.class);
         awaitShown(screen, "-12.3℃");
         assertEquals("-12.3℃", screen.model.Setting_Temp);
@@ -158,7 +172,7 @@ public class DataBoundScreensTest {
         Site.Controller c = controller(server, key);
         setReg200(c, 259, 75);     // unload 7.5 bar
         setReg200(c, 260, 10);     // load = 7.5 - 1.0
-        MainActivity main = AppHarness.loggedInMain(server);
+        MainActivity main = loggedInMain();
         DV_AL_V100Activity screen = AppHarness.openScreen(main, server, key, DV_AL_V100Activity.class);
         awaitShown(screen, "6.5bar");
         assertEquals("7.5bar", screen.model.Status_UnloadPressure);
@@ -178,7 +192,7 @@ public class DataBoundScreensTest {
         Site.Controller c = controller(server, key);
         setReg200(c, 259, 80);
         setReg200(c, 260, 10);
-        MainActivity main = AppHarness.loggedInMain(server);
+        MainActivity main = loggedInMain();
         DV_FEHV100Activity screen = AppHarness.openScreen(main, server, key, DV_FEHV100Activity.class);
         awaitShown(screen, "8.0bar");
         assertEquals(7.0, screen.model.Status_LoadPressure_double, 1e-9);
@@ -198,7 +212,7 @@ public class DataBoundScreensTest {
         Site.Controller c = controller(server, key);
         setReg200(c, 250, 80);
         setReg200(c, 251, 10);
-        MainActivity main = AppHarness.loggedInMain(server);
+        MainActivity main = loggedInMain();
         DV_GRH2_BigV100Activity screen = AppHarness.openScreen(main, server, key, DV_GRH2_BigV100Activity.class);
         awaitShown(screen, "8.0bar");
         assertEquals(7.0, screen.model.Status_LoadPressure_double, 1e-9);
@@ -218,7 +232,7 @@ public class DataBoundScreensTest {
         Site.Controller c = controller(server, key);
         setFrameWord(c, 3 + 14 * 2 + 8, 80);     // 214: unload 8.0 bar
         setFrameWord(c, 3 + 15 * 2 + 8, 10);     // 215: load = 8.0 - 1.0
-        MainActivity main = AppHarness.loggedInMain(server);
+        MainActivity main = loggedInMain();
         DV_Hanshin_ZMicom_V100Activity screen = AppHarness.openScreen(main, server, key,
                 DV_Hanshin_ZMicom_V100Activity.class);
         awaitShown(screen, "8.0bar");
@@ -238,7 +252,7 @@ public class DataBoundScreensTest {
         server = AppHarness.startSite(key);
         Site.Controller c = controller(server, key);
         c.setRegister(233, 45);
-        MainActivity main = AppHarness.loggedInMain(server);
+        MainActivity main = loggedInMain();
         DV_MultiPurposeControllerV100Activity screen = AppHarness.openScreen(main, server, key,
                 DV_MultiPurposeControllerV100Activity.class);
         awaitShown(screen, "45" + screen.getString(R.string.sec));
@@ -263,7 +277,7 @@ public class DataBoundScreensTest {
         setCdab(c, 200, -12.5f);    // temperature
         setCdab(c, 208, 12f);       // total, hundreds
         setCdab(c, 210, 34f);       // total, below a hundred
-        MainActivity main = AppHarness.loggedInMain(server);
+        MainActivity main = loggedInMain();
         DV_DPESPT_V100 screen = AppHarness.openScreen(main, server, key, DV_DPESPT_V100.class);
         awaitShown(screen, "-12.5");
         awaitShown(screen, "1234.0");
@@ -279,7 +293,7 @@ public class DataBoundScreensTest {
         int bits = Float.floatToIntBits(380.5f);
         c.setRegister(c.startAddress, bits >>> 16);
         c.setRegister(c.startAddress + 1, bits & 0xFFFF);
-        MainActivity main = AppHarness.loggedInMain(server);
+        MainActivity main = loggedInMain();
         DV_WYTM200_V100 screen = AppHarness.openScreen(main, server, key, DV_WYTM200_V100.class);
         awaitShown(screen, "380.5");
         assertEquals(380.5, screen.model.RSVoltage, 1e-9);
@@ -292,7 +306,7 @@ public class DataBoundScreensTest {
         server = AppHarness.startSite(key);
         Site.Controller c = controller(server, key);
         c.setRegister(c.startAddress + 4, -55 & 0xFFFF);     // 40005
-        MainActivity main = AppHarness.loggedInMain(server);
+        MainActivity main = loggedInMain();
         DV_AHB3100V100Activity screen = AppHarness.openScreen(main, server, key, DV_AHB3100V100Activity.class);
         awaitShown(screen, "-5.5℃");
 
@@ -309,7 +323,7 @@ public class DataBoundScreensTest {
         server = startSite("HADOTECHDX330VV100001", "HADOTECHDX330VV101001");
         for (String[] s : screens)
             setFrameWord(controller(server, s[0]), 3 + 17 * 2 + 8, -12 & 0xFFFF);    // 30018: oil pressure
-        MainActivity main = AppHarness.loggedInMain(server);
+        MainActivity main = loggedInMain();
         for (String[] s : screens) {
             BaseDetailView screen = s[1].equals("V")
                     ? AppHarness.openScreen(main, server, s[0], DV_DotechDX330VActivity.class)
@@ -332,7 +346,7 @@ public class DataBoundScreensTest {
         Site.Controller c = controller(server, key);
         c.setFrameBytes(33, new byte[] {12, 34});    // host rated current 12 * 100 + 34 tenths
         c.setFrameBytes(47, new byte[] {1});         // work mode: joint
-        MainActivity main = AppHarness.loggedInMain(server);
+        MainActivity main = loggedInMain();
         DV_Hanshin_ChangeIndustryActivity screen = AppHarness.openScreen(main, server, key,
                 DV_Hanshin_ChangeIndustryActivity.class);
         awaitShown(screen, "123.4A");
@@ -351,7 +365,7 @@ public class DataBoundScreensTest {
         String key = "SCHSC500100001";
         server = AppHarness.startSite(key);
         setReg200(controller(server, key), 293, -5 & 0xFFFF);
-        MainActivity main = AppHarness.loggedInMain(server);
+        MainActivity main = loggedInMain();
         DV_SCH500V100Activity screen = AppHarness.openScreen(main, server, key, DV_SCH500V100Activity.class);
         awaitShown(screen, "-0.5bar");
 
@@ -368,7 +382,7 @@ public class DataBoundScreensTest {
         String key = "BRDDC470COILTYPEV200001";
         server = AppHarness.startSite(key);
         controller(server, key).setRegister(248, -355 & 0xFFFF);
-        MainActivity main = AppHarness.loggedInMain(server);
+        MainActivity main = loggedInMain();
         DV_BRCOILTYPEDDC470V20Activity screen = AppHarness.openScreen(main, server, key,
                 DV_BRCOILTYPEDDC470V20Activity.class);
         awaitShown(screen, "-35.5℃");
@@ -386,7 +400,7 @@ public class DataBoundScreensTest {
         String key = "UCDDC470NONGJINCUNGV103001";
         server = AppHarness.startSite(key);
         controller(server, key).setRegister(313, -55 & 0xFFFF);
-        MainActivity main = AppHarness.loggedInMain(server);
+        MainActivity main = loggedInMain();
         DV_UCDDC470NongJinCungV103 screen = AppHarness.openScreen(main, server, key,
                 DV_UCDDC470NongJinCungV103.class);
         awaitShown(screen, "-5.5℃");
@@ -407,14 +421,11 @@ public class DataBoundScreensTest {
     public void schneiderEm1250() throws Exception {
         String key = "PWSCHNEIDEREM1250V100001";
         server = AppHarness.startSite(key);
-        Site site = server.getSite();
-        Site.Controller small = controller(server, key);
-        Site.Controller c = new Site.Controller(small.converterId, small.id, key, 0, 319, small.name);
-        site.controllers.set(site.controllers.indexOf(small), c);
+        Site.Controller c = controller(server, key);
         int bits = Float.floatToIntBits(-2.0f);
         c.setRegister(50, bits >>> 16);     // 33051: total active power
         c.setRegister(51, bits & 0xFFFF);
-        MainActivity main = AppHarness.loggedInMain(server);
+        MainActivity main = loggedInMain();
         DV_Shneider_EM1250Activity screen = AppHarness.openScreen(main, server, key, DV_Shneider_EM1250Activity.class);
         awaitShown(screen, "-2.0");
         assertEquals(-2.0, screen.model.METERING_POWER_W, 1e-9);
@@ -425,169 +436,5 @@ public class DataBoundScreensTest {
         assertEquals(1000, num(json, "address"), 0);
         assertEquals(150.0, num(json, "value"), 1e-9);
         assertEquals(2, num(json, "valuesize"), 0);
-    }
-
-    /** Starts the screen that a button of the main screen opens (with the service in its extras). */
-    private static <T extends Activity> T openFromMain(MainActivity main, int button, Class<T> screen) {
-        AppHarness.click(main, button);
-        Intent intent = shadowOf(main).getNextStartedActivity();
-        assertNotNull("nothing started by the main screen's button", intent);
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, intent).setup().get();
-    }
-
-    /** The first frame of this kind the stand-in received, waiting with the main looper running. */
-    private Frame awaitFrame(Predicate<Frame> match, String what, long millis) {
-        AppHarness.await(what, () -> server.getReceivedFrames().stream().anyMatch(match), millis);
-        return server.getReceivedFrames().stream().filter(match).findFirst().get();
-    }
-
-    private Frame awaitFrame(int type) {
-        return awaitFrame(f -> f.type == type, "frame " + type + " at the stand-in", 5000);
-    }
-
-    /**
-     * Schedule: the screen loads the rotation groups and the schedule switch from the server, checks the selected
-     * group's controllers, switches schedules on (the server's answer redraws the check box through the model,
-     * and a later notice switches it off again), and saves the controllers' schedules as additional values.
-     */
-    @Test
-    public void schedule() throws Exception {
-        String[] keys = {"ACDDC400RV320001", "HAFEHV100001"};
-        server = startSite(keys);
-        ScheduleRotation state = ScheduleRotation.of(server.getSite());
-        ScheduleRotation.Group g = new ScheduleRotation.Group("20260101000000", "Group A");
-        for (String k : keys)
-            g.controllers.add(new int[] {controller(server, k).converterId, controller(server, k).id});
-        state.groups.add(g);
-        for (String k : keys) {     // each controller's schedule is in its additional data
-            Site.Controller c = controller(server, k);
-            c.additional.put("bSCHEDULE", "true");
-            c.additional.put("bSCHSUN", "true");
-            c.additional.put("SUN_S1_ST", "08:30");
-            c.additional.put("SUN_S1_EN", "17:45");
-        }
-        MainActivity main = AppHarness.loggedInMain(server);
-        ScheduleActivity screen = openFromMain(main, R.id.btnSchedule, ScheduleActivity.class);
-        awaitFrame(8195);
-        awaitFrame(8193);
-        AppHarness.await("the group in the spinner", () -> screen.binding.spinner.getCount() == 1, 5000);
-        assertEquals("Group A", ((TextView) screen.binding.spinner.getSelectedView()).getText().toString());
-        assertEquals(2, screen.binding.lvControllers.getCount());
-        AppHarness.await("the group's controllers checked",
-                () -> screen.binding.lvControllers.getCheckedItemCount() == 2, 5000);
-        assertEquals(false, screen.binding.chkUseTotal.isChecked());
-        // the first controller's Sunday schedule
-        assertEquals(true, screen.binding.chkUse.isChecked());
-        assertEquals(true, screen.binding.chkDayUse.isChecked());
-        assertEquals("08:30", screen.binding.txtStep1Start.getText().toString());
-        assertEquals("17:45", screen.binding.txtStep1Stop.getText().toString());
-        assertEquals("00:00", screen.binding.txtStep2Start.getText().toString());
-
-        // switch schedules on: the server's 8194 answer sets the model, which checks the box
-        screen.binding.chkUseTotal.setChecked(false);
-        screen.binding.chkUseTotal.performClick();
-        assertEquals(true, awaitFrame(8197).json().get("bSCHEDULE"));
-        AppHarness.await("schedules on in the model", () -> Boolean.TRUE.equals(screen.model.TotalUse.get()), 5000);
-        assertEquals(true, state.scheduleOn);
-        assertEquals(true, screen.binding.chkUseTotal.isChecked());
-        // a notice from the server switching them off redraws the box
-        server.sendFrame(8194, "{\"bSCHEDULE\":false}".getBytes("UTF-8"));
-        AppHarness.await("the box unchecked", () -> !screen.binding.chkUseTotal.isChecked(), 5000);
-
-        // save: every schedule item goes out as an additional value of each controller
-        AppHarness.click(screen, R.id.btnApply);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        Frame f = awaitFrame(fr -> fr.type == 0x216 && "bSCHEDULE".equals(fr.json().get("key")),
-                "the bSCHEDULE additional value at the stand-in", 15000);
-        assertEquals("true", f.json().get("value"));
-        awaitFrame(fr -> fr.type == 0x216 && "SUN_S1_ST".equals(fr.json().get("key")),
-                "the Sunday start at the stand-in", 15000);
-    }
-
-    /**
-     * Rotation: the screen loads the groups; a group is added, controllers are added to it and removed, its
-     * rotation time is set and it is switched on by modifying it, rotation is switched on, and the group is
-     * removed; a request the server refuses (a group it no longer has) is reported and changes nothing.
-     */
-    @Test
-    public void rotation() throws Exception {
-        String[] keys = {"ACDDC400RV320001", "HAFEHV100001"};
-        server = startSite(keys);
-        ScheduleRotation state = ScheduleRotation.of(server.getSite());
-        MainActivity main = AppHarness.loggedInMain(server);
-        RotateActivity screen = openFromMain(main, R.id.btnRotate, RotateActivity.class);
-        awaitFrame(8195);
-        AppHarness.await("both controllers unassigned", () -> screen.model.unspecified_controllers.size() == 2, 5000);
-
-        // add a group
-        AppHarness.click(screen, R.id.btnAddGroup);
-        screen.edtGroupName.setText("Night");
-        AppHarness.click(screen, R.id.btnApplyGroupEditing);
-        assertEquals("Night", awaitFrame(8207).json().get("Name"));
-        AppHarness.await("the new group", () -> screen.model.groups.size() == 1, 5000);
-        assertEquals(1, state.groups.size());
-        String created = state.groups.get(0).createTime;
-        assertEquals(created, screen.model.groups.get(0).CreateItem);
-        screen.binding.spinner.setSelection(0);
-        AppHarness.await("the group selected", () -> screen.selected_group != null, 5000);
-
-        // add the first unassigned controller
-        screen.binding.lvUnspecified.setItemChecked(0, true);
-        AppHarness.click(screen, R.id.btnSpecified);
-        awaitFrame(8210);
-        AppHarness.await("one controller in the group", () -> screen.model.specified_controllers.size() == 1, 5000);
-        assertEquals(1, state.groups.get(0).controllers.size());
-
-        // rotation time 1:30 and the group switched on, by modifying it
-        screen.binding.txtCycle.dispatchTouchEvent(MotionEvent.obtain(0, 0,
-                MotionEvent.ACTION_DOWN, 0, 0, 0));
-        AlertDialog time = (AlertDialog) ShadowDialog.getLatestDialog();
-        screen.hour.setValue(1);
-        screen.minute.setValue(30);
-        time.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        AppHarness.click(screen, R.id.btnModifyGroup);
-        screen.chkUseGroup.setChecked(true);
-        AppHarness.click(screen, R.id.btnApplyGroupEditing);
-        Map<String, Object> json = awaitFrame(8208).json();
-        assertEquals("001:30", json.get("TIMECYCLE"));
-        assertEquals(true, json.get("bRotation"));
-        AppHarness.await("the group switched on", () -> screen.model.groups.get(0).IsActive, 5000);
-        assertEquals(true, state.groups.get(0).active);
-
-        // rotation on
-        screen.chkUse.setChecked(true);
-        screen.chkUse.callOnClick();
-        assertEquals(true, awaitFrame(8212).json().get("USEROTATION"));
-        AppHarness.await("rotation on in the model", () -> Boolean.TRUE.equals(screen.model.Use.get()), 5000);
-        assertEquals(true, state.rotationOn);
-
-        // remove the controller again
-        screen.binding.lvSpecified.setItemChecked(0, true);
-        AppHarness.click(screen, R.id.btnUnspecified);
-        awaitFrame(8211);
-        AppHarness.await("the controller back in the unassigned list",
-                () -> screen.model.specified_controllers.isEmpty() && screen.model.unspecified_controllers.size() == 2,
-                5000);
-        assertEquals(0, state.groups.get(0).controllers.size());
-
-        // a group the server no longer has: refused (8201), reported, the screen keeps its group
-        ScheduleRotation.Group kept = state.groups.remove(0);
-        server.clearReceivedFrames();
-        AppHarness.click(screen, R.id.btnModifyGroup);
-        AppHarness.click(screen, R.id.btnApplyGroupEditing);
-        awaitFrame(8208);
-        AppHarness.await("the refusal reported", () -> ShadowToast.getTextOfLatestToast() != null
-                && ShadowToast.getTextOfLatestToast().contains(screen.getString(R.string.failed)),
-                5000);
-        assertEquals(1, screen.model.groups.size());
-
-        // remove the group
-        state.groups.add(kept);
-        AppHarness.click(screen, R.id.btnRemoveGroup);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        assertEquals(created, awaitFrame(8209).json().get("CreateTime"));
-        AppHarness.await("the group removed", () -> screen.model.groups.isEmpty(), 5000);
-        assertEquals(0, state.groups.size());
     }
 }

@@ -41,9 +41,16 @@ import sitestub.SiteServer;
 @RunWith(RobolectricTestRunner.class)
 public class DetailScreensPart4Test {
     private SiteServer server;
+    private MainActivity main;
 
+    /**
+     * Ends the app's connection before the stand-in stops: a service left connected to a stopped server would, a
+     * minute later, broadcast "connection closed" into a later test's app and drop its connection.
+     */
     @After
     public void stopServer() {
+        if (main != null && main.mService != null)
+            main.mService.disconnectToServer();
         if (server != null)
             server.stop();
     }
@@ -62,7 +69,8 @@ public class DetailScreensPart4Test {
         Site.Controller c = server.getSite().controllers.get(0);
         for (int i = 0; i < addressValuePairs.length; i += 2)
             c.setRegister(addressValuePairs[i], addressValuePairs[i + 1]);
-        return AppHarness.loggedInMain(server);
+        main = AppHarness.loggedInMain(server);
+        return main;
     }
 
     private <T extends BaseDetailView> T open(String key, Class<T> screen, int... addressValuePairs) throws Exception {
@@ -73,8 +81,19 @@ public class DetailScreensPart4Test {
     private static void awaitText(Activity activity, int id, String expected) {
         TextView v = activity.findViewById(id);
         assertNotNull(activity.getResources().getResourceEntryName(id), v);
-        AppHarness.await(activity.getResources().getResourceEntryName(id) + " = " + expected,
-                () -> expected.equals(v.getText().toString()), 15000);
+        try {
+            AppHarness.await(activity.getResources().getResourceEntryName(id) + " = " + expected,
+                    () -> expected.equals(v.getText().toString()), 15000);
+        } catch (AssertionError e) {
+            throw new AssertionError(e.getMessage() + " (shows \"" + v.getText() + "\"; " + connectionLog() + ")");
+        }
+    }
+
+    /** What the app logged in this test (its connection steps among them), for failure messages. */
+    private static String connectionLog() {
+        return "app log: " + ShadowLog.getLogs().stream()
+                .filter(l -> l.tag.startsWith("kr.synorex") || l.tag.startsWith("Client"))
+                .map(l -> l.msg).collect(Collectors.toList());
     }
 
     /** Types the value into the latest normal setup dialog (BaseDetailView's SETUP_DIALOG_NORMAL) and applies it. */
@@ -130,7 +149,8 @@ public class DetailScreensPart4Test {
         for (Site.Controller c : server.getSite().controllers)
             for (int i = 0; i < addressValuePairs.length; i += 2)
                 c.setRegister(addressValuePairs[i], addressValuePairs[i + 1]);
-        return AppHarness.loggedInMain(server);
+        main = AppHarness.loggedInMain(server);
+        return main;
     }
 
     private Site.Controller controller(String key) {
@@ -157,7 +177,9 @@ public class DetailScreensPart4Test {
     private void assertSetting(String key, int address, double value) throws InterruptedException {
         Map<String, Object> json = setting(key, address, 15000);
         assertNotNull("no setting frame for address " + address + " of " + key + " among "
-                + server.getReceivedFrames().stream().map(f -> f.type + " " + f.text()).collect(Collectors.toList()), json);
+                + server.getReceivedFrames().stream().map(f -> f.type + " " + f.text()).collect(Collectors.toList())
+                + "; "
+                + connectionLog(), json);
         assertEquals(value, ((Number) json.get("value")).doubleValue(), 1e-9);
     }
 
@@ -314,7 +336,7 @@ public class DetailScreensPart4Test {
         assertSetting(keys.get(1), 200, 1500.0);
     }
 
-    /** The LP value (220) is in tenths when the flag byte (292's low byte) is 1, else in hundredths; HP always tenths. */
+    /** The LP value (220) is in tenths when the flag byte (292's low byte) is 1, else in hundredths; HP in tenths. */
     @Test
     public void mitsubishiDualScrewV100() throws Exception {
         String key = "DSDDC470V100001";

@@ -40,6 +40,9 @@ public class DetailScreensPart8Test {
     /** JSON setting frame (ClientService.changeControllerSetup_normal_json), sent as the stand-in's version is 1. */
     private static final int SETUP_JSON = 0x104;
 
+    /** How long a value or frame is waited for (the data travels through the stand-in and the looper). */
+    private static final int WAIT = 15000;
+
     private SiteServer server;
     private MainActivity main;
 
@@ -77,7 +80,7 @@ public class DetailScreensPart8Test {
     private static void awaitText(Activity a, int id, String expected) {
         String name = a.getResources().getResourceEntryName(id);
         try {
-            AppHarness.await(name + " = " + expected, () -> expected.equals(text(a, id)), 5000);
+            AppHarness.await(name + " = " + expected, () -> expected.equals(text(a, id)), WAIT);
         } catch (AssertionError e) {
             assertEquals(name, expected, text(a, id));
         }
@@ -92,7 +95,7 @@ public class DetailScreensPart8Test {
         ((EditText) d.findViewById(R.id.txt_new_value_normal_setup)).setText(value);
         d.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
-        Frame f = server.awaitFrame(SETUP_JSON, 5000);
+        Frame f = server.awaitFrame(SETUP_JSON, WAIT);
         assertNotNull("setting frame", f);
         return f.json();
     }
@@ -207,7 +210,7 @@ public class DetailScreensPart8Test {
         assertSetting(setNormal(s, R.id.btnSetupTemper1, "-40"), 200, -400);
         resend("UC400RINDIVIDUALCONTROLV100001", 242, 1);
         AppHarness.await("recent data 42 = 1", () -> s.mService.findController(s.mConverterID,
-                s.mControllerID).recent_data[42] == 1, 5000);
+                s.mControllerID).recent_data[42] == 1, WAIT);
         assertSetting(setNormal(s, R.id.btnSetupTemper1, "-50"), 200, -500);
     }
 
@@ -334,7 +337,7 @@ public class DetailScreensPart8Test {
     private void awaitRowValue(String key, String expected) {
         TextView v = AppHarness.findRow(main.mLLConverter, key).findViewById(R.id.txtValueCnt1_ItemValue);
         try {
-            AppHarness.await("row of " + key + " = " + expected, () -> expected.equals(v.getText().toString()), 5000);
+            AppHarness.await("row of " + key + " = " + expected, () -> expected.equals(v.getText().toString()), WAIT);
         } catch (AssertionError e) {
             assertEquals("row of " + key, expected, v.getText().toString());
         }
@@ -349,57 +352,4 @@ public class DetailScreensPart8Test {
         awaitRowValue("WDDDC470NAMYANGENGV130001", "-1.2");
         awaitRowValue("WDDDC470NAMYANGENGMUSHROOMDRYERV151001", "-5.0℃/65.5%");
     }
-
-    private static void views(android.view.View v, List<android.view.View> out) {
-        if (v.hasOnClickListeners()) out.add(v);
-        if (v instanceof android.view.ViewGroup)
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++)
-                views(((android.view.ViewGroup) v).getChildAt(i), out);
-    }
-
-    private void sweep(String key, Class<? extends BaseDetailView> cls) throws Exception {
-        site(Arrays.asList(key));
-        BaseDetailView s = open(key, cls);
-        AppHarness.run(500);
-        List<android.view.View> vs = new java.util.ArrayList<>();
-        views(s.getWindow().getDecorView(), vs);
-        int n = 0;
-        for (android.view.View v : vs) {
-            if (v.getId() == android.view.View.NO_ID) continue;
-            String name;
-            try { name = s.getResources().getResourceEntryName(v.getId()); } catch (Exception e) { continue; }
-            android.app.Dialog before = ShadowDialog.getLatestDialog();
-            try {
-                v.performClick();
-                Shadows.shadowOf(Looper.getMainLooper()).idle();
-                android.app.Dialog d = ShadowDialog.getLatestDialog();
-                String what = (d != null && d != before && d.isShowing()) ? "dialog" : ("toast:" + ShadowToast.getTextOfLatestToast());
-                System.out.println("SWEEP " + cls.getSimpleName() + " " + name + " " + what);
-                if (d != null && d.isShowing()) d.dismiss();
-                Shadows.shadowOf(Looper.getMainLooper()).idle();
-            } catch (Throwable t) {
-                Throwable c = t; while (c.getCause() != null) c = c.getCause();
-                System.out.println("SWEEPFAIL " + cls.getSimpleName() + " " + name + " " + c);
-            }
-            n++;
-        }
-        System.out.println("SWEEPN " + cls.getSimpleName() + " " + n);
-    }
-
-    @Test public void s01() throws Exception { sweep("UCDDC470BVCYCLEV102001", DV_UCDDC470_BinaryVaporCycle_V102Activity.class); }
-    @Test public void s02() throws Exception { sweep("UCDDC530PREMIUMV100001", DV_UCDDC530V100.class); }
-    @Test public void s03() throws Exception { sweep("UCDDC201WDNTCV403001", DV_UCDWDDC201NTCV400Activity.class); }
-    @Test public void s04() throws Exception { sweep("UCSS3301LWDV200001", DV_UCDWSS3301LV20Activity.class); }
-    @Test public void s05() throws Exception { sweep("UCDDC201DUALV100001", DV_UCDualTypeV10Activity.class); }
-    @Test public void s06() throws Exception { sweep("UC400RINDIVIDUALCONTROLV100001", DV_UCIndivisualControlV100.class); }
-    @Test public void s07() throws Exception { sweep("UCDDC201THC2SV200001", DV_UCTHControl2CycleV20Activity.class); }
-    @Test @Config(shadows = {RealTabHost.class, RealTabSpec.class}) public void s08() throws Exception { sweep("UCDDC400V210001", DV_UC_DW3Room_Kitec_V210.class); }
-    @Test public void s09() throws Exception { sweep("UCDDC201V100001", DV_UC_DW_V10Activity.class); }
-    @Test public void s10() throws Exception { sweep("UCDDC201V330001", DV_UC_DW_V33Activity.class); }
-    @Test public void s11() throws Exception { sweep("UCDDC201V350001", DV_UC_DW_V35Activity.class); }
-    @Test public void s12() throws Exception { sweep("UCDDC470DEASUNGTEMPPRESSEV100001", DV_UC_Marf_Temp_PressureV100.class); }
-    @Test public void s13() throws Exception { sweep("UC400RTHC3POINTV300001", DV_UC_THCT3PV300.class); }
-    @Test public void s14() throws Exception { sweep("WDDDC470NAMYANGENGV130001", DV_WDDDC470_NamYangEngV130_Activity.class); }
-    @Test public void s15() throws Exception { sweep("WDDDC470NAMYANGENGMUSHROOMDRYERV151001", DV_WDNamYangEngMushroomDryerV151_Activity.class); }
-    @Test public void s16() throws Exception { sweep("BSDDC472ZEBRAV100001", DV_ZebrafishDDC470V100.class); }
 }

@@ -46,11 +46,14 @@ public class ScheduleRotationTest {
     static final int ADDITIONAL = 0x216;
 
     SiteServer server;
+    MainActivity main;
 
     @After
     public void tearDown() {
         if (server != null)
             server.stop();
+        if (main != null && main.mService != null)
+            main.mService.disconnectToServer();
     }
 
     private static SiteServer startSite(String... keys) throws Exception {
@@ -71,13 +74,22 @@ public class ScheduleRotationTest {
         return g;
     }
 
-    /** Taps the main screen's button, checks the screen MainActivity's intent names, and starts it from that intent. */
-    private static <T extends Activity> T openFromMain(MainActivity main, int button, Class<T> screen) {
+    /**
+     * Taps the main screen's button, checks the screen MainActivity's intent names, and starts it from that intent.
+     * The screen asks for its data in onCreate and listens from onResume: the stand-in holds its answers meanwhile.
+     */
+    private <T extends Activity> T openFromMain(MainActivity main, int button, Class<T> screen) {
         AppHarness.click(main, button);
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertNotNull("nothing started by the main screen's button", intent);
         assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, intent).setup().get();
+        ScheduleRotation state = ScheduleRotation.of(server.getSite());
+        state.answerDelayMillis = 1500;
+        try {
+            return Robolectric.buildActivity(screen, intent).setup().get();
+        } finally {
+            state.answerDelayMillis = 0;
+        }
     }
 
     private Frame awaitFrame(Predicate<Frame> match, String what, long millis) {
@@ -123,7 +135,7 @@ public class ScheduleRotationTest {
 
     private static void awaitToast(String text) {
         AppHarness.await("the toast " + text,
-                () -> ShadowToast.getTextOfLatestToast() != null && ShadowToast.getTextOfLatestToast().contains(text), 5000);
+                () -> ShadowToast.getTextOfLatestToast() != null && ShadowToast.getTextOfLatestToast().contains(text), 10000);
     }
 
     /**
@@ -142,15 +154,15 @@ public class ScheduleRotationTest {
         site(B).additional.put("SUN_S1_EN", "07:00");
         group("20260101080000", "Group A", A, B);
         ScheduleRotation state = ScheduleRotation.of(server.getSite());
-        MainActivity main = AppHarness.loggedInMain(server);
+        main = AppHarness.loggedInMain(server);
         ScheduleActivity screen = openFromMain(main, R.id.btnSchedule, ScheduleActivity.class);
         awaitFrame(8195);
         awaitFrame(8193);
 
         // the group and its controllers, checked; the first one's Sunday shown
-        AppHarness.await("the group in the spinner", () -> screen.spinner.getCount() == 1, 5000);
+        AppHarness.await("the group in the spinner", () -> screen.spinner.getCount() == 1, 10000);
         assertEquals("Group A", text((TextView) screen.spinner.getSelectedView()));
-        AppHarness.await("the group's controllers checked", () -> screen.lvControllers.getCheckedItemCount() == 2, 5000);
+        AppHarness.await("the group's controllers checked", () -> screen.lvControllers.getCheckedItemCount() == 2, 10000);
         assertEquals(2, screen.lvControllers.getCount());
         assertFalse(screen.chkUseTotal.isChecked());
         assertEquals(screen.getString(R.string.sunday2), text(screen.txtDayOfWeek));
@@ -179,13 +191,13 @@ public class ScheduleRotationTest {
         // schedules switched on, then off: the server's 8194 answer redraws the box through the model
         screen.chkUseTotal.performClick();
         assertEquals(true, awaitFrame(8197).get("bSCHEDULE"));
-        AppHarness.await("schedules on", () -> Boolean.TRUE.equals(screen.model.TotalUse.get()), 5000);
+        AppHarness.await("schedules on", () -> Boolean.TRUE.equals(screen.model.TotalUse.get()), 10000);
         assertTrue(screen.chkUseTotal.isChecked());
         assertTrue(state.scheduleOn);
         server.clearReceivedFrames();
         screen.chkUseTotal.performClick();
         assertEquals(false, awaitFrame(8197).get("bSCHEDULE"));
-        AppHarness.await("schedules off", () -> Boolean.FALSE.equals(screen.model.TotalUse.get()), 5000);
+        AppHarness.await("schedules off", () -> Boolean.FALSE.equals(screen.model.TotalUse.get()), 10000);
         assertFalse(screen.chkUseTotal.isChecked());
         assertFalse(state.scheduleOn);
 
@@ -204,7 +216,7 @@ public class ScheduleRotationTest {
         assertEquals("00:00", sb.additional.get("MON_S1_ST"));
         assertEquals("08:30", site(A).additional.get("SUN_S1_ST"));
         assertEquals("true", site(A).additional.get("bSCHEDULE"));
-        AppHarness.await("the progress closed", () -> screen.dlgProgress == null, 5000);
+        AppHarness.await("the progress closed", () -> screen.dlgProgress == null, 10000);
     }
 
     /**
@@ -217,12 +229,12 @@ public class ScheduleRotationTest {
         ScheduleRotation state = ScheduleRotation.of(server.getSite());
         ScheduleRotation.Group day = group("20260101080000", "Day", A);
         day.timeCycle = "2:15";
-        MainActivity main = AppHarness.loggedInMain(server);
+        main = AppHarness.loggedInMain(server);
         RotateActivity screen = openFromMain(main, R.id.btnRotate, RotateActivity.class);
         awaitFrame(8195);
 
         // the group with its controller and rotation time; the other controller unassigned
-        AppHarness.await("the group selected", () -> screen.selected_group != null, 5000);
+        AppHarness.await("the group selected", () -> screen.selected_group != null, 10000);
         assertEquals("Day", screen.selected_group.Name);
         assertEquals(1, screen.model.specified_controllers.size());
         assertEquals(A, screen.model.specified_controllers.get(0).ProtocolKey);
@@ -237,12 +249,12 @@ public class ScheduleRotationTest {
         screen.edtGroupName.setText("Night");
         AppHarness.click(screen, R.id.btnApplyGroupEditing);
         assertEquals("Night", awaitFrame(8207).get("Name"));
-        AppHarness.await("the new group", () -> screen.model.groups.size() == 2, 5000);
+        AppHarness.await("the new group", () -> screen.model.groups.size() == 2, 10000);
         assertEquals(2, state.groups.size());
         ScheduleRotation.Group night = state.groups.get(1);
         assertEquals(night.createTime, screen.model.groups.get(1).CreateItem);
         screen.spinner.setSelection(1);
-        AppHarness.await("the new group selected", () -> "Night".equals(screen.selected_group.Name), 5000);
+        AppHarness.await("the new group selected", () -> "Night".equals(screen.selected_group.Name), 10000);
         assertEquals(0, screen.model.specified_controllers.size());
 
         // a controller added to it
@@ -250,7 +262,7 @@ public class ScheduleRotationTest {
         AppHarness.click(screen, R.id.btnSpecified);
         Map<String, Object> add = awaitFrame(8210);
         assertEquals(night.createTime, add.get("CreateTime"));
-        AppHarness.await("the controller in the group", () -> screen.model.specified_controllers.size() == 1, 5000);
+        AppHarness.await("the controller in the group", () -> screen.model.specified_controllers.size() == 1, 10000);
         assertEquals(B, screen.model.specified_controllers.get(0).ProtocolKey);
         assertEquals(0, screen.model.unspecified_controllers.size());
         assertEquals(1, night.controllers.size());
@@ -269,7 +281,7 @@ public class ScheduleRotationTest {
         assertEquals("Night shift", modify.get("Name"));
         assertEquals("001:30", modify.get("TIMECYCLE"));
         assertEquals(true, modify.get("bRotation"));
-        AppHarness.await("the group switched on", () -> screen.selected_group.IsActive, 5000);
+        AppHarness.await("the group switched on", () -> screen.selected_group.IsActive, 10000);
         assertEquals("Night shift", screen.selected_group.Name);
         assertEquals(1, screen.selected_group.CycleHour);
         assertEquals(30, screen.selected_group.CycleMinute);
@@ -282,13 +294,13 @@ public class ScheduleRotationTest {
         // rotation switched on, then off: the server's 8213 answer sets the model, which sets the box
         screen.chkUse.performClick();
         assertEquals(true, awaitFrame(8212).get("USEROTATION"));
-        AppHarness.await("rotation on", () -> Boolean.TRUE.equals(screen.model.Use.get()), 5000);
+        AppHarness.await("rotation on", () -> Boolean.TRUE.equals(screen.model.Use.get()), 10000);
         assertTrue(screen.chkUse.isChecked());
         assertTrue(state.rotationOn);
         server.clearReceivedFrames();
         screen.chkUse.performClick();
         assertEquals(false, awaitFrame(8212).get("USEROTATION"));
-        AppHarness.await("rotation off", () -> Boolean.FALSE.equals(screen.model.Use.get()), 5000);
+        AppHarness.await("rotation off", () -> Boolean.FALSE.equals(screen.model.Use.get()), 10000);
         assertFalse(screen.chkUse.isChecked());
         assertFalse(state.rotationOn);
 
@@ -297,20 +309,20 @@ public class ScheduleRotationTest {
         AppHarness.click(screen, R.id.btnUnspecified);
         assertEquals(night.createTime, awaitFrame(8211).get("CreateTime"));
         AppHarness.await("the controller unassigned again", () -> screen.model.specified_controllers.isEmpty()
-                && screen.model.unspecified_controllers.size() == 1, 5000);
+                && screen.model.unspecified_controllers.size() == 1, 10000);
         assertEquals(0, night.controllers.size());
         assertEquals(0, screen.selected_group.Controllers.size());
         screen.spinner.setSelection(0);     // the other group and back: still none in this one
-        AppHarness.await("the first group", () -> "Day".equals(screen.selected_group.Name), 5000);
+        AppHarness.await("the first group", () -> "Day".equals(screen.selected_group.Name), 10000);
         screen.spinner.setSelection(1);
-        AppHarness.await("the second group", () -> "Night shift".equals(screen.selected_group.Name), 5000);
+        AppHarness.await("the second group", () -> "Night shift".equals(screen.selected_group.Name), 10000);
         assertEquals(0, screen.model.specified_controllers.size());
 
         // the group removed, after the confirmation
         AppHarness.click(screen, R.id.btnRemoveGroup);
         confirm();
         assertEquals(night.createTime, awaitFrame(8209).get("CreateTime"));
-        AppHarness.await("the group removed", () -> screen.model.groups.size() == 1, 5000);
+        AppHarness.await("the group removed", () -> screen.model.groups.size() == 1, 10000);
         assertEquals(1, state.groups.size());
         assertEquals("Day", state.groups.get(0).name);
     }
@@ -329,41 +341,41 @@ public class ScheduleRotationTest {
         day.timeCycle = "1:30";
         day.active = true;
         day.state = 1;  // waiting for the time
-        day.nextTime = new java.util.Date(System.currentTimeMillis() + 90 * 60000L + 30000L);
+        day.nextTime = new java.util.Date(System.currentTimeMillis() + 95 * 60000L);
         state.rotationOn = true;
-        MainActivity main = AppHarness.loggedInMain(server);
+        main = AppHarness.loggedInMain(server);
         RotateActivity screen = openFromMain(main, R.id.btnRotate, RotateActivity.class);
         awaitFrame(8195);
-        AppHarness.await("the group selected", () -> screen.selected_group != null, 5000);
+        AppHarness.await("the group selected", () -> screen.selected_group != null, 10000);
         assertEquals(2, screen.model.specified_controllers.size());
         assertEquals(0, screen.model.unspecified_controllers.size());   // the boiler is in neither list
         assertTrue(screen.chkUse.isChecked());
 
         // counting down: "HHH:MM:SS", hours in three digits
-        AppHarness.await("the countdown", () -> text(screen.txtRemainTime).startsWith("001:30:"), 5000);
+        AppHarness.await("the countdown", () -> text(screen.txtRemainTime).matches("001:3[0-4]:\\d\\d"), 10000);
         assertEquals(screen.getString(R.string.waiting), text(screen.txtStateStr));
 
         // rotation switched off by the server: the box clears and the countdown stops
         server.sendFrame(8213, "{\"USEROTATION\":false}".getBytes("UTF-8"));
-        AppHarness.await("rotation off", () -> !screen.chkUse.isChecked(), 5000);
-        AppHarness.await("the countdown stopped", () -> "000:00:00".equals(text(screen.txtRemainTime)), 5000);
+        AppHarness.await("rotation off", () -> !screen.chkUse.isChecked(), 10000);
+        AppHarness.await("the countdown stopped", () -> "000:00:00".equals(text(screen.txtRemainTime)), 10000);
         // on again: counting; the server reports the group short of controllers: the state shows it, no count
         server.sendFrame(8213, "{\"USEROTATION\":true}".getBytes("UTF-8"));
-        AppHarness.await("counting again", () -> text(screen.txtRemainTime).startsWith("001:"), 5000);
+        AppHarness.await("counting again", () -> text(screen.txtRemainTime).startsWith("001:"), 10000);
         server.sendFrame(8448, ("{\"CreateTime\":\"" + day.createTime + "\",\"RotationState\":3}").getBytes("UTF-8"));
         AppHarness.await("the state shown", () -> screen.getString(R.string.lack_of_controller_in_group)
-                .equals(text(screen.txtStateStr)), 5000);
-        AppHarness.await("no count", () -> "000:00:00".equals(text(screen.txtRemainTime)), 5000);
+                .equals(text(screen.txtStateStr)), 10000);
+        AppHarness.await("no count", () -> "000:00:00".equals(text(screen.txtRemainTime)), 10000);
         // waiting again, but with one controller left the count stays at zero
         server.sendFrame(8448, ("{\"CreateTime\":\"" + day.createTime + "\",\"RotationState\":1}").getBytes("UTF-8"));
-        AppHarness.await("counting again", () -> text(screen.txtRemainTime).startsWith("001:"), 5000);
+        AppHarness.await("counting again", () -> text(screen.txtRemainTime).startsWith("001:"), 10000);
         screen.lvSpecified.setItemChecked(1, true);
         AppHarness.click(screen, R.id.btnUnspecified);
         awaitFrame(8211);
-        AppHarness.await("one controller left", () -> screen.model.specified_controllers.size() == 1, 5000);
+        AppHarness.await("one controller left", () -> screen.model.specified_controllers.size() == 1, 10000);
         assertEquals(1, day.controllers.size());
         assertEquals(1, screen.selected_group.Controllers.size());
-        AppHarness.await("no count with one controller", () -> "000:00:00".equals(text(screen.txtRemainTime)), 5000);
+        AppHarness.await("no count with one controller", () -> "000:00:00".equals(text(screen.txtRemainTime)), 10000);
 
         // the server no longer has the group: a change is refused, reported, and the screen keeps the group
         state.groups.clear();
@@ -402,9 +414,9 @@ public class ScheduleRotationTest {
         site(A).additional.put("SUN_S2_EN", "20:30");
         site(B).additional.put("bSCHEDULE", "true");
         group("20260101080000", "Group A", A, B);
-        MainActivity main = AppHarness.loggedInMain(server);
+        main = AppHarness.loggedInMain(server);
         ScheduleActivity screen = openFromMain(main, R.id.btnSchedule, ScheduleActivity.class);
-        AppHarness.await("the group's controllers checked", () -> screen.lvControllers.getCheckedItemCount() == 2, 5000);
+        AppHarness.await("the group's controllers checked", () -> screen.lvControllers.getCheckedItemCount() == 2, 10000);
         assertEquals(2, screen.lvControllers.getCount());    // the boiler is not listed
         assertEquals(-1, indexOf(screen.lvControllers.getAdapter(), BOILER));
         assertEquals("08:00", text(screen.txtStep1Start));
@@ -451,5 +463,65 @@ public class ScheduleRotationTest {
         assertEquals("17:00", site(B).additional.get("WED_S1_EN"));
         assertEquals("true", site(B).additional.get("bSCHWED"));
         assertEquals("20:30", site(A).additional.get("SAT_S2_EN"));
+    }
+
+    /**
+     * A day's schedule on a detail screen that keeps one (768/770): a day the server holds none for is reported
+     * (769 error 2, and 3 once the controller has one for another day); a schedule set from the screen's dialog is
+     * kept by the server (771 echoes it), and asking for that day again gets it back from the server.
+     */
+    @Test
+    public void scheduleOfADayIsKeptByTheServerAndAMissingOneIsReported() throws Exception {
+        String key = "HVDDC470LPINV100001";
+        server = AppHarness.startSite(key);
+        Site.Controller c = site(key);
+        main = AppHarness.loggedInMain(server);
+        DV_HVACDDC470LPINV100 screen = AppHarness.openScreen(main, server, key, DV_HVACDDC470LPINV100.class);
+        java.util.Calendar next = java.util.Calendar.getInstance();
+        next.add(java.util.Calendar.DATE, 1);
+        int month = next.get(java.util.Calendar.MONTH) + 1, day = next.get(java.util.Calendar.DAY_OF_MONTH);
+
+        // tomorrow: none set for this controller
+        server.clearReceivedFrames();
+        ShadowToast.reset();
+        AppHarness.click(screen, R.id.btnNextDaySchedule);
+        Map<String, Object> ask = awaitFrame(768);
+        assertEquals(day, ((Number) ask.get("day")).intValue());
+        awaitToast(key + " : " + screen.getString(R.string.schedule_is_not_set));
+        assertEquals(null, screen.mScheduleInfo);
+
+        // a schedule for tomorrow shown, its second step set in the dialog and sent: the server keeps it
+        String shown = "{\"converter_id\":" + c.converterId + ",\"controller_id\":" + c.id + ",\"error_code\":0,"
+                + "\"month\":" + month + ",\"day\":" + day + ",\"use\":true,\"schedule\":["
+                + "{\"idx\":0,\"use\":true,\"sth\":8,\"stm\":5,\"fh\":17,\"fm\":30},"
+                + "{\"idx\":1,\"use\":false,\"sth\":0,\"stm\":0,\"fh\":0,\"fm\":0}]}";
+        server.sendFrame(769, shown.getBytes("UTF-8"));
+        AppHarness.await("the schedule shown", () -> "08:05 ~ 17:30".equals(text(screen.txtScheduleStep1Time)), 10000);
+        AppHarness.click(screen, R.id.btnSettingSchedule);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        screen.chkStep2.setChecked(true);
+        screen.edtStep2StartHour.setSelection(9);
+        screen.edtStep2StartMin.setSelection(15);
+        screen.edtStep2FinishHour.setSelection(11);
+        screen.edtStep2FinishMin.setSelection(0);
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        Map<?, ?> step2 = (Map<?, ?>) ((List<?>) awaitFrame(770).get("schedule")).get(1);
+        assertEquals("09:15", step2.get("st"));
+        assertEquals("11:00", step2.get("et"));
+        AppHarness.await("the server's answer shown", () -> "09:15 ~ 11:00".equals(text(screen.txtScheduleStep2Time)),
+                5000);
+        assertEquals(View.VISIBLE, screen.imgUseStep2Schedule.getVisibility());
+
+        // the day after: none for that date
+        ShadowToast.reset();
+        AppHarness.click(screen, R.id.btnNextDaySchedule);
+        awaitToast(key + " : " + screen.getString(R.string.schedule_is_not_set_for_the_date));
+        // back to tomorrow: the server's kept schedule comes back
+        Object before = screen.mScheduleInfo;
+        AppHarness.click(screen, R.id.btnPrevDaySchedule);
+        AppHarness.await("tomorrow's schedule from the server", () -> screen.mScheduleInfo != before, 10000);
+        assertEquals(day, screen.mScheduleInfo.Day);
+        assertEquals("09:15 ~ 11:00", text(screen.txtScheduleStep2Time));
+        assertEquals("08:05 ~ 17:30", text(screen.txtScheduleStep1Time));
     }
 }
