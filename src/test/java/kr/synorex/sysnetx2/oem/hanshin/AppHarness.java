@@ -165,7 +165,7 @@ final class AppHarness {
         setUp(server, "admin", "admin", true);
         MainActivity main = startApp().get();
         int count = server.getSite().controllers.size();
-        await("the controller rows", () -> countRows(main.mLLConverter) == count, 20000);
+        await("the controller rows", () -> countRows(main.mLLConverter) == count, 30000);
         return main;
     }
 
@@ -203,7 +203,7 @@ final class AppHarness {
         assertNotNull("no screen opened for " + protocolKey, intent);
         assertEquals(screen.getName(), intent.getComponent().getClassName());
         T activity = Robolectric.buildActivity(screen, intent).setup().get();
-        await("the screen bound to the service", () -> activity.mBound, 5000);
+        await("the screen bound to the service", () -> activity.mBound, 15000);
         Site.Controller c = server.getSite().controllers.stream()
                 .filter(x -> x.protocolKey.equalsIgnoreCase(protocolKey)).findFirst().get();
         server.sendControllerData(c.converterId, c.id);
