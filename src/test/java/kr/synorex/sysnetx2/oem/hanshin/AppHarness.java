@@ -6,16 +6,21 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import java.nio.file.Paths;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 import java.security.Provider;
 import java.security.Security;
 import java.util.function.BooleanSupplier;
@@ -27,7 +32,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
+import sitestub.Frame;
 import sitestub.Site;
 import sitestub.SiteServer;
 
@@ -37,6 +45,12 @@ import sitestub.SiteServer;
  */
 final class AppHarness {
     private AppHarness() {}
+
+    /** JSON setting frame (ClientService.changeControllerSetup_normal_json), sent as the stand-in's version is 1. */
+    static final int SETUP_JSON = 0x104;
+
+    /** How long a value or frame is waited for (the data travels through the stand-in and the looper). */
+    static final int WAIT = 15000;
 
     /** The services the tests created, stopped before the next site starts. */
     private static final List<ClientService> services = new ArrayList<>();
@@ -87,6 +101,33 @@ final class AppHarness {
     /** The site holding only the controller of this protocol key. */
     static SiteServer startSite(String protocolKey) throws Exception {
         return startSite(c -> c.protocolKey.equalsIgnoreCase(protocolKey));
+    }
+
+    /** The sample site cut to the controllers of these protocol keys. */
+    static SiteServer startSite(String... keys) throws Exception {
+        List<String> list = Arrays.asList(keys);
+        return startSite(c -> list.stream().anyMatch(k -> k.equalsIgnoreCase(c.protocolKey)));
+    }
+
+    /** The site with the controllers of these keys, registers set as given (address, value pairs). */
+    static SiteServer startSite(List<String> keys, int... registers) throws Exception {
+        SiteServer server = startSite(c -> keys.stream().anyMatch(k -> k.equalsIgnoreCase(c.protocolKey)));
+        for (Site.Controller c : server.getSite().controllers)
+            for (int i = 0; i < registers.length; i += 2)
+                c.setRegister(registers[i], registers[i + 1]);
+        return server;
+    }
+
+    static Site.Controller controller(SiteServer server, String protocolKey) {
+        return server.getSite().controllers.stream().filter(c -> c.protocolKey.equalsIgnoreCase(protocolKey))
+                .findFirst().get();
+    }
+
+    /** Sets a register of the controller of this key and sends its data again. */
+    static void resend(SiteServer server, String key, int address, int value) {
+        Site.Controller c = controller(server, key);
+        c.setRegister(address, value);
+        server.sendControllerData(c.converterId, c.id);
     }
 
     /** What NetworkSetupActivity and LoginActivity leave in the "Setup" preferences. */
@@ -216,5 +257,53 @@ final class AppHarness {
         assertNotNull("view " + activity.getResources().getResourceEntryName(id), v);
         v.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static String text(Activity a, int id) {
+        TextView v = a.findViewById(id);
+        assertNotNull(a.getResources().getResourceEntryName(id), v);
+        return v.getText().toString();
+    }
+
+    /** Waits until the view shows this text (the controller's data reaches the screen through the looper). */
+    static void awaitText(Activity a, int id, String expected) {
+        String name = a.getResources().getResourceEntryName(id);
+        try {
+            await(name + " = " + expected, () -> expected.equals(text(a, id)), WAIT);
+        } catch (AssertionError e) {
+            assertEquals(name, expected, text(a, id));
+        }
+    }
+
+    /** Clicks the view, enters the value in the normal setup dialog it opens, applies it, and returns the frame. */
+    static Map<String, Object> setNormal(SiteServer server, Activity a, int id, String value) throws Exception {
+        server.clearReceivedFrames();
+        click(a, id);
+        AlertDialog d = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertNotNull("dialog of " + a.getResources().getResourceEntryName(id), d);
+        ((EditText) d.findViewById(R.id.txt_new_value_normal_setup)).setText(value);
+        d.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Frame f = server.awaitFrame(SETUP_JSON, WAIT);
+        assertNotNull("setting frame", f);
+        return f.json();
+    }
+
+    /** Clicks the view, enters a value out of range in its normal setup dialog: refused, nothing sent. */
+    static void setNormalRefused(SiteServer server, Activity a, int id, String value) {
+        server.clearReceivedFrames();
+        ShadowToast.reset();
+        click(a, id);
+        AlertDialog d = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) d.findViewById(R.id.txt_new_value_normal_setup)).setText(value);
+        d.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        run(300);
+        assertEquals(value, a.getString(R.string.invalid_setup_value), ShadowToast.getTextOfLatestToast());
+        assertEquals(0, server.getReceivedFrames(SETUP_JSON).size());
+    }
+
+    static void assertSetting(Map<String, Object> json, int address, double value) {
+        assertEquals("address", address, ((Number) json.get("address")).intValue());
+        assertEquals("value", value, ((Number) json.get("value")).doubleValue(), 1e-6);
     }
 }

@@ -1,5 +1,8 @@
 package kr.synorex.sysnetx2.oem.hanshin;
 
+import static kr.synorex.sysnetx2.oem.hanshin.AppHarness.SETUP_JSON;
+import static kr.synorex.sysnetx2.oem.hanshin.AppHarness.startSite;
+import static kr.synorex.sysnetx2.oem.hanshin.AppHarness.controller;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,8 +17,6 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import java.util.Arrays;
-import java.util.List;
 import java.util.Map;
 import java.util.function.Predicate;
 
@@ -38,9 +39,6 @@ import sitestub.SiteServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class DataBoundScreensTest {
-    /** ClientService.changeControllerSetup_normal_json (the stand-in's server version makes the app send JSON). */
-    static final int SETUP_JSON = 0x104;
-
     SiteServer server;
     MainActivity main;
 
@@ -61,17 +59,6 @@ public class DataBoundScreensTest {
     private MainActivity loggedInMain() {
         main = AppHarness.loggedInMain(server);
         return main;
-    }
-
-    private static Site.Controller controller(SiteServer server, String protocolKey) {
-        return server.getSite().controllers.stream().filter(c -> c.protocolKey.equalsIgnoreCase(protocolKey))
-                .findFirst().get();
-    }
-
-    /** The sample site cut to the controllers of these protocol keys. */
-    private static SiteServer startSite(String... keys) throws Exception {
-        List<String> list = Arrays.asList(keys);
-        return AppHarness.startSite(c -> list.stream().anyMatch(k -> k.equalsIgnoreCase(c.protocolKey)));
     }
 
     /** A float in two registers, low word first (XUtility.ConvertAddrToUInt32's CDAB order). */

@@ -1,5 +1,8 @@
 package kr.synorex.sysnetx2.oem.hanshin;
 
+import static kr.synorex.sysnetx2.oem.hanshin.AppHarness.SETUP_JSON;
+import static kr.synorex.sysnetx2.oem.hanshin.AppHarness.startSite;
+import static kr.synorex.sysnetx2.oem.hanshin.AppHarness.controller;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -30,8 +33,7 @@ import sitestub.SiteServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class DetailScreensPart1Test {
-    /** ClientService.changeControllerSetup_normal_json / changeControllerAdditionalValue. */
-    static final int SETUP_JSON = 0x104;
+    /** ClientService.changeControllerAdditionalValue (SETUP_JSON is AppHarness's). */
     static final int ADDITIONAL_JSON = 0x216;
 
     SiteServer server;
@@ -40,17 +42,6 @@ public class DetailScreensPart1Test {
     public void tearDown() {
         if (server != null)
             server.stop();
-    }
-
-    /** The sample site cut to the controllers of these protocol keys. */
-    private static SiteServer startSite(String... keys) throws Exception {
-        java.util.List<String> list = java.util.Arrays.asList(keys);
-        return AppHarness.startSite(c -> list.stream().anyMatch(k -> k.equalsIgnoreCase(c.protocolKey)));
-    }
-
-    private static Site.Controller controller(SiteServer server, String protocolKey) {
-        return server.getSite().controllers.stream().filter(c -> c.protocolKey.equalsIgnoreCase(protocolKey))
-                .findFirst().get();
     }
 
     private static void awaitText(String what, TextView view, String expected) {
@@ -234,11 +225,11 @@ public class DetailScreensPart1Test {
         c.setRegister(244, 0x8000);
         c.setRegister(222, -50 & 0xFFFF);
         MainActivity main = AppHarness.loggedInMain(server);
+        awaitText("row temperature", rowValue1(main, key), "-5.0");
         DV_AirCon530LpInV100Activity screen = AppHarness.openScreen(main, server, key,
                 DV_AirCon530LpInV100Activity.class);
         awaitText("set temperature", screen.txtSetupTemper, "-12.5℃");
         assertEquals("-5.0", screen.txtKeyValue1.getText().toString());
-        awaitText("row temperature", rowValue1(main, key), "-5.0");
         AppHarness.click(screen, R.id.btnSetupTemper);
         answerNumber("-20.0");
         Map<String, Object> json = awaitSetup(SETUP_JSON);
@@ -268,10 +259,11 @@ public class DetailScreensPart1Test {
         controller(server, key).setRegister(200, -125 & 0xFFFF);
         controller(server, key).setRegister(258, -50 & 0xFFFF);
         MainActivity main = AppHarness.loggedInMain(server);
+        // the row, before the screen takes the service's callback from the main screen
+        awaitText("row temperature", rowValue1(main, key), "-5.0");
         DV_AirConV278Activity screen = AppHarness.openScreen(main, server, key, DV_AirConV278Activity.class);
         awaitText("set temperature", screen.txtSetupTemper, "-12.5℃");
         assertEquals("-5.0", screen.txtKeyValue1.getText().toString());
-        awaitText("row temperature", rowValue1(main, key), "-5.0");
         AppHarness.click(screen, R.id.btnSetupTemper);
         answerNumber("25.5");
         Map<String, Object> json = awaitSetup(SETUP_JSON);

@@ -1,5 +1,6 @@
 package kr.synorex.sysnetx2.oem.hanshin;
 
+import static kr.synorex.sysnetx2.oem.hanshin.AppHarness.controller;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -32,11 +33,6 @@ public class DetailScreensPart2Test {
     public void tearDown() {
         if (server != null)
             server.stop();
-    }
-
-    private static Site.Controller controller(SiteServer server, String protocolKey) {
-        return server.getSite().controllers.stream().filter(c -> c.protocolKey.equalsIgnoreCase(protocolKey))
-                .findFirst().get();
     }
 
     private static void awaitText(String what, TextView view, String expected) {

@@ -1,28 +1,20 @@
 package kr.synorex.sysnetx2.oem.hanshin;
 
+import static kr.synorex.sysnetx2.oem.hanshin.AppHarness.assertSetting;
+import static kr.synorex.sysnetx2.oem.hanshin.AppHarness.awaitText;
+import static kr.synorex.sysnetx2.oem.hanshin.AppHarness.text;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 
-import android.app.Activity;
-import android.app.AlertDialog;
-import android.os.Looper;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import java.util.Arrays;
 import java.util.List;
-import java.util.Map;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
-import sitestub.Frame;
-import sitestub.Site;
 import sitestub.SiteServer;
 
 /**
@@ -32,9 +24,6 @@ import sitestub.SiteServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class DetailScreensPart6Test {
-
-    /** JSON setting frame (ClientService.changeControllerSetup_normal_json), sent as the stand-in's version is 1. */
-    private static final int SETUP_JSON = 0x104;
 
     private SiteServer server;
     private MainActivity main;
@@ -47,10 +36,7 @@ public class DetailScreensPart6Test {
 
     /** The site with the controllers of these keys, registers set as given (address, value pairs), app logged in. */
     private void site(List<String> keys, int... registers) throws Exception {
-        server = AppHarness.startSite(c -> keys.stream().anyMatch(k -> k.equalsIgnoreCase(c.protocolKey)));
-        for (Site.Controller c : server.getSite().controllers)
-            for (int i = 0; i < registers.length; i += 2)
-                c.setRegister(registers[i], registers[i + 1]);
+        server = AppHarness.startSite(keys, registers);
         main = AppHarness.loggedInMain(server);
     }
 
@@ -63,49 +49,6 @@ public class DetailScreensPart6Test {
         return open(key, screen);
     }
 
-    private static String text(Activity a, int id) {
-        TextView v = a.findViewById(id);
-        assertNotNull(a.getResources().getResourceEntryName(id), v);
-        return v.getText().toString();
-    }
-
-    /** Waits until the view shows this text (the controller's data reaches the screen through the looper). */
-    private static void awaitText(Activity a, int id, String expected) {
-        String name = a.getResources().getResourceEntryName(id);
-        try {
-            AppHarness.await(name + " = " + expected, () -> expected.equals(text(a, id)), 15000);
-        } catch (AssertionError e) {
-            assertEquals(name, expected, text(a, id));
-        }
-    }
-
-    /** Clicks the view, enters the value in the normal setup dialog it opens, applies it, and returns the frame. */
-    private Map<String, Object> setNormal(Activity a, int id, String value) throws Exception {
-        server.clearReceivedFrames();
-        AppHarness.click(a, id);
-        AlertDialog d = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertNotNull("dialog of " + a.getResources().getResourceEntryName(id), d);
-        ((EditText) d.findViewById(R.id.txt_new_value_normal_setup)).setText(value);
-        d.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-        Frame f = server.awaitFrame(SETUP_JSON, 10000);
-        assertNotNull("setting frame", f);
-        return f.json();
-    }
-
-    private static void assertSetting(Map<String, Object> json, int address, double value) {
-        assertEquals("address", address, ((Number) json.get("address")).intValue());
-        assertEquals("value", value, ((Number) json.get("value")).doubleValue(), 1e-6);
-    }
-
-    /** Sets a register of the controller of this key and sends its data again. */
-    private void resend(String key, int address, int value) {
-        Site.Controller c = server.getSite().controllers.stream()
-                .filter(x -> x.protocolKey.equalsIgnoreCase(key)).findFirst().get();
-        c.setRegister(address, value);
-        server.sendControllerData(c.converterId, c.id);
-    }
-
     /** Waits until the main screen's row of this key shows this text in the view. */
     private void awaitRowText(String key, int id, String expected) {
         TextView v = AppHarness.findRow(main.mLLConverter, key).findViewById(id);
@@ -114,19 +57,6 @@ public class DetailScreensPart6Test {
         } catch (AssertionError e) {
             assertEquals("row of " + key, expected, v.getText().toString());
         }
-    }
-
-    /** Clicks the view, enters a value out of range in its normal setup dialog: refused, nothing sent. */
-    private void setNormalRefused(Activity a, int id, String value) {
-        server.clearReceivedFrames();
-        ShadowToast.reset();
-        AppHarness.click(a, id);
-        AlertDialog d = (AlertDialog) ShadowDialog.getLatestDialog();
-        ((EditText) d.findViewById(R.id.txt_new_value_normal_setup)).setText(value);
-        d.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        AppHarness.run(300);
-        assertEquals(a.getString(R.string.invalid_setup_value), ShadowToast.getTextOfLatestToast());
-        assertEquals(0, server.getReceivedFrames(SETUP_JSON).size());
     }
 
     @Test
@@ -142,7 +72,7 @@ public class DetailScreensPart6Test {
             awaitText(s, R.id.txtSetupTemperDev, "-2.5℃");
             awaitText(s, R.id.txtSetupPressure, key.contains("556") ? "-1~50Bar" : "-1~35Bar");
         }
-        assertSetting(setNormal(s, R.id.btnSetupTemperDev, "4.5"), 203, 45);
+        assertSetting(AppHarness.setNormal(server, s, R.id.btnSetupTemperDev, "4.5"), 203, 45);
     }
 
     @Test
@@ -151,7 +81,7 @@ public class DetailScreensPart6Test {
         DV_SCCoolerStepTemperV414 s = open("SCDDC400RV414001", DV_SCCoolerStepTemperV414.class, 209, -300);
         awaitText(s, R.id.txtSetupTemper, "25.0℃");
         awaitText(s, R.id.txtSetupminTemp, "-30.0℃");
-        assertSetting(setNormal(s, R.id.btnSetupTempDev, "1.5"), 201, 15);
+        assertSetting(AppHarness.setNormal(server, s, R.id.btnSetupTempDev, "1.5"), 201, 15);
     }
 
     @Test
@@ -160,7 +90,7 @@ public class DetailScreensPart6Test {
         DV_SCCoolerSteplessPressureNoHPSensorV100 s = open("SCDDC400STEPLESSPRNOHPSENSORV100001",
                 DV_SCCoolerSteplessPressureNoHPSensorV100.class, 202, -150);
         awaitText(s, R.id.txtSetupLP, "-1.5bar");
-        assertSetting(setNormal(s, R.id.btnSetupLP, "2.5"), 202, 250);
+        assertSetting(AppHarness.setNormal(server, s, R.id.btnSetupLP, "2.5"), 202, 250);
     }
 
     @Test
@@ -169,7 +99,7 @@ public class DetailScreensPart6Test {
                 202, -50);
         awaitText(s, R.id.txtSetupHP, "25.0bar");
         awaitText(s, R.id.txtSetupLP, "-0.5bar");
-        assertSetting(setNormal(s, R.id.btnSetupLP, "2.5"), 202, 250);
+        assertSetting(AppHarness.setNormal(server, s, R.id.btnSetupLP, "2.5"), 202, 250);
     }
 
     @Test
@@ -181,7 +111,7 @@ public class DetailScreensPart6Test {
             s = open(key, DV_SCCoolerSteplessPressureV332.class);
             awaitText(s, R.id.txtSetupHP, "-0.5bar");
         }
-        assertSetting(setNormal(s, R.id.btnSetupHP, "12.5"), 200, 125);
+        assertSetting(AppHarness.setNormal(server, s, R.id.btnSetupHP, "12.5"), 200, 125);
     }
 
     @Test
@@ -190,7 +120,7 @@ public class DetailScreensPart6Test {
                 DV_SCCoolerSteplessTemperV365Activity.class, 205, -15);
         awaitText(s, R.id.txtSetupCapacityInc, "3.5℃");
         awaitText(s, R.id.txtSetupInletTemperCal, "-1.5℃");
-        assertSetting(setNormal(s, R.id.btnSetupCapacityInc, "2.5"), 203, 25);
+        assertSetting(AppHarness.setNormal(server, s, R.id.btnSetupCapacityInc, "2.5"), 203, 25);
     }
 
     @Test
@@ -198,7 +128,7 @@ public class DetailScreensPart6Test {
         DV_ST_IAQ06 s = open("IAQ06V100000", DV_ST_IAQ06.class, 207, -5);
         awaitText(s, R.id.txtSetupCo2, "300ppm");
         awaitText(s, R.id.txtSetupTemp, "-5℃");
-        assertSetting(setNormal(s, R.id.btnSetupCo2, "800"), 204, 800);
+        assertSetting(AppHarness.setNormal(server, s, R.id.btnSetupCo2, "800"), 204, 800);
     }
 
     @Test
@@ -207,7 +137,7 @@ public class DetailScreensPart6Test {
         DV_StateController_V100Activity s = open("STDDC400RVSTATECONTROLV100001",
                 DV_StateController_V100Activity.class, 224, 0xF1);
         awaitText(s, R.id.txtSensorSetupTemperCal, "-1.5℃");
-        assertSetting(setNormal(s, R.id.btnSensorSetupTemperCal, "-2.5"), 224, -25);
+        assertSetting(AppHarness.setNormal(server, s, R.id.btnSensorSetupTemperCal, "-2.5"), 224, -25);
     }
 
     @Test
@@ -215,14 +145,14 @@ public class DetailScreensPart6Test {
         DV_StateController_V101Activity s = open("STDDC400RVSTATECONTROLV101001",
                 DV_StateController_V101Activity.class, 224, 0xF1);
         awaitText(s, R.id.txtSensorSetupTemperCal, "-1.5℃");
-        assertSetting(setNormal(s, R.id.btnSensorSetupTemperCal, "-2.5"), 224, -25);
+        assertSetting(AppHarness.setNormal(server, s, R.id.btnSensorSetupTemperCal, "-2.5"), 224, -25);
     }
 
     @Test
     public void tcddc201SepV312() throws Exception {
         DV_TCDDC201SEPV312_Activity s = open("TCDDC201SEPV312001", DV_TCDDC201SEPV312_Activity.class, 200, -35);
         awaitText(s, R.id.txtSetupTemper, "-3.5℃");
-        assertSetting(setNormal(s, R.id.btnSetupTemper, "-12.5"), 200, -125);
+        assertSetting(AppHarness.setNormal(server, s, R.id.btnSetupTemper, "-12.5"), 200, -125);
     }
 
     @Test
@@ -231,7 +161,7 @@ public class DetailScreensPart6Test {
         DV_TCSS3301LV30001 s = open("TCSS3301LV300001", DV_TCSS3301LV30001.class, 200, -35, 211, 0xF6);
         awaitText(s, R.id.txtSetupTemper, "-3.5℃");
         awaitText(s, R.id.txtSetupTemperCal, "-1.0℃");
-        assertSetting(setNormal(s, R.id.btnSetupTemper, "25.5"), 200, 255);
+        assertSetting(AppHarness.setNormal(server, s, R.id.btnSetupTemper, "25.5"), 200, 255);
     }
 
     @Test
@@ -239,7 +169,7 @@ public class DetailScreensPart6Test {
         // 272: channel 1 used for temperature; 222: its value in signed tenths
         DV_THObserveBoardV100 s = open("TODDC478THOBSERVEV100001", DV_THObserveBoardV100.class, 272, 1, 222, -55);
         awaitText(s, R.id.txtKeyValue1, "-5.5");
-        assertSetting(setNormal(s, R.id.btnSetupAlarmDelay1, "30"), 250, 30);
+        assertSetting(AppHarness.setNormal(server, s, R.id.btnSetupAlarmDelay1, "30"), 250, 30);
     }
 
     @Test
@@ -252,21 +182,21 @@ public class DetailScreensPart6Test {
             s = open(key, DV_THSensorRType.class);
             awaitText(s, R.id.txtSetupTemperCal, "-1.5℃");
         }
-        assertSetting(setNormal(s, R.id.btnSetupTemperCal, "-2.5"), 202, -25);
+        assertSetting(AppHarness.setNormal(server, s, R.id.btnSetupTemperCal, "-2.5"), 202, -25);
     }
 
     @Test
     public void tic2mDualV11() throws Exception {
         DV_TIC2M_Dual_V11 s = open("TIC2MDUALV110001", DV_TIC2M_Dual_V11.class, 228, -155);
         awaitText(s, R.id.txtSetupTemper1, "-15.5℃");
-        assertSetting(setNormal(s, R.id.btnSetupTemper1, "-20.5"), 228, -205);
+        assertSetting(AppHarness.setNormal(server, s, R.id.btnSetupTemper1, "-20.5"), 228, -205);
     }
 
     @Test
     public void tic2mV11() throws Exception {
         DV_TIC2M_V11 s = open("TIC2MV110001", DV_TIC2M_V11.class, 209, -55);
         awaitText(s, R.id.txtKeyValue1, "-5.5");
-        assertSetting(setNormal(s, R.id.btnSetupWarnRemotetime, "30"), 237, 30);
+        assertSetting(AppHarness.setNormal(server, s, R.id.btnSetupWarnRemotetime, "30"), 237, 30);
     }
 
     @Test
@@ -278,21 +208,21 @@ public class DetailScreensPart6Test {
             s = open(key, DV_TIC4M_V10.class);
             awaitText(s, R.id.txtKeyValue1, "-5.5");
         }
-        assertSetting(setNormal(s, R.id.btnSetupOutageRecovery, "30"), 231, 30);
+        assertSetting(AppHarness.setNormal(server, s, R.id.btnSetupOutageRecovery, "30"), 231, 30);
     }
 
     @Test
     public void tichic4mV10() throws Exception {
         DV_TICHIC4M_V10 s = open("TICTHIC4MV100001", DV_TICHIC4M_V10.class, 209, -55);
         awaitText(s, R.id.txtKeyValue1, "-5.5");
-        assertSetting(setNormal(s, R.id.btnSetupCoolingDeviation, "2.5"), 230, 25);
+        assertSetting(AppHarness.setNormal(server, s, R.id.btnSetupCoolingDeviation, "2.5"), 230, 25);
     }
 
     @Test
     public void uc1CycleDpV30() throws Exception {
         DV_UC1CycleDpV30Activity s = open("UCDDC2011CV300001", DV_UC1CycleDpV30Activity.class, 200, -35);
         awaitText(s, R.id.txtSetupTemper, "-3.5℃");
-        assertSetting(setNormal(s, R.id.btnSetupTemper, "-12.5"), 200, -125);
+        assertSetting(AppHarness.setNormal(server, s, R.id.btnSetupTemper, "-12.5"), 200, -125);
     }
 
     @Test
@@ -304,21 +234,21 @@ public class DetailScreensPart6Test {
             s = open(key, DV_UC1CycleSepV25Activity.class);
             awaitText(s, R.id.txtSetupTemper, "-3.5℃");
         }
-        assertSetting(setNormal(s, R.id.btnSetupTemper, "-12.5"), 200, -125);
+        assertSetting(AppHarness.setNormal(server, s, R.id.btnSetupTemper, "-12.5"), 200, -125);
     }
 
     @Test
     public void uc1CycleSepV30() throws Exception {
         DV_UC1CycleSepV30Activity s = open("UCDDC2011SV300001", DV_UC1CycleSepV30Activity.class, 200, -35);
         awaitText(s, R.id.txtSetupTemper, "-3.5℃");
-        assertSetting(setNormal(s, R.id.btnSetupTemper, "-12.5"), 200, -125);
+        assertSetting(AppHarness.setNormal(server, s, R.id.btnSetupTemper, "-12.5"), 200, -125);
     }
 
     @Test
     public void uc1CycleSepV310() throws Exception {
         DV_UC1CycleSepV310Activity s = open("UCDDC2011SV310001", DV_UC1CycleSepV310Activity.class, 200, -35);
         awaitText(s, R.id.txtSetupTemper, "-3.5℃");
-        assertSetting(setNormal(s, R.id.btnSetupTemper, "-12.5"), 200, -125);
+        assertSetting(AppHarness.setNormal(server, s, R.id.btnSetupTemper, "-12.5"), 200, -125);
     }
 
     @Test
@@ -333,25 +263,25 @@ public class DetailScreensPart6Test {
         site(keys, 202, 150, 242, 1, 245, 1, 204, 0);
         // the main screen's row of the cooler without HP sensor shows the LP setpoint in its second slot
         awaitRowText(noHp, R.id.txtValueCnt2_ItemValue, "15.0");
-        resend(noHp, 242, 0);
+        AppHarness.resend(server, noHp, 242, 0);
         awaitRowText(noHp, R.id.txtValueCnt2_ItemValue, "1.5");
-        resend(noHp, 242, 1);
+        AppHarness.resend(server, noHp, 242, 1);
         List<Class<? extends BaseDetailView>> screens = Arrays.asList(DV_SCCoolerSteplessPressureNoHPSensorV100.class,
                 DV_SCCoolerSteplessPressureV321.class, DV_SCCoolerSteplessPressureV332.class);
         for (int i = 0; i < stepless.size(); i++) {
             BaseDetailView s = open(stepless.get(i), screens.get(i));
             awaitText(s, R.id.txtSetupLP, "15.0bar");
-            assertSetting(setNormal(s, R.id.btnSetupLP, "2.5"), 202, 25);
-            resend(stepless.get(i), 242, 0);
+            assertSetting(AppHarness.setNormal(server, s, R.id.btnSetupLP, "2.5"), 202, 25);
+            AppHarness.resend(server, stepless.get(i), 242, 0);
             awaitText(s, R.id.txtSetupLP, "1.5bar");
-            assertSetting(setNormal(s, R.id.btnSetupLP, "2.5"), 202, 250);
+            assertSetting(AppHarness.setNormal(server, s, R.id.btnSetupLP, "2.5"), 202, 250);
         }
         DV_SCCoolerStepPressureV456 s = open(step, DV_SCCoolerStepPressureV456.class);
         awaitText(s, R.id.txtSetupLP, "15.0Bar");
-        assertSetting(setNormal(s, R.id.btnSetupLP, "2.5"), 202, 25);
-        resend(step, 245, 0);
+        assertSetting(AppHarness.setNormal(server, s, R.id.btnSetupLP, "2.5"), 202, 25);
+        AppHarness.resend(server, step, 245, 0);
         awaitText(s, R.id.txtSetupLP, "1.50Bar");
-        assertSetting(setNormal(s, R.id.btnSetupLP, "1.25"), 202, 125);
+        assertSetting(AppHarness.setNormal(server, s, R.id.btnSetupLP, "1.25"), 202, 125);
     }
 
     @Test
@@ -362,13 +292,13 @@ public class DetailScreensPart6Test {
         site(keys, 208, 700, 209, -300, 201, -300, 202, 700);
         DV_SCCoolerStepTemperV414 a = open(keys.get(0), DV_SCCoolerStepTemperV414.class);
         awaitText(a, R.id.txtSetupMaxTemp, "70.0℃");
-        setNormalRefused(a, R.id.btnSetupTemper, "80");
-        setNormalRefused(a, R.id.btnSetupTemper, "-30.5");
-        assertSetting(setNormal(a, R.id.btnSetupTemper, "-25.5"), 200, -255);
+        AppHarness.setNormalRefused(server, a, R.id.btnSetupTemper, "80");
+        AppHarness.setNormalRefused(server, a, R.id.btnSetupTemper, "-30.5");
+        assertSetting(AppHarness.setNormal(server, a, R.id.btnSetupTemper, "-25.5"), 200, -255);
         DV_SCCoolerSteplessTemperV365Activity b = open(keys.get(1), DV_SCCoolerSteplessTemperV365Activity.class);
         awaitText(b, R.id.txtSetupMinTemp, "-30.0℃");
-        setNormalRefused(b, R.id.btnSetupTemper, "80");
-        setNormalRefused(b, R.id.btnSetupTemper, "-30.5");
-        assertSetting(setNormal(b, R.id.btnSetupTemper, "65.5"), 200, 655);
+        AppHarness.setNormalRefused(server, b, R.id.btnSetupTemper, "80");
+        AppHarness.setNormalRefused(server, b, R.id.btnSetupTemper, "-30.5");
+        assertSetting(AppHarness.setNormal(server, b, R.id.btnSetupTemper, "65.5"), 200, 655);
     }
 }

@@ -1,13 +1,15 @@
 package kr.synorex.sysnetx2.oem.hanshin;
 
+import static kr.synorex.sysnetx2.oem.hanshin.AppHarness.SETUP_JSON;
+import static kr.synorex.sysnetx2.oem.hanshin.AppHarness.assertSetting;
+import static kr.synorex.sysnetx2.oem.hanshin.AppHarness.awaitText;
+import static kr.synorex.sysnetx2.oem.hanshin.AppHarness.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.os.Looper;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import java.util.Arrays;
 import java.util.List;
@@ -19,7 +21,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import sitestub.Frame;
 import sitestub.Site;
@@ -33,9 +34,6 @@ import sitestub.SiteServer;
 @RunWith(RobolectricTestRunner.class)
 public class DetailScreensPart7Test {
 
-    /** JSON setting frame (ClientService.changeControllerSetup_normal_json), sent as the stand-in's version is 1. */
-    private static final int SETUP_JSON = 0x104;
-
     private SiteServer server;
     private MainActivity main;
 
@@ -47,43 +45,12 @@ public class DetailScreensPart7Test {
 
     /** The site with the controllers of these keys, registers set as given (address, value pairs), app logged in. */
     private void site(List<String> keys, int... registers) throws Exception {
-        server = AppHarness.startSite(c -> keys.stream().anyMatch(k -> k.equalsIgnoreCase(c.protocolKey)));
-        for (Site.Controller c : server.getSite().controllers)
-            for (int i = 0; i < registers.length; i += 2)
-                c.setRegister(registers[i], registers[i + 1]);
+        server = AppHarness.startSite(keys, registers);
         main = AppHarness.loggedInMain(server);
     }
 
     private <T extends BaseDetailView> T open(String key, Class<T> screen) {
         return AppHarness.openScreen(main, server, key, screen);
-    }
-
-    private static String text(Activity a, int id) {
-        TextView v = a.findViewById(id);
-        assertNotNull(a.getResources().getResourceEntryName(id), v);
-        return v.getText().toString();
-    }
-
-    /** Waits until the view shows this text (the controller's data reaches the screen through the looper). */
-    private static void awaitText(Activity a, int id, String expected) {
-        String name = a.getResources().getResourceEntryName(id);
-        try {
-            AppHarness.await(name + " = " + expected, () -> expected.equals(text(a, id)), 5000);
-        } catch (AssertionError e) {
-            assertEquals(name, expected, text(a, id));
-        }
-    }
-
-    /** Clicks the view, enters the value in the normal setup dialog it opens, applies it, and returns the frame. */
-    private Map<String, Object> setNormal(Activity a, int id, String value) throws Exception {
-        server.clearReceivedFrames();
-        AppHarness.click(a, id);
-        AlertDialog d = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertNotNull("dialog of " + a.getResources().getResourceEntryName(id), d);
-        ((EditText) d.findViewById(R.id.txt_new_value_normal_setup)).setText(value);
-        d.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-        return awaitSetup();
     }
 
     /** Clicks the view, picks this item of the single-choice dialog it opens, applies it, and returns the frame. */
@@ -98,36 +65,10 @@ public class DetailScreensPart7Test {
         return awaitSetup();
     }
 
-    /** Clicks the view, enters a value out of range in its normal setup dialog: refused, nothing sent. */
-    private void setNormalRefused(Activity a, int id, String value) {
-        server.clearReceivedFrames();
-        ShadowToast.reset();
-        AppHarness.click(a, id);
-        AlertDialog d = (AlertDialog) ShadowDialog.getLatestDialog();
-        ((EditText) d.findViewById(R.id.txt_new_value_normal_setup)).setText(value);
-        d.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        AppHarness.run(300);
-        assertEquals(value, a.getString(R.string.invalid_setup_value), ShadowToast.getTextOfLatestToast());
-        assertEquals(0, server.getReceivedFrames(SETUP_JSON).size());
-    }
-
-    /** Sets a register of the controller of this key and sends its data again. */
-    private void resend(String key, int address, int value) {
-        Site.Controller c = server.getSite().controllers.stream()
-                .filter(x -> x.protocolKey.equalsIgnoreCase(key)).findFirst().get();
-        c.setRegister(address, value);
-        server.sendControllerData(c.converterId, c.id);
-    }
-
     private Map<String, Object> awaitSetup() throws Exception {
         Frame f = server.awaitFrame(SETUP_JSON, 5000);
         assertNotNull("setting frame", f);
         return f.json();
-    }
-
-    private static void assertSetting(Map<String, Object> json, int address, double value) {
-        assertEquals("address", address, ((Number) json.get("address")).intValue());
-        assertEquals("value", value, ((Number) json.get("value")).doubleValue(), 1e-6);
     }
 
     /**
@@ -140,7 +81,7 @@ public class DetailScreensPart7Test {
         for (String key : keys) {
             BaseDetailView s = open(key, screen);
             awaitText(s, R.id.txtSetupTemper, shown);
-            assertSetting(setNormal(s, R.id.btnSetupTemper, "-12.5"), address, -125);
+            assertSetting(AppHarness.setNormal(server, s, R.id.btnSetupTemper, "-12.5"), address, -125);
             s.finish();
         }
     }
@@ -160,14 +101,14 @@ public class DetailScreensPart7Test {
         site(Arrays.asList(key), 272, 1, 274, -200, 275, 300);
         DV_UC1CycleSepV321Activity s = open(key, DV_UC1CycleSepV321Activity.class);
         awaitText(s, R.id.txtSetupTemper, "25.0℃");
-        setNormalRefused(s, R.id.btnSetupTemper, "-20.5");
-        setNormalRefused(s, R.id.btnSetupTemper, "30.5");
-        assertSetting(setNormal(s, R.id.btnSetupTemper, "-20"), 200, -200);
-        assertSetting(setNormal(s, R.id.btnSetupTemper, "30"), 200, 300);
-        resend(key, 272, 0);
+        AppHarness.setNormalRefused(server, s, R.id.btnSetupTemper, "-20.5");
+        AppHarness.setNormalRefused(server, s, R.id.btnSetupTemper, "30.5");
+        assertSetting(AppHarness.setNormal(server, s, R.id.btnSetupTemper, "-20"), 200, -200);
+        assertSetting(AppHarness.setNormal(server, s, R.id.btnSetupTemper, "30"), 200, 300);
+        AppHarness.resend(server, key, 272, 0);
         AppHarness.run(500);
-        setNormalRefused(s, R.id.btnSetupTemper, "150.5");
-        assertSetting(setNormal(s, R.id.btnSetupTemper, "150"), 200, 1500);
+        AppHarness.setNormalRefused(server, s, R.id.btnSetupTemper, "150.5");
+        assertSetting(AppHarness.setNormal(server, s, R.id.btnSetupTemper, "150"), 200, 1500);
     }
 
     /** Also the DO6 choice: its row gives the dialog its title and current value; the item's index is sent. */
@@ -247,7 +188,7 @@ public class DetailScreensPart7Test {
         DV_UCCircularCAContainer_V110Activity s = open(key, DV_UCCircularCAContainer_V110Activity.class);
         awaitText(s, R.id.txtSetupTemper, "-3.5℃");
         assertEquals(s.getString(R.string.peach), text(s, R.id.txtCASetupFruit));
-        assertSetting(setNormal(s, R.id.btnSetupTemper, "-12.5"), 330, -125);
+        assertSetting(AppHarness.setNormal(server, s, R.id.btnSetupTemper, "-12.5"), 330, -125);
     }
 
     /** Oxygen concentrations and AO calibrations are signed whole percent; a calibration goes out as entered. */
@@ -258,7 +199,7 @@ public class DetailScreensPart7Test {
         DV_UCCAContainerRepeater_V10Activity s = open(key, DV_UCCAContainerRepeater_V10Activity.class);
         awaitText(s, R.id.txtAOSetupAO1Cal, "-7%");
         assertEquals("21%", text(s, R.id.txtOxygenConcentration1));
-        assertSetting(setNormal(s, R.id.btnAOSetupAO1Cal, "-12"), 395, -12);
+        assertSetting(AppHarness.setNormal(server, s, R.id.btnAOSetupAO1Cal, "-12"), 395, -12);
     }
 
     /**
@@ -272,7 +213,7 @@ public class DetailScreensPart7Test {
             awaitText(s, R.id.txtSetupTemper, "-3.5℃");
             assertEquals("OFF", text(s, R.id.txtCirculationFan));
             assertEquals("ON", text(s, R.id.txtHatchClose));
-            assertSetting(setNormal(s, R.id.btnSetupTemper, "-12.5"), 261, -125);
+            assertSetting(AppHarness.setNormal(server, s, R.id.btnSetupTemper, "-12.5"), 261, -125);
             assertSetting(setChoice(s, R.id.btnCirculationFan, 1), 269, 0x0005);
             s.finish();
         }

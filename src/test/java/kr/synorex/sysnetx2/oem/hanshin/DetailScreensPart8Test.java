@@ -1,32 +1,24 @@
 package kr.synorex.sysnetx2.oem.hanshin;
 
+import static kr.synorex.sysnetx2.oem.hanshin.AppHarness.assertSetting;
+import static kr.synorex.sysnetx2.oem.hanshin.AppHarness.awaitText;
+import static kr.synorex.sysnetx2.oem.hanshin.AppHarness.text;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 
-import android.app.Activity;
-import android.app.AlertDialog;
-import android.os.Looper;
-import android.widget.EditText;
 import android.widget.TabHost;
 import android.widget.TextView;
 
 import java.util.Arrays;
 import java.util.List;
-import java.util.Map;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implements;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowViewGroup;
 
-import sitestub.Frame;
-import sitestub.Site;
 import sitestub.SiteServer;
 
 /**
@@ -36,9 +28,6 @@ import sitestub.SiteServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class DetailScreensPart8Test {
-
-    /** JSON setting frame (ClientService.changeControllerSetup_normal_json), sent as the stand-in's version is 1. */
-    private static final int SETUP_JSON = 0x104;
 
     /** How long a value or frame is waited for (the data travels through the stand-in and the looper). */
     private static final int WAIT = 15000;
@@ -54,10 +43,7 @@ public class DetailScreensPart8Test {
 
     /** The site with the controllers of these keys, registers set as given (address, value pairs), app logged in. */
     private void site(List<String> keys, int... registers) throws Exception {
-        server = AppHarness.startSite(c -> keys.stream().anyMatch(k -> k.equalsIgnoreCase(c.protocolKey)));
-        for (Site.Controller c : server.getSite().controllers)
-            for (int i = 0; i < registers.length; i += 2)
-                c.setRegister(registers[i], registers[i + 1]);
+        server = AppHarness.startSite(keys, registers);
         main = AppHarness.loggedInMain(server);
     }
 
@@ -70,61 +56,6 @@ public class DetailScreensPart8Test {
         return open(key, screen);
     }
 
-    private static String text(Activity a, int id) {
-        TextView v = a.findViewById(id);
-        assertNotNull(a.getResources().getResourceEntryName(id), v);
-        return v.getText().toString();
-    }
-
-    /** Waits until the view shows this text (the controller's data reaches the screen through the looper). */
-    private static void awaitText(Activity a, int id, String expected) {
-        String name = a.getResources().getResourceEntryName(id);
-        try {
-            AppHarness.await(name + " = " + expected, () -> expected.equals(text(a, id)), WAIT);
-        } catch (AssertionError e) {
-            assertEquals(name, expected, text(a, id));
-        }
-    }
-
-    /** Clicks the view, enters the value in the normal setup dialog it opens, applies it, and returns the frame. */
-    private Map<String, Object> setNormal(Activity a, int id, String value) throws Exception {
-        server.clearReceivedFrames();
-        AppHarness.click(a, id);
-        AlertDialog d = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertNotNull("dialog of " + a.getResources().getResourceEntryName(id), d);
-        ((EditText) d.findViewById(R.id.txt_new_value_normal_setup)).setText(value);
-        d.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-        Frame f = server.awaitFrame(SETUP_JSON, WAIT);
-        assertNotNull("setting frame", f);
-        return f.json();
-    }
-
-    private static void assertSetting(Map<String, Object> json, int address, double value) {
-        assertEquals("address", address, ((Number) json.get("address")).intValue());
-        assertEquals("value", value, ((Number) json.get("value")).doubleValue(), 1e-6);
-    }
-
-    /** Sets a register of the controller of this key and sends its data again. */
-    private void resend(String key, int address, int value) {
-        Site.Controller c = server.getSite().controllers.stream()
-                .filter(x -> x.protocolKey.equalsIgnoreCase(key)).findFirst().get();
-        c.setRegister(address, value);
-        server.sendControllerData(c.converterId, c.id);
-    }
-
-    /** Clicks the view, enters a value out of range in its normal setup dialog: refused, nothing sent. */
-    private void setNormalRefused(Activity a, int id, String value) {
-        server.clearReceivedFrames();
-        AppHarness.click(a, id);
-        AlertDialog d = (AlertDialog) ShadowDialog.getLatestDialog();
-        ((EditText) d.findViewById(R.id.txt_new_value_normal_setup)).setText(value);
-        d.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        AppHarness.run(300);
-        assertEquals(a.getString(R.string.invalid_setup_value), ShadowToast.getTextOfLatestToast());
-        assertEquals(0, server.getReceivedFrames(SETUP_JSON).size());
-    }
-
     @Test
     public void binaryVaporCycleV102() throws Exception {
         // 313 set temperature and 220 key value: signed tenths
@@ -132,7 +63,7 @@ public class DetailScreensPart8Test {
                 DV_UCDDC470_BinaryVaporCycle_V102Activity.class, 313, -125, 220, -12);
         awaitText(s, R.id.txtSetupTemper, "-12.5℃");
         awaitText(s, R.id.txtKeyValue1, "-1.2");
-        assertSetting(setNormal(s, R.id.btnSetupTemper, "-20.5"), 313, -205);
+        assertSetting(AppHarness.setNormal(server, s, R.id.btnSetupTemper, "-20.5"), 313, -205);
     }
 
     @Test
@@ -146,7 +77,7 @@ public class DetailScreensPart8Test {
             awaitText(s, R.id.txtSetupTemper, "-15.5℃");
             awaitText(s, R.id.txtKeyValue1, "-0.7");
         }
-        assertSetting(setNormal(s, R.id.btnSetupTemper, "-20.5"), 259, -205);
+        assertSetting(AppHarness.setNormal(server, s, R.id.btnSetupTemper, "-20.5"), 259, -205);
     }
 
     @Test
@@ -162,7 +93,7 @@ public class DetailScreensPart8Test {
         }
         // only V403 shows the DI8 input choice
         awaitText(s, R.id.txtSetupDI8, s.getString(R.string.defrost));
-        assertSetting(setNormal(s, R.id.btnSetupTemper, "-20.5"), 200, -205);
+        assertSetting(AppHarness.setNormal(server, s, R.id.btnSetupTemper, "-20.5"), 200, -205);
     }
 
     @Test
@@ -172,7 +103,7 @@ public class DetailScreensPart8Test {
                 204, 0x01F1, 208, -35);
         awaitText(s, R.id.txtSetupTemperCal, "-1.5℃");
         awaitText(s, R.id.txtKeyValue1, "-3.5℃");
-        assertSetting(setNormal(s, R.id.btnSetupTemper, "-5.5"), 200, -55);
+        assertSetting(AppHarness.setNormal(server, s, R.id.btnSetupTemper, "-5.5"), 200, -55);
     }
 
     @Test
@@ -187,7 +118,7 @@ public class DetailScreensPart8Test {
             awaitText(s, R.id.txtSetupLowTemper, s.getString(R.string.not_used));
             awaitText(s, R.id.txtSetupHighTemper, "-30.0℃");
         }
-        assertSetting(setNormal(s, R.id.btnSetupTemper, "-20.5"), 200, -205);
+        assertSetting(AppHarness.setNormal(server, s, R.id.btnSetupTemper, "-20.5"), 200, -205);
     }
 
     @Test
@@ -197,7 +128,7 @@ public class DetailScreensPart8Test {
                 200, -125, 204, 555);
         awaitText(s, R.id.txtSetupTemper1, "-12.5℃");
         awaitText(s, R.id.txtSetupHumid, "55.5%");
-        assertSetting(setNormal(s, R.id.btnSetupHumid, "60.5"), 204, 605);
+        assertSetting(AppHarness.setNormal(server, s, R.id.btnSetupHumid, "60.5"), 204, 605);
     }
 
     @Test
@@ -206,12 +137,12 @@ public class DetailScreensPart8Test {
         DV_UCIndivisualControlV100 s = open("UC400RINDIVIDUALCONTROLV100001", DV_UCIndivisualControlV100.class,
                 200, -125, 242, 0);
         awaitText(s, R.id.txtSetupTemper1, "-12.5℃");
-        setNormalRefused(s, R.id.btnSetupTemper1, "-50");
-        assertSetting(setNormal(s, R.id.btnSetupTemper1, "-40"), 200, -400);
-        resend("UC400RINDIVIDUALCONTROLV100001", 242, 1);
+        AppHarness.setNormalRefused(server, s, R.id.btnSetupTemper1, "-50");
+        assertSetting(AppHarness.setNormal(server, s, R.id.btnSetupTemper1, "-40"), 200, -400);
+        AppHarness.resend(server, "UC400RINDIVIDUALCONTROLV100001", 242, 1);
         AppHarness.await("recent data 42 = 1", () -> s.mService.findController(s.mConverterID,
                 s.mControllerID).recent_data[42] == 1, WAIT);
-        assertSetting(setNormal(s, R.id.btnSetupTemper1, "-50"), 200, -500);
+        assertSetting(AppHarness.setNormal(server, s, R.id.btnSetupTemper1, "-50"), 200, -500);
     }
 
     @Test
@@ -221,9 +152,9 @@ public class DetailScreensPart8Test {
         DV_UCTHControl2CycleV20Activity s = open(key, DV_UCTHControl2CycleV20Activity.class, 200, -125, 206, 19);
         awaitText(s, R.id.txtSetupTemper, "-12.5℃");
         awaitText(s, R.id.txtSetupHighTemper, s.getString(R.string.not_used));
-        resend(key, 206, 20);
+        AppHarness.resend(server, key, 206, 20);
         awaitText(s, R.id.txtSetupHighTemper, "2.0℃");
-        assertSetting(setNormal(s, R.id.btnSetupTemper, "-20.5"), 200, -205);
+        assertSetting(AppHarness.setNormal(server, s, R.id.btnSetupTemper, "-20.5"), 200, -205);
     }
 
     /**
@@ -253,9 +184,9 @@ public class DetailScreensPart8Test {
                     + s.getString(key.endsWith("KITEC") ? R.string.time : R.string.count));
         }
         // the register is the first room's plus the tab shown
-        assertSetting(setNormal(s, R.id.btnSetupTemper, "-20.5"), 200, -205);
+        assertSetting(AppHarness.setNormal(server, s, R.id.btnSetupTemper, "-20.5"), 200, -205);
         ((TabHost) s.findViewById(android.R.id.tabhost)).setCurrentTab(2);
-        assertSetting(setNormal(s, R.id.btnSetupTemper3, "-5.5"), 202, -55);
+        assertSetting(AppHarness.setNormal(server, s, R.id.btnSetupTemper3, "-5.5"), 202, -55);
     }
 
     @Test
@@ -264,7 +195,7 @@ public class DetailScreensPart8Test {
         DV_UC_DW_V10Activity s = open("UCDDC201V100001", DV_UC_DW_V10Activity.class, 236, -125, 210, -12);
         awaitText(s, R.id.txtSetupTemper, "-12.5℃");
         awaitText(s, R.id.txtKeyValue1, "-1.2");
-        assertSetting(setNormal(s, R.id.btnSetupTemper, "-20.5"), 236, -205);
+        assertSetting(AppHarness.setNormal(server, s, R.id.btnSetupTemper, "-20.5"), 236, -205);
     }
 
     @Test
@@ -273,7 +204,7 @@ public class DetailScreensPart8Test {
         DV_UC_DW_V33Activity s = open("UCDDC201V330001", DV_UC_DW_V33Activity.class, 200, -125, 202, 0);
         awaitText(s, R.id.txtSetupTemper, "-12.5℃");
         awaitText(s, R.id.txtSetupHeatingDeviation, s.getString(R.string.not_used));
-        assertSetting(setNormal(s, R.id.btnSetupTemper, "-20.5"), 200, -205);
+        assertSetting(AppHarness.setNormal(server, s, R.id.btnSetupTemper, "-20.5"), 200, -205);
     }
 
     @Test
@@ -281,7 +212,7 @@ public class DetailScreensPart8Test {
         DV_UC_DW_V35Activity s = open("UCDDC201V350001", DV_UC_DW_V35Activity.class, 200, -125, 202, 0);
         awaitText(s, R.id.txtSetupTemper, "-12.5℃");
         awaitText(s, R.id.txtSetupHeatingDeviation, s.getString(R.string.not_used));
-        assertSetting(setNormal(s, R.id.btnSetupTemper, "-20.5"), 200, -205);
+        assertSetting(AppHarness.setNormal(server, s, R.id.btnSetupTemper, "-20.5"), 200, -205);
     }
 
     @Test
@@ -291,7 +222,7 @@ public class DetailScreensPart8Test {
                 DV_UC_Marf_Temp_PressureV100.class, 253, -125, 213, -12);
         awaitText(s, R.id.txtSetupTemper, "-12.5℃");
         awaitText(s, R.id.txtKeyValue4, "-1.2");
-        assertSetting(setNormal(s, R.id.btnSetupTemper, "-20.5"), 253, -205);
+        assertSetting(AppHarness.setNormal(server, s, R.id.btnSetupTemper, "-20.5"), 253, -205);
     }
 
     @Test
@@ -300,7 +231,7 @@ public class DetailScreensPart8Test {
         DV_UC_THCT3PV300 s = open("UC400RTHC3POINTV300001", DV_UC_THCT3PV300.class, 200, -125, 203, 0);
         awaitText(s, R.id.txtSetupTemper, "-12.5℃");
         awaitText(s, R.id.txtSetupHeatingDev, s.getString(R.string.not_used));
-        assertSetting(setNormal(s, R.id.btnSetupTemper, "-20.5"), 200, -205);
+        assertSetting(AppHarness.setNormal(server, s, R.id.btnSetupTemper, "-20.5"), 200, -205);
     }
 
     @Test
@@ -310,7 +241,7 @@ public class DetailScreensPart8Test {
                 DV_WDDDC470_NamYangEngV130_Activity.class, 354, -125, 213, -12);
         awaitText(s, R.id.txtSetupTemper, "-12.5℃");
         awaitText(s, R.id.txtKeyValue1, "-1.2");
-        assertSetting(setNormal(s, R.id.btnSetupTemper, "-5.5"), 354, -55);
+        assertSetting(AppHarness.setNormal(server, s, R.id.btnSetupTemper, "-5.5"), 354, -55);
     }
 
     @Test
@@ -320,7 +251,7 @@ public class DetailScreensPart8Test {
                 DV_WDNamYangEngMushroomDryerV151_Activity.class, 247, -125, 207, 45);
         awaitText(s, R.id.txtSetupTemper, "-12.5℃");
         awaitText(s, R.id.txtAnalogAO1, "45%");
-        assertSetting(setNormal(s, R.id.btnSetupTemper, "-5.5"), 247, -55);
+        assertSetting(AppHarness.setNormal(server, s, R.id.btnSetupTemper, "-5.5"), 247, -55);
     }
 
     @Test
@@ -330,7 +261,7 @@ public class DetailScreensPart8Test {
         awaitText(s, R.id.txtKeyValue1, "-1.2");
         awaitText(s, R.id.txtSetupAICalConductivity, "-1.5C/R");
         awaitText(s, R.id.txtSetupAlarmLowPressure, "1.0kgf/㎠");
-        assertSetting(setNormal(s, R.id.btnSetupAICalConductivity, "-2.5"), 257, -25);
+        assertSetting(AppHarness.setNormal(server, s, R.id.btnSetupAICalConductivity, "-2.5"), 257, -25);
     }
 
     /** Waits until the main screen's row of this key shows this text in its first value. */

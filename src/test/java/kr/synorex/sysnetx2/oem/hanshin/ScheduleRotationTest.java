@@ -1,5 +1,6 @@
 package kr.synorex.sysnetx2.oem.hanshin;
 
+import static kr.synorex.sysnetx2.oem.hanshin.AppHarness.startSite;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -14,7 +15,6 @@ import android.view.View;
 import android.widget.Adapter;
 import android.widget.TextView;
 
-import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import java.util.function.Predicate;
@@ -54,11 +54,6 @@ public class ScheduleRotationTest {
             server.stop();
         if (main != null && main.mService != null)
             main.mService.disconnectToServer();
-    }
-
-    private static SiteServer startSite(String... keys) throws Exception {
-        List<String> list = Arrays.asList(keys);
-        return AppHarness.startSite(c -> list.stream().anyMatch(k -> k.equalsIgnoreCase(c.protocolKey)));
     }
 
     private Site.Controller site(String key) {
