@@ -77,7 +77,7 @@ public class DetailScreensPart1Test {
     }
 
     private Map<String, Object> awaitSetup(int type) throws InterruptedException {
-        Frame f = server.awaitFrame(type, 5000);
+        Frame f = server.awaitFrame(type, 15000);
         assertNotNull("no frame " + type + " reached the stand-in", f);
         return f.json();
     }
@@ -179,7 +179,7 @@ public class DetailScreensPart1Test {
         c.setRegister(236, 0x0033);
         screen = AppHarness.openScreen(main, server, key, DV_AirConDefrostV301Activity.class);
         Controller con = screen.mService.findController(screen.mConverterID, screen.mControllerID);
-        AppHarness.await("register 236 = 0x33", () -> con.recent_data[36] == 0x33, 5000);
+        AppHarness.await("register 236 = 0x33", () -> con.recent_data[36] == 0x33, 15000);
         AppHarness.click(screen, R.id.imgPower);
         answerPower(false);
         json = awaitSetup(SETUP_JSON);

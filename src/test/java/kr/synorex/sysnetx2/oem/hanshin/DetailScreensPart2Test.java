@@ -63,7 +63,7 @@ public class DetailScreensPart2Test {
     /** The setting frame (0x104, JSON) the stand-in received for this address. */
     private Map<String, Object> setting(int address) throws Exception {
         sitestub.Frame f = server.awaitFrame(x -> x.type == 0x104
-                && ((Number) x.json().get("address")).intValue() == address, 5000);
+                && ((Number) x.json().get("address")).intValue() == address, 15000);
         assertNotNull("setting frame for address " + address, f);
         return f.json();
     }

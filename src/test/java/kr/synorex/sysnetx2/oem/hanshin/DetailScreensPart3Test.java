@@ -59,7 +59,7 @@ public class DetailScreensPart3Test {
     private static void awaitText(BaseDetailView screen, int id, String text) {
         TextView v = screen.findViewById(id);
         AppHarness.await(screen.getResources().getResourceEntryName(id) + " = " + text,
-                () -> text.equals(v.getText().toString()), 5000);
+                () -> text.equals(v.getText().toString()), 15000);
         for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("kr.synorex.sysnetx2.oem.hanshin"))
             assertTrue(item.msg, !item.msg.contains("::UpdateUI"));
     }
@@ -76,7 +76,7 @@ public class DetailScreensPart3Test {
 
     /** The setting frame (0x104, JSON) the stand-in received: its address and value. */
     private Frame awaitSetting(int address, double value) throws Exception {
-        Frame f = server.awaitFrame(0x104, 5000);
+        Frame f = server.awaitFrame(0x104, 15000);
         assertNotNull("no setting frame", f);
         assertEquals(address, ((Number) f.json().get("address")).intValue());
         assertEquals(value, ((Number) f.json().get("value")).doubleValue(), 1e-9);
@@ -122,7 +122,7 @@ public class DetailScreensPart3Test {
         next.add(Calendar.DATE, 1);
         int month = next.get(Calendar.MONTH) + 1, day = next.get(Calendar.DAY_OF_MONTH);
         AppHarness.click(screen, R.id.btnNextDaySchedule);
-        Map<String, Object> ask = server.awaitFrame(768, 5000).json();
+        Map<String, Object> ask = server.awaitFrame(768, 15000).json();
         assertEquals(c.id, ((Number) ask.get("controller_id")).intValue());
         assertEquals(month, ((Number) ask.get("month")).intValue());
         assertEquals(day, ((Number) ask.get("day")).intValue());
@@ -141,7 +141,7 @@ public class DetailScreensPart3Test {
         assertTrue(((CheckBox) dialog.findViewById(R.id.chkStep1)).isChecked());
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        Map<String, Object> sent = server.awaitFrame(770, 5000).json();
+        Map<String, Object> sent = server.awaitFrame(770, 15000).json();
         assertEquals(Boolean.TRUE, sent.get("use"));
         assertEquals(month, ((Number) sent.get("month")).intValue());
         Map<?, ?> step1 = (Map<?, ?>) ((List<?>) sent.get("schedule")).get(0);

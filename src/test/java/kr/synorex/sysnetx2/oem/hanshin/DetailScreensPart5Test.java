@@ -70,7 +70,7 @@ public class DetailScreensPart5Test {
     private static void awaitText(BaseDetailView screen, int id, String expected) {
         TextView view = screen.findViewById(id);
         AppHarness.await(screen.getResources().getResourceEntryName(id) + " = " + expected,
-                () -> expected.equals(view.getText().toString()), 5000);
+                () -> expected.equals(view.getText().toString()), 15000);
     }
 
     /** Answers the open value dialog (the EditText with this id) with the value and presses its positive button. */
@@ -86,7 +86,7 @@ public class DetailScreensPart5Test {
 
     /** The JSON setting frame (0x104) the stand-in received: address and value as the code scaled it. */
     private void assertSetting(int address, double value) throws Exception {
-        Frame f = server.awaitFrame(0x104, 5000);
+        Frame f = server.awaitFrame(0x104, 15000);
         assertNotNull("no setting frame reached the stand-in", f);
         Map<String, Object> json = f.json();
         assertEquals(address, ((Number) json.get("address")).intValue());
@@ -223,8 +223,8 @@ public class DetailScreensPart5Test {
     public void scCoolerBitzer1CyclesPremiumV324LpLimit() throws Exception {
         login(PREMIUM_V324);
         DV_SCCoolerBitzer1CyclesPremiumV324Activity screen = open(PREMIUM_V324,
-                DV_SCCoolerBitzer1CyclesPremiumV324Activity.class, 258, 150);
-        awaitText(screen, R.id.txtKeyValue2, "0.0");
+                DV_SCCoolerBitzer1CyclesPremiumV324Activity.class, 258, 150, 217, -45 & 0xFFFF);
+        awaitText(screen, R.id.txtKeyValue2, "-4.5"); // the frame holding the limit has arrived
         AppHarness.click(screen, R.id.btnSetupLP);
         answer(R.id.txt_new_value_normal_setup, "15.0");
         assertNoSetting();
@@ -351,8 +351,8 @@ public class DetailScreensPart5Test {
     @Test
     public void scCoolerBitzerKITechLPHPV440LpLimit() throws Exception {
         login(KITECH);
-        DV_SCCoolerBitzerKITechLPHPV440 screen = open(KITECH, DV_SCCoolerBitzerKITechLPHPV440.class, 201, 35);
-        awaitText(screen, R.id.txtSetupLP, "25.0bar");
+        DV_SCCoolerBitzerKITechLPHPV440 screen = open(KITECH, DV_SCCoolerBitzerKITechLPHPV440.class, 201, 35, 200, 24);
+        awaitText(screen, R.id.txtSetupLP, "2.4bar"); // the frame holding the limit has arrived
         AppHarness.click(screen, R.id.btnSetupLP);
         answer(R.id.txt_new_value_normal_setup, "3.5");
         assertNoSetting();

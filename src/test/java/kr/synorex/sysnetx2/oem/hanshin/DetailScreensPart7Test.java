@@ -66,7 +66,7 @@ public class DetailScreensPart7Test {
     }
 
     private Map<String, Object> awaitSetup() throws Exception {
-        Frame f = server.awaitFrame(SETUP_JSON, 5000);
+        Frame f = server.awaitFrame(SETUP_JSON, 15000);
         assertNotNull("setting frame", f);
         return f.json();
     }

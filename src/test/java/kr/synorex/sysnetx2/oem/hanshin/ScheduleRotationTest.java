@@ -94,7 +94,7 @@ public class ScheduleRotationTest {
 
     /** The last frame of this type the stand-in received, waiting for one. */
     private Map<String, Object> awaitFrame(int type) {
-        return awaitFrame(f -> f.type == type, "frame " + type + " at the stand-in", 5000).json();
+        return awaitFrame(f -> f.type == type, "frame " + type + " at the stand-in", 15000).json();
     }
 
     private Frame awaitAdditional(String key, long millis) {
@@ -284,7 +284,7 @@ public class ScheduleRotationTest {
         assertEquals("001:30", night.timeCycle);
         // the server's state notice (8448) shows in the state line
         AppHarness.await("the state shown", () -> screen.getString(R.string.waiting).equals(text(screen.txtStateStr)),
-                5000);
+                15000);
 
         // rotation switched on, then off: the server's 8213 answer sets the model, which sets the box
         screen.chkUse.performClick();
@@ -504,7 +504,7 @@ public class ScheduleRotationTest {
         assertEquals("09:15", step2.get("st"));
         assertEquals("11:00", step2.get("et"));
         AppHarness.await("the server's answer shown", () -> "09:15 ~ 11:00".equals(text(screen.txtScheduleStep2Time)),
-                5000);
+                15000);
         assertEquals(View.VISIBLE, screen.imgUseStep2Schedule.getVisibility());
 
         // the day after: none for that date

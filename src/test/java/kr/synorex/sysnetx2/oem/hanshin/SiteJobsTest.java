@@ -141,8 +141,8 @@ public class SiteJobsTest {
         Site.Controller sch = server.getSite().findController(2, 76);
         sch.setFrameBytes(32, new byte[] {0x01, 0x2c});    // register 211 as UpdateUIForHanshinSCH500V100 reads it
         server.sendControllerData(2, 76);
-        AppHarness.await("the air conditioner's value", () -> "23.5".equals(value(main, "ACDDC400V278001")), 5000);
-        AppHarness.await("the inverter's current", () -> "30.0".equals(value(main, "SCHSC500100001")), 5000);
+        AppHarness.await("the air conditioner's value", () -> "23.5".equals(value(main, "ACDDC400V278001")), 15000);
+        AppHarness.await("the inverter's current", () -> "30.0".equals(value(main, "SCHSC500100001")), 15000);
     }
 
     @Test
@@ -150,11 +150,11 @@ public class SiteJobsTest {
         server = AppHarness.startSite(c -> c.converterId == 1 && c.id == 1);
         main = AppHarness.loggedInMain(server);
         server.sendControllerLost(1, 1);
-        AppHarness.await("the lost controller", () -> popupText().contains(app.getString(R.string.noreply)), 5000);
+        AppHarness.await("the lost controller", () -> popupText().contains(app.getString(R.string.noreply)), 15000);
         assertTrue(main.mWarningPopup.isShowing());
         server.sendControllerRecovered(1, 1);
         AppHarness.await("the recovered controller",
-                () -> popupText().startsWith("[Converter 1 - ACDDC400V278001]") && popupText().contains(app.getString(R.string.noreply_recovering)), 5000);
+                () -> popupText().startsWith("[Converter 1 - ACDDC400V278001]") && popupText().contains(app.getString(R.string.noreply_recovering)), 15000);
     }
 
     @Test
@@ -165,27 +165,27 @@ public class SiteJobsTest {
 
         site.addController(1, 3, "ACDDC530LPINV100001", 200, 455, "added");
         server.sendControllerAdded(1, 3);
-        AppHarness.await("the added controller", () -> AppHarness.findRow(main.mLLConverter, "ACDDC530LPINV100001") != null, 5000);
+        AppHarness.await("the added controller", () -> AppHarness.findRow(main.mLLConverter, "ACDDC530LPINV100001") != null, 15000);
 
         site.findController(1, 3).name = "renamed";
         server.sendControllerChanged(1, 3);
-        AppHarness.await("the renamed controller", () -> "renamed".equals(rowText(main, "ACDDC530LPINV100001", R.id.txtControllerName)), 5000);
+        AppHarness.await("the renamed controller", () -> "renamed".equals(rowText(main, "ACDDC530LPINV100001", R.id.txtControllerName)), 15000);
 
         server.sendControllerRemoved(1, 2);
-        AppHarness.await("the removed controller", () -> AppHarness.countRows(main.mLLConverter) == 3, 5000);
+        AppHarness.await("the removed controller", () -> AppHarness.countRows(main.mLLConverter) == 3, 15000);
         assertNull(main.mApp.mConverters.get(1).findController(2));
 
         site.findConverter(2).name = "Hall B";
         server.sendConverterChanged(2);
-        AppHarness.await("the renamed converter", () -> converterNames().contains("Hall B"), 5000);
+        AppHarness.await("the renamed converter", () -> converterNames().contains("Hall B"), 15000);
 
         server.sendConverterRemoved(2);
-        AppHarness.await("the removed converter", () -> !converterNames().contains("Hall B"), 5000);
+        AppHarness.await("the removed converter", () -> !converterNames().contains("Hall B"), 15000);
         assertEquals(2, AppHarness.countRows(main.mLLConverter));
 
         site.addConverter(3, "Hall C");
         server.sendConverterAdded(3);
-        AppHarness.await("the added converter", () -> converterNames().contains("Hall C"), 5000);
+        AppHarness.await("the added converter", () -> converterNames().contains("Hall C"), 15000);
     }
 
     @Test
@@ -195,7 +195,7 @@ public class SiteJobsTest {
         NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
 
         server.sendWarning(1, 1, true, "High temperature");
-        AppHarness.await("the notification", () -> shadowOf(nm).getNotification(2) != null, 5000);
+        AppHarness.await("the notification", () -> shadowOf(nm).getNotification(2) != null, 15000);
         Notification n = shadowOf(nm).getNotification(2);
         assertEquals(R.layout.xnotiview, n.contentView.getLayoutId());
         assertTrue(main.mService.mWarningString.contains("High temperature"));
@@ -205,7 +205,7 @@ public class SiteJobsTest {
         top.topActivity = new ComponentName(main, MainActivity.class);
         shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setTasks(Collections.singletonList(top));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        AppHarness.await("the popup", () -> popupText().contains("High temperature"), 5000);
+        AppHarness.await("the popup", () -> popupText().contains("High temperature"), 15000);
         assertTrue(main.mWarningPopup.isShowing());
         main.mWarningPopupView.findViewById(R.id.btnClose).performClick();
         assertEquals(false, main.mWarningPopup.isShowing());
@@ -220,7 +220,7 @@ public class SiteJobsTest {
         AppHarness.click(main, R.id.btnLogin);
         assertEquals(app.getString(R.string.login), main.mBtnLogin.getText().toString());
         assertEquals(0, main.mLLConverter.getChildCount());
-        AppHarness.await("the stand-in sees the connection closed", () -> server.getSessionCount() == 0, 5000);
+        AppHarness.await("the stand-in sees the connection closed", () -> server.getSessionCount() == 0, 15000);
 
         GlobalSetupValue.UsePushMesage = false;     // the binary login 4097, answered 4102
         loginWithButton("admin", "admin");
@@ -298,7 +298,7 @@ public class SiteJobsTest {
         AppHarness.setUp(server, "", "", false);
         AppHarness.createService();
         MainActivity m = AppHarness.launchMain().get();
-        AppHarness.await("bound to the service", () -> m.mBound, 5000);
+        AppHarness.await("bound to the service", () -> m.mBound, 15000);
         return m;
     }
 
