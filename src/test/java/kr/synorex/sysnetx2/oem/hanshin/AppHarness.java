@@ -111,7 +111,7 @@ final class AppHarness {
 
     /** The site with the controllers of these keys, registers set as given (address, value pairs). */
     static SiteServer startSite(List<String> keys, int... registers) throws Exception {
-        SiteServer server = startSite(c -> keys.stream().anyMatch(k -> k.equalsIgnoreCase(c.protocolKey)));
+        SiteServer server = startSite(keys.toArray(new String[0]));
         for (Site.Controller c : server.getSite().controllers)
             for (int i = 0; i < registers.length; i += 2)
                 c.setRegister(registers[i], registers[i + 1]);
@@ -142,11 +142,17 @@ final class AppHarness {
 
     /** Creates the real ClientService and hands its binder to whoever binds it, as Android does. */
     static ClientService createService() {
-        Application app = RuntimeEnvironment.getApplication();
-        ClientService service = Robolectric.buildService(ClientService.class).create().get();
+        ClientService service = bindable().create().get();
         services.add(service);
-        shadowOf(app).setComponentNameAndServiceForBindService(
-                new ComponentName(app, ClientService.class), service.onBind(new Intent(app, ClientService.class)));
+        return service;
+    }
+
+    /** A ClientService whose binder is handed to whoever binds the service, as Android does. */
+    private static ServiceController<ClientService> bindable() {
+        Application app = RuntimeEnvironment.getApplication();
+        ServiceController<ClientService> service = Robolectric.buildService(ClientService.class);
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, ClientService.class),
+                service.get().onBind(new Intent(app, ClientService.class)));
         return service;
     }
 
@@ -192,10 +198,7 @@ final class AppHarness {
      * its receiver), then the service it started is created and started, so that its broadcasts find the receiver.
      */
     static ActivityController<MainActivity> startApp() {
-        Application app = RuntimeEnvironment.getApplication();
-        ServiceController<ClientService> service = Robolectric.buildService(ClientService.class);
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, ClientService.class),
-                service.get().onBind(new Intent(app, ClientService.class)));
+        ServiceController<ClientService> service = bindable();
         ActivityController<MainActivity> main = launchMain();
         services.add(service.create().startCommand(0, 1).get());
         return main;
