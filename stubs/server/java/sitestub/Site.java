@@ -153,10 +153,17 @@ public final class Site {
 
         /**
          * Sets bytes at an index of the whole 256 frame, as the app's UpdateUI code reads it
-         * (mPacket[i]; register bytes start at index 10).
+         * (mPacket[i]; register bytes start at index 10). Indexes 8 and 9 are the reply's function
+         * and byte count, which some models read as data; set them after the raw length.
          */
         public synchronized void setFrameBytes(int frameIndex, byte[] bytes) {
-            setRegisterBytes(frameIndex - 10, bytes);
+            if (frameIndex >= 10) {
+                setRegisterBytes(frameIndex - 10, bytes);
+                return;
+            }
+            if (frameIndex < 8 || frameIndex - 7 + bytes.length > raw.length - 2)
+                throw new IllegalArgumentException(key() + ": frame bytes from " + frameIndex + " outside 8.." + (raw.length + 4));
+            System.arraycopy(bytes, 0, raw, frameIndex - 7, bytes.length);
         }
 
         /** The data of this controller's 256 frame: converter ID (2, little-endian) + raw reply. */

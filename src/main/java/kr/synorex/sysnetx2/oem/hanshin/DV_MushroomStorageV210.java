@@ -1057,7 +1057,7 @@ public class DV_MushroomStorageV210 extends BaseDetailView {
                 setupNormal(mService, mConverterID, mControllerID, view, EunitString(Eunit.tem), 200 + 29, 10, RangeCreater(-400, 800, Eunit.tem, 10), (double) -400 / 10, (double) 800 / 10);
                 break;
             case R.id.btnSetupHumi: //humi
-                setupNormal(mService, mConverterID, mControllerID, view, EunitString(Eunit.tem), 200 + 30, 10, RangeCreater(0, 1000, Eunit.tem, 10), (double) 0 / 10, (double) 1000 / 10);
+                setupNormal(mService, mConverterID, mControllerID, view, EunitString(Eunit.per), 200 + 30, 10, RangeCreater(0, 1000, Eunit.per, 10), (double) 0 / 10, (double) 1000 / 10);
                 break;
             case R.id.btnSetupCO2: //co2
                 setupNormal(mService, mConverterID, mControllerID, view, EunitString(Eunit.ppm), 200 + 31, 1, RangeCreater(0, 3000, Eunit.ppm, 1), (double) 0 / 1, (double) 3000 / 1);

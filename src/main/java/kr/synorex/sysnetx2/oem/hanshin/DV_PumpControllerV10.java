@@ -121,11 +121,10 @@ public class DV_PumpControllerV10 extends BaseDetailView {
             txtSetupWaterFlowError.setText(tem);
 
             // This is a single signed byte in tenths, not a two-byte field. For example, raw 0xF6
-            // (-10) is shown as -1.0℃. It is not passed through XUtility.round, unlike the other ℃
-            // fields.
+            // (-10) is shown as -1.0℃.
             double SetupTemperCal = mPacket[19];
             SetupTemperCal *= 0.1;
-            tem = String.valueOf(SetupTemperCal) + "℃";
+            tem = String.valueOf(XUtility.round(SetupTemperCal)) + "℃";
             txtSetupTemperCal.setText(tem);
 
             // This is whole seconds, unscaled, and matches the multiplier of 1.0 used for register

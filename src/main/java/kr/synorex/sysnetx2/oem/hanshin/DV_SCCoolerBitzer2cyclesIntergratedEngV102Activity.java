@@ -234,6 +234,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity extends BaseDeta
 
         txtSetupRunningMode = (TextView) findViewById(R.id.txtSetupRunningMode);
         txtSetupTemper = (TextView) findViewById(R.id.txtSetupTemper);
+        txtSetupPressure = (TextView) findViewById(R.id.txtSetupPressure);
         // The running percentage steps repeat the 50/75/100 pattern used for compressor operation,
         // one set per circuit.
         txtSetup1_50perRunning = (TextView) findViewById(R.id.txtSetup1_50perRunning);

@@ -409,6 +409,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV102Activity extends BaseDetailV
 
         txtSetupRunningMode = (TextView)findViewById(R.id.txtSetupRunningMode);    
         txtSetupTemper = (TextView)findViewById(R.id.txtSetupTemper);    
+        txtSetupPressure = (TextView)findViewById(R.id.txtSetupPressure);
         txtSetup1_50perRunning = (TextView)findViewById(R.id.txtSetup1_50perRunning);
         txtSetup1_75perRunning = (TextView)findViewById(R.id.txtSetup1_75perRunning);
         txtSetup1_100perRunning = (TextView)findViewById(R.id.txtSetup1_100perRunning);

@@ -149,7 +149,7 @@ public class DV_TCSS3301LV30001 extends BaseDetailView {
             d = XUtility.twoBytesToShort(info.mPacket, 10);
             d *= 0.1;
             // S_TEMPERATURE
-            txtKeyValue2.setText(String.valueOf(d));
+            txtKeyValue2.setText(String.valueOf(XUtility.round(d)));
             s = String.valueOf(XUtility.round(d));
             s += "℃";
             txtSetupTemper.setText(s);

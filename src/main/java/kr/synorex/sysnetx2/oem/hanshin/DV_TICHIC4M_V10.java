@@ -688,9 +688,9 @@ public class DV_TICHIC4M_V10 extends BaseDetailView {
                 break;
             case R.id.btnSetupTemper:
                 // The set point bounds come from the controller's latest data. Entry 73 is used as
-                // the minimum and entry 72 as the maximum, both in tenths: 100 and 350 give "10.0
+                // the minimum and entry 72 as the maximum, both signed tenths: 100 and 350 give "10.0
                 // ~ 35.0℃" and limits of 10.0 and 35.0.
-                setupNormal(mService, mConverterID, mControllerID, v, EunitString(Eunit.tem), 228, GetMulty(Emulty.mul01), RangeCreater(controller.recent_data[73], controller.recent_data[72], Eunit.tem, GetMulty(Emulty.mul01)), 1.0 * controller.recent_data[73] / GetMulty(Emulty.mul01), 1.0 * controller.recent_data[72] / GetMulty(Emulty.mul01));
+                setupNormal(mService, mConverterID, mControllerID, v, EunitString(Eunit.tem), 228, GetMulty(Emulty.mul01), RangeCreater((short) controller.recent_data[73], (short) controller.recent_data[72], Eunit.tem, GetMulty(Emulty.mul01)), 1.0 * (short) controller.recent_data[73] / GetMulty(Emulty.mul01), 1.0 * (short) controller.recent_data[72] / GetMulty(Emulty.mul01));
                 break;
             case R.id.btnSetupHumi:
                 setupNormal(mService, mConverterID, mControllerID, v, EunitString(Eunit.per), 229, GetMulty(Emulty.mul01), RangeCreater(controller.recent_data[75], controller.recent_data[74], Eunit.per, GetMulty(Emulty.mul01)), 1.0 * controller.recent_data[75] / GetMulty(Emulty.mul01), 1.0 * controller.recent_data[74] / GetMulty(Emulty.mul01));

@@ -146,7 +146,7 @@ public class DV_UCDDC470NongJinCungV103 extends BaseDetailView {
                 break;
             case R.id.SetHumi:
                 setupNormal(mService, mConverterID, mControllerID, v, "%", 0x13A, 10.0,
-                        Range2Str("5~99.9", "%"), -5.0, 99.9);
+                        Range2Str("5~99.9", "%"), 5.0, 99.9);
                 break;
             case R.id.SetCoolDev:
                 setupNormal(mService, mConverterID, mControllerID, v, "℃", 0x13B, 10.0,

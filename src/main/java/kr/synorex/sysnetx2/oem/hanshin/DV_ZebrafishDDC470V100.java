@@ -249,7 +249,7 @@ public class DV_ZebrafishDDC470V100 extends BaseDetailView {
 			SetText(txtKeyValue3, String.format("%.1f", XUtility.addressToShort(data, 215, 7) * 0.1));
 			SetText(txtKeyValue4, String.format("%.1f", XUtility.addressToShort(data, 216, 7) * 0.1));
 			SetText(txtAnalogAO1, String.format("%d%%", XUtility.addressToShort(data, 221, 7)));
-			SetText(txtAnalogAO2, String.format("%d%%", XUtility.addressToShort(data, 221, 7)));
+			SetText(txtAnalogAO2, String.format("%d%%", XUtility.addressToShort(data, 222, 7)));
 
 			/**
 			 Return Power Recover Time

@@ -176,15 +176,12 @@ public class RotateActivity extends AppCompatActivity {
                     if(controller != null)
                     {
                         model.specified_controllers.add(controller);
-                        // The cycle and countdown are refreshed only inside the found-controller
-                        // branch. A group whose controllers are all unknown to the service keeps
-                        // the previous group's cycle on screen.
-                        rotation_hour = selected_group.CycleHour;
-                        rotation_min = selected_group.CycleMinute;
-                        updateTextView();
-                        model.Cycle.set(timeToString());
                     }
                 }
+                rotation_hour = selected_group.CycleHour;
+                rotation_min = selected_group.CycleMinute;
+                updateTextView();
+                model.Cycle.set(timeToString());
             }
 
             @Override
@@ -542,7 +539,7 @@ public class RotateActivity extends AppCompatActivity {
                     RotationItem rotationItem = model.findGroup(strCreateItem);
                     // Expects NEXTTIME as 14 digits in the pattern shown. A parse failure or an
                     // unknown group is logged, and NextTime is left unchanged.
-                    SimpleDateFormat dataFormat = new SimpleDateFormat("yyyyMMddhhmmss");
+                    SimpleDateFormat dataFormat = new SimpleDateFormat("yyyyMMddHHmmss");
                     Date date = dataFormat.parse(intent.getStringExtra("NEXTTIME"));
                     rotationItem.NextTime = date;
                 }

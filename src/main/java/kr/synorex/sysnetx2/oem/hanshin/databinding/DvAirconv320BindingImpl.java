@@ -825,36 +825,36 @@ public class DvAirconv320BindingImpl extends DvAirconv320Binding {
                 modelOutputDrainDrawable = modelOutputDrain ? getDrawableFromResource(this.mboundView19, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView19, R.drawable.grayled);
                 // read (Model.Output_Alarm) ? @drawable/ledgreen : @drawable/grayled
                 modelOutputAlarmDrawable = modelOutputAlarm ? getDrawableFromResource(this.mboundView20, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView20, R.drawable.grayled);
-                // read (Model.Alarm_Heater) ? @drawable/ledgreen : @drawable/grayled
-                modelAlarmHeaterDrawable = modelAlarmHeater ? getDrawableFromResource(this.mboundView30, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView30, R.drawable.grayled);
-                // read (Model.Alarm_CurrentSensor) ? @drawable/ledgreen : @drawable/grayled
-                modelAlarmCurrentSensorDrawable = modelAlarmCurrentSensor ? getDrawableFromResource(this.mboundView31, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView31, R.drawable.grayled);
-                // read (Model.Alarm_Drain) ? @drawable/ledgreen : @drawable/grayled
-                modelAlarmDrainDrawable = modelAlarmDrain ? getDrawableFromResource(this.mboundView32, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView32, R.drawable.grayled);
-                // read (Model.Alarm_HumidifierOverCurrent) ? @drawable/ledgreen : @drawable/grayled
-                modelAlarmHumidifierOverCurrentDrawable = modelAlarmHumidifierOverCurrent ? getDrawableFromResource(this.mboundView33, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView33, R.drawable.grayled);
-                // read (Model.Alarm_WaterSupply) ? @drawable/ledgreen : @drawable/grayled
-                modelAlarmWaterSupplyDrawable = modelAlarmWaterSupply ? getDrawableFromResource(this.mboundView34, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView34, R.drawable.grayled);
-                // read (Model.Alarm_WaterLevelBar) ? @drawable/ledgreen : @drawable/grayled
-                modelAlarmWaterLevelBarDrawable = modelAlarmWaterLevelBar ? getDrawableFromResource(this.mboundView35, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView35, R.drawable.grayled);
-                // read (Model.Alarm_WaterShortage) ? @drawable/ledgreen : @drawable/grayled
-                modelAlarmWaterShortageDrawable = modelAlarmWaterShortage ? getDrawableFromResource(this.mboundView36, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView36, R.drawable.grayled);
-                // read (Model.Alarm_Airblower) ? @drawable/ledgreen : @drawable/grayled
-                modelAlarmAirblowerDrawable = modelAlarmAirblower ? getDrawableFromResource(this.mboundView37, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView37, R.drawable.grayled);
-                // read (Model.Alarm_Comp1) ? @drawable/ledgreen : @drawable/grayled
-                modelAlarmComp1Drawable = modelAlarmComp1 ? getDrawableFromResource(this.mboundView38, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView38, R.drawable.grayled);
-                // read (Model.Alarm_Comp2) ? @drawable/ledgreen : @drawable/grayled
-                modelAlarmComp2Drawable = modelAlarmComp2 ? getDrawableFromResource(this.mboundView39, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView39, R.drawable.grayled);
-                // read (Model.Alarm_TempSensor) ? @drawable/ledgreen : @drawable/grayled
-                modelAlarmTempSensorDrawable = modelAlarmTempSensor ? getDrawableFromResource(this.mboundView40, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView40, R.drawable.grayled);
-                // read (Model.Alarm_HumiSensor) ? @drawable/ledgreen : @drawable/grayled
-                modelAlarmHumiSensorDrawable = modelAlarmHumiSensor ? getDrawableFromResource(this.mboundView41, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView41, R.drawable.grayled);
-                // read (Model.Alarm_Humidifier) ? @drawable/ledgreen : @drawable/grayled
-                modelAlarmHumidifierDrawable = modelAlarmHumidifier ? getDrawableFromResource(this.mboundView42, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView42, R.drawable.grayled);
-                // read (Model.Alarm_WaterLeak) ? @drawable/ledgreen : @drawable/grayled
-                modelAlarmWaterLeakDrawable = modelAlarmWaterLeak ? getDrawableFromResource(this.mboundView43, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView43, R.drawable.grayled);
-                // read (Model.Alarm_HighTemp) ? @drawable/ledgreen : @drawable/grayled
-                modelAlarmHighTempDrawable = modelAlarmHighTemp ? getDrawableFromResource(this.mboundView44, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView44, R.drawable.grayled);
+                // read (Model.Alarm_Heater) ? @drawable/ledred : @drawable/grayled
+                modelAlarmHeaterDrawable = modelAlarmHeater ? getDrawableFromResource(this.mboundView30, R.drawable.ledred) : getDrawableFromResource(this.mboundView30, R.drawable.grayled);
+                // read (Model.Alarm_CurrentSensor) ? @drawable/ledred : @drawable/grayled
+                modelAlarmCurrentSensorDrawable = modelAlarmCurrentSensor ? getDrawableFromResource(this.mboundView31, R.drawable.ledred) : getDrawableFromResource(this.mboundView31, R.drawable.grayled);
+                // read (Model.Alarm_Drain) ? @drawable/ledred : @drawable/grayled
+                modelAlarmDrainDrawable = modelAlarmDrain ? getDrawableFromResource(this.mboundView32, R.drawable.ledred) : getDrawableFromResource(this.mboundView32, R.drawable.grayled);
+                // read (Model.Alarm_HumidifierOverCurrent) ? @drawable/ledred : @drawable/grayled
+                modelAlarmHumidifierOverCurrentDrawable = modelAlarmHumidifierOverCurrent ? getDrawableFromResource(this.mboundView33, R.drawable.ledred) : getDrawableFromResource(this.mboundView33, R.drawable.grayled);
+                // read (Model.Alarm_WaterSupply) ? @drawable/ledred : @drawable/grayled
+                modelAlarmWaterSupplyDrawable = modelAlarmWaterSupply ? getDrawableFromResource(this.mboundView34, R.drawable.ledred) : getDrawableFromResource(this.mboundView34, R.drawable.grayled);
+                // read (Model.Alarm_WaterLevelBar) ? @drawable/ledred : @drawable/grayled
+                modelAlarmWaterLevelBarDrawable = modelAlarmWaterLevelBar ? getDrawableFromResource(this.mboundView35, R.drawable.ledred) : getDrawableFromResource(this.mboundView35, R.drawable.grayled);
+                // read (Model.Alarm_WaterShortage) ? @drawable/ledred : @drawable/grayled
+                modelAlarmWaterShortageDrawable = modelAlarmWaterShortage ? getDrawableFromResource(this.mboundView36, R.drawable.ledred) : getDrawableFromResource(this.mboundView36, R.drawable.grayled);
+                // read (Model.Alarm_Airblower) ? @drawable/ledred : @drawable/grayled
+                modelAlarmAirblowerDrawable = modelAlarmAirblower ? getDrawableFromResource(this.mboundView37, R.drawable.ledred) : getDrawableFromResource(this.mboundView37, R.drawable.grayled);
+                // read (Model.Alarm_Comp1) ? @drawable/ledred : @drawable/grayled
+                modelAlarmComp1Drawable = modelAlarmComp1 ? getDrawableFromResource(this.mboundView38, R.drawable.ledred) : getDrawableFromResource(this.mboundView38, R.drawable.grayled);
+                // read (Model.Alarm_Comp2) ? @drawable/ledred : @drawable/grayled
+                modelAlarmComp2Drawable = modelAlarmComp2 ? getDrawableFromResource(this.mboundView39, R.drawable.ledred) : getDrawableFromResource(this.mboundView39, R.drawable.grayled);
+                // read (Model.Alarm_TempSensor) ? @drawable/ledred : @drawable/grayled
+                modelAlarmTempSensorDrawable = modelAlarmTempSensor ? getDrawableFromResource(this.mboundView40, R.drawable.ledred) : getDrawableFromResource(this.mboundView40, R.drawable.grayled);
+                // read (Model.Alarm_HumiSensor) ? @drawable/ledred : @drawable/grayled
+                modelAlarmHumiSensorDrawable = modelAlarmHumiSensor ? getDrawableFromResource(this.mboundView41, R.drawable.ledred) : getDrawableFromResource(this.mboundView41, R.drawable.grayled);
+                // read (Model.Alarm_Humidifier) ? @drawable/ledred : @drawable/grayled
+                modelAlarmHumidifierDrawable = modelAlarmHumidifier ? getDrawableFromResource(this.mboundView42, R.drawable.ledred) : getDrawableFromResource(this.mboundView42, R.drawable.grayled);
+                // read (Model.Alarm_WaterLeak) ? @drawable/ledred : @drawable/grayled
+                modelAlarmWaterLeakDrawable = modelAlarmWaterLeak ? getDrawableFromResource(this.mboundView43, R.drawable.ledred) : getDrawableFromResource(this.mboundView43, R.drawable.grayled);
+                // read (Model.Alarm_HighTemp) ? @drawable/ledred : @drawable/grayled
+                modelAlarmHighTempDrawable = modelAlarmHighTemp ? getDrawableFromResource(this.mboundView44, R.drawable.ledred) : getDrawableFromResource(this.mboundView44, R.drawable.grayled);
                 // read (Model.System_Cooling) ? @drawable/ledgreen : @drawable/grayled
                 modelSystemCoolingDrawable = modelSystemCooling ? getDrawableFromResource(this.mboundView49, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView49, R.drawable.grayled);
                 // read (Model.System_Heating) ? @drawable/ledgreen : @drawable/grayled

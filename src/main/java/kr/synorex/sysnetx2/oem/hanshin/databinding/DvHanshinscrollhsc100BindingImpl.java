@@ -3334,46 +3334,46 @@ public class DvHanshinscrollhsc100BindingImpl extends DvHanshinscrollhsc100Bindi
                 modelOutputRUNSTATUSDrawable = modelOutputRUNSTATUS ? getDrawableFromResource(this.mboundView10, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView10, R.drawable.grayled);
                 // read (Model.Output_REMOTE_STATUS) ? @drawable/ledgreen : @drawable/grayled
                 modelOutputREMOTESTATUSDrawable = modelOutputREMOTESTATUS ? getDrawableFromResource(this.mboundView11, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView11, R.drawable.grayled);
-                // read (Model.Input_OVERLOAD1) ? @drawable/ledgreen : @drawable/grayled
-                modelInputOVERLOAD1Drawable = modelInputOVERLOAD1 ? getDrawableFromResource(this.mboundView12, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView12, R.drawable.grayled);
-                // read (Model.Input_OVERLOAD2) ? @drawable/ledgreen : @drawable/grayled
-                modelInputOVERLOAD2Drawable = modelInputOVERLOAD2 ? getDrawableFromResource(this.mboundView13, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView13, R.drawable.grayled);
+                // read (Model.Input_OVERLOAD1) ? @drawable/ledred : @drawable/grayled
+                modelInputOVERLOAD1Drawable = modelInputOVERLOAD1 ? getDrawableFromResource(this.mboundView12, R.drawable.ledred) : getDrawableFromResource(this.mboundView12, R.drawable.grayled);
+                // read (Model.Input_OVERLOAD2) ? @drawable/ledred : @drawable/grayled
+                modelInputOVERLOAD2Drawable = modelInputOVERLOAD2 ? getDrawableFromResource(this.mboundView13, R.drawable.ledred) : getDrawableFromResource(this.mboundView13, R.drawable.grayled);
                 // read (Model.Input_REMOTE) ? @drawable/ledgreen : @drawable/grayled
                 modelInputREMOTEDrawable = modelInputREMOTE ? getDrawableFromResource(this.mboundView14, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView14, R.drawable.grayled);
                 // read (Model.Input_EMERGENCY) ? @drawable/ledgreen : @drawable/grayled
                 modelInputEMERGENCYDrawable = modelInputEMERGENCY ? getDrawableFromResource(this.mboundView15, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView15, R.drawable.grayled);
-                // read (Model.Alarm_ControlPressure) ? @drawable/ledgreen : @drawable/grayled
-                modelAlarmControlPressureDrawable = modelAlarmControlPressure ? getDrawableFromResource(this.mboundView19, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView19, R.drawable.grayled);
-                // read (Model.Alarm_Temp1) ? @drawable/ledgreen : @drawable/grayled
-                modelAlarmTemp1Drawable = modelAlarmTemp1 ? getDrawableFromResource(this.mboundView20, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView20, R.drawable.grayled);
-                // read (Model.Alarm_Temp2) ? @drawable/ledgreen : @drawable/grayled
-                modelAlarmTemp2Drawable = modelAlarmTemp2 ? getDrawableFromResource(this.mboundView21, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView21, R.drawable.grayled);
-                // read (Model.Alarm_Comp1_Overload) ? @drawable/ledgreen : @drawable/grayled
-                modelAlarmComp1OverloadDrawable = modelAlarmComp1Overload ? getDrawableFromResource(this.mboundView22, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView22, R.drawable.grayled);
-                // read (Model.Alarm_Comp1_OverHeat) ? @drawable/ledgreen : @drawable/grayled
-                modelAlarmComp1OverHeatDrawable = modelAlarmComp1OverHeat ? getDrawableFromResource(this.mboundView23, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView23, R.drawable.grayled);
-                // read (Model.Alarm_Comp1_Grease_Charge) ? @drawable/ledgreen : @drawable/grayled
-                modelAlarmComp1GreaseChargeDrawable = modelAlarmComp1GreaseCharge ? getDrawableFromResource(this.mboundView24, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView24, R.drawable.grayled);
-                // read (Model.Alarm_Comp2_Overload) ? @drawable/ledgreen : @drawable/grayled
-                modelAlarmComp2OverloadDrawable = modelAlarmComp2Overload ? getDrawableFromResource(this.mboundView25, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView25, R.drawable.grayled);
-                // read (Model.Alarm_Comp2_OverHeat) ? @drawable/ledgreen : @drawable/grayled
-                modelAlarmComp2OverHeatDrawable = modelAlarmComp2OverHeat ? getDrawableFromResource(this.mboundView26, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView26, R.drawable.grayled);
-                // read (Model.Alarm_Comp2_Grease_Charge) ? @drawable/ledgreen : @drawable/grayled
-                modelAlarmComp2GreaseChargeDrawable = modelAlarmComp2GreaseCharge ? getDrawableFromResource(this.mboundView27, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView27, R.drawable.grayled);
-                // read (Model.Alarm_Emergency_Stop) ? @drawable/ledgreen : @drawable/grayled
-                modelAlarmEmergencyStopDrawable = modelAlarmEmergencyStop ? getDrawableFromResource(this.mboundView28, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView28, R.drawable.grayled);
-                // read (Model.Alarm_Slave1_Comm) ? @drawable/ledgreen : @drawable/grayled
-                modelAlarmSlave1CommDrawable = modelAlarmSlave1Comm ? getDrawableFromResource(this.mboundView29, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView29, R.drawable.grayled);
-                // read (Model.Alarm_Slave2_Comm) ? @drawable/ledgreen : @drawable/grayled
-                modelAlarmSlave2CommDrawable = modelAlarmSlave2Comm ? getDrawableFromResource(this.mboundView30, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView30, R.drawable.grayled);
-                // read (Model.Alarm_Slave3_Comm) ? @drawable/ledgreen : @drawable/grayled
-                modelAlarmSlave3CommDrawable = modelAlarmSlave3Comm ? getDrawableFromResource(this.mboundView31, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView31, R.drawable.grayled);
-                // read (Model.Alarm_Slave4_Comm) ? @drawable/ledgreen : @drawable/grayled
-                modelAlarmSlave4CommDrawable = modelAlarmSlave4Comm ? getDrawableFromResource(this.mboundView32, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView32, R.drawable.grayled);
-                // read (Model.Alarm_Slave5_Comm) ? @drawable/ledgreen : @drawable/grayled
-                modelAlarmSlave5CommDrawable = modelAlarmSlave5Comm ? getDrawableFromResource(this.mboundView33, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView33, R.drawable.grayled);
-                // read (Model.Alarm_Slave6_Comm) ? @drawable/ledgreen : @drawable/grayled
-                modelAlarmSlave6CommDrawable = modelAlarmSlave6Comm ? getDrawableFromResource(this.mboundView34, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView34, R.drawable.grayled);
+                // read (Model.Alarm_ControlPressure) ? @drawable/ledred : @drawable/grayled
+                modelAlarmControlPressureDrawable = modelAlarmControlPressure ? getDrawableFromResource(this.mboundView19, R.drawable.ledred) : getDrawableFromResource(this.mboundView19, R.drawable.grayled);
+                // read (Model.Alarm_Temp1) ? @drawable/ledred : @drawable/grayled
+                modelAlarmTemp1Drawable = modelAlarmTemp1 ? getDrawableFromResource(this.mboundView20, R.drawable.ledred) : getDrawableFromResource(this.mboundView20, R.drawable.grayled);
+                // read (Model.Alarm_Temp2) ? @drawable/ledred : @drawable/grayled
+                modelAlarmTemp2Drawable = modelAlarmTemp2 ? getDrawableFromResource(this.mboundView21, R.drawable.ledred) : getDrawableFromResource(this.mboundView21, R.drawable.grayled);
+                // read (Model.Alarm_Comp1_Overload) ? @drawable/ledred : @drawable/grayled
+                modelAlarmComp1OverloadDrawable = modelAlarmComp1Overload ? getDrawableFromResource(this.mboundView22, R.drawable.ledred) : getDrawableFromResource(this.mboundView22, R.drawable.grayled);
+                // read (Model.Alarm_Comp1_OverHeat) ? @drawable/ledred : @drawable/grayled
+                modelAlarmComp1OverHeatDrawable = modelAlarmComp1OverHeat ? getDrawableFromResource(this.mboundView23, R.drawable.ledred) : getDrawableFromResource(this.mboundView23, R.drawable.grayled);
+                // read (Model.Alarm_Comp1_Grease_Charge) ? @drawable/ledred : @drawable/grayled
+                modelAlarmComp1GreaseChargeDrawable = modelAlarmComp1GreaseCharge ? getDrawableFromResource(this.mboundView24, R.drawable.ledred) : getDrawableFromResource(this.mboundView24, R.drawable.grayled);
+                // read (Model.Alarm_Comp2_Overload) ? @drawable/ledred : @drawable/grayled
+                modelAlarmComp2OverloadDrawable = modelAlarmComp2Overload ? getDrawableFromResource(this.mboundView25, R.drawable.ledred) : getDrawableFromResource(this.mboundView25, R.drawable.grayled);
+                // read (Model.Alarm_Comp2_OverHeat) ? @drawable/ledred : @drawable/grayled
+                modelAlarmComp2OverHeatDrawable = modelAlarmComp2OverHeat ? getDrawableFromResource(this.mboundView26, R.drawable.ledred) : getDrawableFromResource(this.mboundView26, R.drawable.grayled);
+                // read (Model.Alarm_Comp2_Grease_Charge) ? @drawable/ledred : @drawable/grayled
+                modelAlarmComp2GreaseChargeDrawable = modelAlarmComp2GreaseCharge ? getDrawableFromResource(this.mboundView27, R.drawable.ledred) : getDrawableFromResource(this.mboundView27, R.drawable.grayled);
+                // read (Model.Alarm_Emergency_Stop) ? @drawable/ledred : @drawable/grayled
+                modelAlarmEmergencyStopDrawable = modelAlarmEmergencyStop ? getDrawableFromResource(this.mboundView28, R.drawable.ledred) : getDrawableFromResource(this.mboundView28, R.drawable.grayled);
+                // read (Model.Alarm_Slave1_Comm) ? @drawable/ledred : @drawable/grayled
+                modelAlarmSlave1CommDrawable = modelAlarmSlave1Comm ? getDrawableFromResource(this.mboundView29, R.drawable.ledred) : getDrawableFromResource(this.mboundView29, R.drawable.grayled);
+                // read (Model.Alarm_Slave2_Comm) ? @drawable/ledred : @drawable/grayled
+                modelAlarmSlave2CommDrawable = modelAlarmSlave2Comm ? getDrawableFromResource(this.mboundView30, R.drawable.ledred) : getDrawableFromResource(this.mboundView30, R.drawable.grayled);
+                // read (Model.Alarm_Slave3_Comm) ? @drawable/ledred : @drawable/grayled
+                modelAlarmSlave3CommDrawable = modelAlarmSlave3Comm ? getDrawableFromResource(this.mboundView31, R.drawable.ledred) : getDrawableFromResource(this.mboundView31, R.drawable.grayled);
+                // read (Model.Alarm_Slave4_Comm) ? @drawable/ledred : @drawable/grayled
+                modelAlarmSlave4CommDrawable = modelAlarmSlave4Comm ? getDrawableFromResource(this.mboundView32, R.drawable.ledred) : getDrawableFromResource(this.mboundView32, R.drawable.grayled);
+                // read (Model.Alarm_Slave5_Comm) ? @drawable/ledred : @drawable/grayled
+                modelAlarmSlave5CommDrawable = modelAlarmSlave5Comm ? getDrawableFromResource(this.mboundView33, R.drawable.ledred) : getDrawableFromResource(this.mboundView33, R.drawable.grayled);
+                // read (Model.Alarm_Slave6_Comm) ? @drawable/ledred : @drawable/grayled
+                modelAlarmSlave6CommDrawable = modelAlarmSlave6Comm ? getDrawableFromResource(this.mboundView34, R.drawable.ledred) : getDrawableFromResource(this.mboundView34, R.drawable.grayled);
                 // read (Model.Slave1_Output_MC1) ? @drawable/ledgreen : @drawable/grayled
                 modelSlave1OutputMC1Drawable = modelSlave1OutputMC1 ? getDrawableFromResource(this.mboundView35, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView35, R.drawable.grayled);
                 // read (Model.Slave1_Output_Fan1) ? @drawable/ledgreen : @drawable/grayled
@@ -3386,28 +3386,28 @@ public class DvHanshinscrollhsc100BindingImpl extends DvHanshinscrollhsc100Bindi
                 modelSlave1OutputFan2Drawable = modelSlave1OutputFan2 ? getDrawableFromResource(this.mboundView39, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView39, R.drawable.grayled);
                 // read (Model.Slave1_Output_Trip2) ? @drawable/ledgreen : @drawable/grayled
                 modelSlave1OutputTrip2Drawable = modelSlave1OutputTrip2 ? getDrawableFromResource(this.mboundView40, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView40, R.drawable.grayled);
-                // read (Model.Slave1_Input_Overload1) ? @drawable/ledgreen : @drawable/grayled
-                modelSlave1InputOverload1Drawable = modelSlave1InputOverload1 ? getDrawableFromResource(this.mboundView41, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView41, R.drawable.grayled);
-                // read (Model.Slave1_Input_Overload2) ? @drawable/ledgreen : @drawable/grayled
-                modelSlave1InputOverload2Drawable = modelSlave1InputOverload2 ? getDrawableFromResource(this.mboundView42, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView42, R.drawable.grayled);
-                // read (Model.Slave1_Alram_AI1) ? @drawable/ledgreen : @drawable/grayled
-                modelSlave1AlramAI1Drawable = modelSlave1AlramAI1 ? getDrawableFromResource(this.mboundView43, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView43, R.drawable.grayled);
-                // read (Model.Slave1_Alram_AI2) ? @drawable/ledgreen : @drawable/grayled
-                modelSlave1AlramAI2Drawable = modelSlave1AlramAI2 ? getDrawableFromResource(this.mboundView44, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView44, R.drawable.grayled);
-                // read (Model.Slave1_Alram_AI3) ? @drawable/ledgreen : @drawable/grayled
-                modelSlave1AlramAI3Drawable = modelSlave1AlramAI3 ? getDrawableFromResource(this.mboundView45, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView45, R.drawable.grayled);
-                // read (Model.Slave1_Alram_Comp1_Overload) ? @drawable/ledgreen : @drawable/grayled
-                modelSlave1AlramComp1OverloadDrawable = modelSlave1AlramComp1Overload ? getDrawableFromResource(this.mboundView49, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView49, R.drawable.grayled);
-                // read (Model.Slave1_Alram_Comp1_Overheat) ? @drawable/ledgreen : @drawable/grayled
-                modelSlave1AlramComp1OverheatDrawable = modelSlave1AlramComp1Overheat ? getDrawableFromResource(this.mboundView50, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView50, R.drawable.grayled);
-                // read (Model.Slave1_Alram_Comp1_Grease_Charge) ? @drawable/ledgreen : @drawable/grayled
-                modelSlave1AlramComp1GreaseChargeDrawable = modelSlave1AlramComp1GreaseCharge ? getDrawableFromResource(this.mboundView51, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView51, R.drawable.grayled);
-                // read (Model.Slave1_Alram_Comp2_Overload) ? @drawable/ledgreen : @drawable/grayled
-                modelSlave1AlramComp2OverloadDrawable = modelSlave1AlramComp2Overload ? getDrawableFromResource(this.mboundView52, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView52, R.drawable.grayled);
-                // read (Model.Slave1_Alram_Comp2_Overheat) ? @drawable/ledgreen : @drawable/grayled
-                modelSlave1AlramComp2OverheatDrawable = modelSlave1AlramComp2Overheat ? getDrawableFromResource(this.mboundView53, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView53, R.drawable.grayled);
-                // read (Model.Slave1_Alram_Comp2_Grease_Charge) ? @drawable/ledgreen : @drawable/grayled
-                modelSlave1AlramComp2GreaseChargeDrawable = modelSlave1AlramComp2GreaseCharge ? getDrawableFromResource(this.mboundView54, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView54, R.drawable.grayled);
+                // read (Model.Slave1_Input_Overload1) ? @drawable/ledred : @drawable/grayled
+                modelSlave1InputOverload1Drawable = modelSlave1InputOverload1 ? getDrawableFromResource(this.mboundView41, R.drawable.ledred) : getDrawableFromResource(this.mboundView41, R.drawable.grayled);
+                // read (Model.Slave1_Input_Overload2) ? @drawable/ledred : @drawable/grayled
+                modelSlave1InputOverload2Drawable = modelSlave1InputOverload2 ? getDrawableFromResource(this.mboundView42, R.drawable.ledred) : getDrawableFromResource(this.mboundView42, R.drawable.grayled);
+                // read (Model.Slave1_Alram_AI1) ? @drawable/ledred : @drawable/grayled
+                modelSlave1AlramAI1Drawable = modelSlave1AlramAI1 ? getDrawableFromResource(this.mboundView43, R.drawable.ledred) : getDrawableFromResource(this.mboundView43, R.drawable.grayled);
+                // read (Model.Slave1_Alram_AI2) ? @drawable/ledred : @drawable/grayled
+                modelSlave1AlramAI2Drawable = modelSlave1AlramAI2 ? getDrawableFromResource(this.mboundView44, R.drawable.ledred) : getDrawableFromResource(this.mboundView44, R.drawable.grayled);
+                // read (Model.Slave1_Alram_AI3) ? @drawable/ledred : @drawable/grayled
+                modelSlave1AlramAI3Drawable = modelSlave1AlramAI3 ? getDrawableFromResource(this.mboundView45, R.drawable.ledred) : getDrawableFromResource(this.mboundView45, R.drawable.grayled);
+                // read (Model.Slave1_Alram_Comp1_Overload) ? @drawable/ledred : @drawable/grayled
+                modelSlave1AlramComp1OverloadDrawable = modelSlave1AlramComp1Overload ? getDrawableFromResource(this.mboundView49, R.drawable.ledred) : getDrawableFromResource(this.mboundView49, R.drawable.grayled);
+                // read (Model.Slave1_Alram_Comp1_Overheat) ? @drawable/ledred : @drawable/grayled
+                modelSlave1AlramComp1OverheatDrawable = modelSlave1AlramComp1Overheat ? getDrawableFromResource(this.mboundView50, R.drawable.ledred) : getDrawableFromResource(this.mboundView50, R.drawable.grayled);
+                // read (Model.Slave1_Alram_Comp1_Grease_Charge) ? @drawable/ledred : @drawable/grayled
+                modelSlave1AlramComp1GreaseChargeDrawable = modelSlave1AlramComp1GreaseCharge ? getDrawableFromResource(this.mboundView51, R.drawable.ledred) : getDrawableFromResource(this.mboundView51, R.drawable.grayled);
+                // read (Model.Slave1_Alram_Comp2_Overload) ? @drawable/ledred : @drawable/grayled
+                modelSlave1AlramComp2OverloadDrawable = modelSlave1AlramComp2Overload ? getDrawableFromResource(this.mboundView52, R.drawable.ledred) : getDrawableFromResource(this.mboundView52, R.drawable.grayled);
+                // read (Model.Slave1_Alram_Comp2_Overheat) ? @drawable/ledred : @drawable/grayled
+                modelSlave1AlramComp2OverheatDrawable = modelSlave1AlramComp2Overheat ? getDrawableFromResource(this.mboundView53, R.drawable.ledred) : getDrawableFromResource(this.mboundView53, R.drawable.grayled);
+                // read (Model.Slave1_Alram_Comp2_Grease_Charge) ? @drawable/ledred : @drawable/grayled
+                modelSlave1AlramComp2GreaseChargeDrawable = modelSlave1AlramComp2GreaseCharge ? getDrawableFromResource(this.mboundView54, R.drawable.ledred) : getDrawableFromResource(this.mboundView54, R.drawable.grayled);
                 // read (Model.Slave2_Output_MC1) ? @drawable/ledgreen : @drawable/grayled
                 modelSlave2OutputMC1Drawable = modelSlave2OutputMC1 ? getDrawableFromResource(this.mboundView55, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView55, R.drawable.grayled);
                 // read (Model.Slave2_Output_Fan1) ? @drawable/ledgreen : @drawable/grayled
@@ -3420,28 +3420,28 @@ public class DvHanshinscrollhsc100BindingImpl extends DvHanshinscrollhsc100Bindi
                 modelSlave2OutputFan2Drawable = modelSlave2OutputFan2 ? getDrawableFromResource(this.mboundView59, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView59, R.drawable.grayled);
                 // read (Model.Slave2_Output_Trip2) ? @drawable/ledgreen : @drawable/grayled
                 modelSlave2OutputTrip2Drawable = modelSlave2OutputTrip2 ? getDrawableFromResource(this.mboundView60, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView60, R.drawable.grayled);
-                // read (Model.Slave2_Input_Overload1) ? @drawable/ledgreen : @drawable/grayled
-                modelSlave2InputOverload1Drawable = modelSlave2InputOverload1 ? getDrawableFromResource(this.mboundView61, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView61, R.drawable.grayled);
-                // read (Model.Slave2_Input_Overload2) ? @drawable/ledgreen : @drawable/grayled
-                modelSlave2InputOverload2Drawable = modelSlave2InputOverload2 ? getDrawableFromResource(this.mboundView62, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView62, R.drawable.grayled);
-                // read (Model.Slave2_Alram_AI1) ? @drawable/ledgreen : @drawable/grayled
-                modelSlave2AlramAI1Drawable = modelSlave2AlramAI1 ? getDrawableFromResource(this.mboundView63, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView63, R.drawable.grayled);
-                // read (Model.Slave2_Alram_AI2) ? @drawable/ledgreen : @drawable/grayled
-                modelSlave2AlramAI2Drawable = modelSlave2AlramAI2 ? getDrawableFromResource(this.mboundView64, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView64, R.drawable.grayled);
-                // read (Model.Slave2_Alram_AI3) ? @drawable/ledgreen : @drawable/grayled
-                modelSlave2AlramAI3Drawable = modelSlave2AlramAI3 ? getDrawableFromResource(this.mboundView65, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView65, R.drawable.grayled);
-                // read (Model.Slave2_Alram_Comp1_Overload) ? @drawable/ledgreen : @drawable/grayled
-                modelSlave2AlramComp1OverloadDrawable = modelSlave2AlramComp1Overload ? getDrawableFromResource(this.mboundView69, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView69, R.drawable.grayled);
-                // read (Model.Slave2_Alram_Comp1_Overheat) ? @drawable/ledgreen : @drawable/grayled
-                modelSlave2AlramComp1OverheatDrawable = modelSlave2AlramComp1Overheat ? getDrawableFromResource(this.mboundView70, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView70, R.drawable.grayled);
-                // read (Model.Slave2_Alram_Comp1_Grease_Charge) ? @drawable/ledgreen : @drawable/grayled
-                modelSlave2AlramComp1GreaseChargeDrawable = modelSlave2AlramComp1GreaseCharge ? getDrawableFromResource(this.mboundView71, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView71, R.drawable.grayled);
-                // read (Model.Slave2_Alram_Comp2_Overload) ? @drawable/ledgreen : @drawable/grayled
-                modelSlave2AlramComp2OverloadDrawable = modelSlave2AlramComp2Overload ? getDrawableFromResource(this.mboundView72, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView72, R.drawable.grayled);
-                // read (Model.Slave2_Alram_Comp2_Overheat) ? @drawable/ledgreen : @drawable/grayled
-                modelSlave2AlramComp2OverheatDrawable = modelSlave2AlramComp2Overheat ? getDrawableFromResource(this.mboundView73, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView73, R.drawable.grayled);
-                // read (Model.Slave2_Alram_Comp2_Grease_Charge) ? @drawable/ledgreen : @drawable/grayled
-                modelSlave2AlramComp2GreaseChargeDrawable = modelSlave2AlramComp2GreaseCharge ? getDrawableFromResource(this.mboundView74, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView74, R.drawable.grayled);
+                // read (Model.Slave2_Input_Overload1) ? @drawable/ledred : @drawable/grayled
+                modelSlave2InputOverload1Drawable = modelSlave2InputOverload1 ? getDrawableFromResource(this.mboundView61, R.drawable.ledred) : getDrawableFromResource(this.mboundView61, R.drawable.grayled);
+                // read (Model.Slave2_Input_Overload2) ? @drawable/ledred : @drawable/grayled
+                modelSlave2InputOverload2Drawable = modelSlave2InputOverload2 ? getDrawableFromResource(this.mboundView62, R.drawable.ledred) : getDrawableFromResource(this.mboundView62, R.drawable.grayled);
+                // read (Model.Slave2_Alram_AI1) ? @drawable/ledred : @drawable/grayled
+                modelSlave2AlramAI1Drawable = modelSlave2AlramAI1 ? getDrawableFromResource(this.mboundView63, R.drawable.ledred) : getDrawableFromResource(this.mboundView63, R.drawable.grayled);
+                // read (Model.Slave2_Alram_AI2) ? @drawable/ledred : @drawable/grayled
+                modelSlave2AlramAI2Drawable = modelSlave2AlramAI2 ? getDrawableFromResource(this.mboundView64, R.drawable.ledred) : getDrawableFromResource(this.mboundView64, R.drawable.grayled);
+                // read (Model.Slave2_Alram_AI3) ? @drawable/ledred : @drawable/grayled
+                modelSlave2AlramAI3Drawable = modelSlave2AlramAI3 ? getDrawableFromResource(this.mboundView65, R.drawable.ledred) : getDrawableFromResource(this.mboundView65, R.drawable.grayled);
+                // read (Model.Slave2_Alram_Comp1_Overload) ? @drawable/ledred : @drawable/grayled
+                modelSlave2AlramComp1OverloadDrawable = modelSlave2AlramComp1Overload ? getDrawableFromResource(this.mboundView69, R.drawable.ledred) : getDrawableFromResource(this.mboundView69, R.drawable.grayled);
+                // read (Model.Slave2_Alram_Comp1_Overheat) ? @drawable/ledred : @drawable/grayled
+                modelSlave2AlramComp1OverheatDrawable = modelSlave2AlramComp1Overheat ? getDrawableFromResource(this.mboundView70, R.drawable.ledred) : getDrawableFromResource(this.mboundView70, R.drawable.grayled);
+                // read (Model.Slave2_Alram_Comp1_Grease_Charge) ? @drawable/ledred : @drawable/grayled
+                modelSlave2AlramComp1GreaseChargeDrawable = modelSlave2AlramComp1GreaseCharge ? getDrawableFromResource(this.mboundView71, R.drawable.ledred) : getDrawableFromResource(this.mboundView71, R.drawable.grayled);
+                // read (Model.Slave2_Alram_Comp2_Overload) ? @drawable/ledred : @drawable/grayled
+                modelSlave2AlramComp2OverloadDrawable = modelSlave2AlramComp2Overload ? getDrawableFromResource(this.mboundView72, R.drawable.ledred) : getDrawableFromResource(this.mboundView72, R.drawable.grayled);
+                // read (Model.Slave2_Alram_Comp2_Overheat) ? @drawable/ledred : @drawable/grayled
+                modelSlave2AlramComp2OverheatDrawable = modelSlave2AlramComp2Overheat ? getDrawableFromResource(this.mboundView73, R.drawable.ledred) : getDrawableFromResource(this.mboundView73, R.drawable.grayled);
+                // read (Model.Slave2_Alram_Comp2_Grease_Charge) ? @drawable/ledred : @drawable/grayled
+                modelSlave2AlramComp2GreaseChargeDrawable = modelSlave2AlramComp2GreaseCharge ? getDrawableFromResource(this.mboundView74, R.drawable.ledred) : getDrawableFromResource(this.mboundView74, R.drawable.grayled);
                 // read (Model.Slave3_Output_MC1) ? @drawable/ledgreen : @drawable/grayled
                 modelSlave3OutputMC1Drawable = modelSlave3OutputMC1 ? getDrawableFromResource(this.mboundView75, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView75, R.drawable.grayled);
                 // read (Model.Slave3_Output_Fan1) ? @drawable/ledgreen : @drawable/grayled
@@ -3454,28 +3454,28 @@ public class DvHanshinscrollhsc100BindingImpl extends DvHanshinscrollhsc100Bindi
                 modelSlave3OutputFan2Drawable = modelSlave3OutputFan2 ? getDrawableFromResource(this.mboundView79, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView79, R.drawable.grayled);
                 // read (Model.Slave3_Output_Trip2) ? @drawable/ledgreen : @drawable/grayled
                 modelSlave3OutputTrip2Drawable = modelSlave3OutputTrip2 ? getDrawableFromResource(this.mboundView80, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView80, R.drawable.grayled);
-                // read (Model.Slave3_Input_Overload1) ? @drawable/ledgreen : @drawable/grayled
-                modelSlave3InputOverload1Drawable = modelSlave3InputOverload1 ? getDrawableFromResource(this.mboundView81, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView81, R.drawable.grayled);
-                // read (Model.Slave3_Input_Overload2) ? @drawable/ledgreen : @drawable/grayled
-                modelSlave3InputOverload2Drawable = modelSlave3InputOverload2 ? getDrawableFromResource(this.mboundView82, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView82, R.drawable.grayled);
-                // read (Model.Slave3_Alram_AI1) ? @drawable/ledgreen : @drawable/grayled
-                modelSlave3AlramAI1Drawable = modelSlave3AlramAI1 ? getDrawableFromResource(this.mboundView83, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView83, R.drawable.grayled);
-                // read (Model.Slave3_Alram_AI2) ? @drawable/ledgreen : @drawable/grayled
-                modelSlave3AlramAI2Drawable = modelSlave3AlramAI2 ? getDrawableFromResource(this.mboundView84, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView84, R.drawable.grayled);
-                // read (Model.Slave3_Alram_AI3) ? @drawable/ledgreen : @drawable/grayled
-                modelSlave3AlramAI3Drawable = modelSlave3AlramAI3 ? getDrawableFromResource(this.mboundView85, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView85, R.drawable.grayled);
-                // read (Model.Slave3_Alram_Comp1_Overload) ? @drawable/ledgreen : @drawable/grayled
-                modelSlave3AlramComp1OverloadDrawable = modelSlave3AlramComp1Overload ? getDrawableFromResource(this.mboundView89, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView89, R.drawable.grayled);
-                // read (Model.Slave3_Alram_Comp1_Overheat) ? @drawable/ledgreen : @drawable/grayled
-                modelSlave3AlramComp1OverheatDrawable = modelSlave3AlramComp1Overheat ? getDrawableFromResource(this.mboundView90, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView90, R.drawable.grayled);
-                // read (Model.Slave3_Alram_Comp1_Grease_Charge) ? @drawable/ledgreen : @drawable/grayled
-                modelSlave3AlramComp1GreaseChargeDrawable = modelSlave3AlramComp1GreaseCharge ? getDrawableFromResource(this.mboundView91, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView91, R.drawable.grayled);
-                // read (Model.Slave3_Alram_Comp2_Overload) ? @drawable/ledgreen : @drawable/grayled
-                modelSlave3AlramComp2OverloadDrawable = modelSlave3AlramComp2Overload ? getDrawableFromResource(this.mboundView92, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView92, R.drawable.grayled);
-                // read (Model.Slave3_Alram_Comp2_Overheat) ? @drawable/ledgreen : @drawable/grayled
-                modelSlave3AlramComp2OverheatDrawable = modelSlave3AlramComp2Overheat ? getDrawableFromResource(this.mboundView93, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView93, R.drawable.grayled);
-                // read (Model.Slave3_Alram_Comp2_Grease_Charge) ? @drawable/ledgreen : @drawable/grayled
-                modelSlave3AlramComp2GreaseChargeDrawable = modelSlave3AlramComp2GreaseCharge ? getDrawableFromResource(this.mboundView94, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView94, R.drawable.grayled);
+                // read (Model.Slave3_Input_Overload1) ? @drawable/ledred : @drawable/grayled
+                modelSlave3InputOverload1Drawable = modelSlave3InputOverload1 ? getDrawableFromResource(this.mboundView81, R.drawable.ledred) : getDrawableFromResource(this.mboundView81, R.drawable.grayled);
+                // read (Model.Slave3_Input_Overload2) ? @drawable/ledred : @drawable/grayled
+                modelSlave3InputOverload2Drawable = modelSlave3InputOverload2 ? getDrawableFromResource(this.mboundView82, R.drawable.ledred) : getDrawableFromResource(this.mboundView82, R.drawable.grayled);
+                // read (Model.Slave3_Alram_AI1) ? @drawable/ledred : @drawable/grayled
+                modelSlave3AlramAI1Drawable = modelSlave3AlramAI1 ? getDrawableFromResource(this.mboundView83, R.drawable.ledred) : getDrawableFromResource(this.mboundView83, R.drawable.grayled);
+                // read (Model.Slave3_Alram_AI2) ? @drawable/ledred : @drawable/grayled
+                modelSlave3AlramAI2Drawable = modelSlave3AlramAI2 ? getDrawableFromResource(this.mboundView84, R.drawable.ledred) : getDrawableFromResource(this.mboundView84, R.drawable.grayled);
+                // read (Model.Slave3_Alram_AI3) ? @drawable/ledred : @drawable/grayled
+                modelSlave3AlramAI3Drawable = modelSlave3AlramAI3 ? getDrawableFromResource(this.mboundView85, R.drawable.ledred) : getDrawableFromResource(this.mboundView85, R.drawable.grayled);
+                // read (Model.Slave3_Alram_Comp1_Overload) ? @drawable/ledred : @drawable/grayled
+                modelSlave3AlramComp1OverloadDrawable = modelSlave3AlramComp1Overload ? getDrawableFromResource(this.mboundView89, R.drawable.ledred) : getDrawableFromResource(this.mboundView89, R.drawable.grayled);
+                // read (Model.Slave3_Alram_Comp1_Overheat) ? @drawable/ledred : @drawable/grayled
+                modelSlave3AlramComp1OverheatDrawable = modelSlave3AlramComp1Overheat ? getDrawableFromResource(this.mboundView90, R.drawable.ledred) : getDrawableFromResource(this.mboundView90, R.drawable.grayled);
+                // read (Model.Slave3_Alram_Comp1_Grease_Charge) ? @drawable/ledred : @drawable/grayled
+                modelSlave3AlramComp1GreaseChargeDrawable = modelSlave3AlramComp1GreaseCharge ? getDrawableFromResource(this.mboundView91, R.drawable.ledred) : getDrawableFromResource(this.mboundView91, R.drawable.grayled);
+                // read (Model.Slave3_Alram_Comp2_Overload) ? @drawable/ledred : @drawable/grayled
+                modelSlave3AlramComp2OverloadDrawable = modelSlave3AlramComp2Overload ? getDrawableFromResource(this.mboundView92, R.drawable.ledred) : getDrawableFromResource(this.mboundView92, R.drawable.grayled);
+                // read (Model.Slave3_Alram_Comp2_Overheat) ? @drawable/ledred : @drawable/grayled
+                modelSlave3AlramComp2OverheatDrawable = modelSlave3AlramComp2Overheat ? getDrawableFromResource(this.mboundView93, R.drawable.ledred) : getDrawableFromResource(this.mboundView93, R.drawable.grayled);
+                // read (Model.Slave3_Alram_Comp2_Grease_Charge) ? @drawable/ledred : @drawable/grayled
+                modelSlave3AlramComp2GreaseChargeDrawable = modelSlave3AlramComp2GreaseCharge ? getDrawableFromResource(this.mboundView94, R.drawable.ledred) : getDrawableFromResource(this.mboundView94, R.drawable.grayled);
                 // read (Model.Slave4_Output_MC1) ? @drawable/ledgreen : @drawable/grayled
                 modelSlave4OutputMC1Drawable = modelSlave4OutputMC1 ? getDrawableFromResource(this.mboundView95, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView95, R.drawable.grayled);
                 // read (Model.Slave4_Output_Fan1) ? @drawable/ledgreen : @drawable/grayled
@@ -3488,28 +3488,28 @@ public class DvHanshinscrollhsc100BindingImpl extends DvHanshinscrollhsc100Bindi
                 modelSlave4OutputFan2Drawable = modelSlave4OutputFan2 ? getDrawableFromResource(this.mboundView99, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView99, R.drawable.grayled);
                 // read (Model.Slave4_Output_Trip2) ? @drawable/ledgreen : @drawable/grayled
                 modelSlave4OutputTrip2Drawable = modelSlave4OutputTrip2 ? getDrawableFromResource(this.mboundView100, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView100, R.drawable.grayled);
-                // read (Model.Slave4_Input_Overload1) ? @drawable/ledgreen : @drawable/grayled
-                modelSlave4InputOverload1Drawable = modelSlave4InputOverload1 ? getDrawableFromResource(this.mboundView101, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView101, R.drawable.grayled);
-                // read (Model.Slave4_Input_Overload2) ? @drawable/ledgreen : @drawable/grayled
-                modelSlave4InputOverload2Drawable = modelSlave4InputOverload2 ? getDrawableFromResource(this.mboundView102, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView102, R.drawable.grayled);
-                // read (Model.Slave4_Alram_AI1) ? @drawable/ledgreen : @drawable/grayled
-                modelSlave4AlramAI1Drawable = modelSlave4AlramAI1 ? getDrawableFromResource(this.mboundView103, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView103, R.drawable.grayled);
-                // read (Model.Slave4_Alram_AI2) ? @drawable/ledgreen : @drawable/grayled
-                modelSlave4AlramAI2Drawable = modelSlave4AlramAI2 ? getDrawableFromResource(this.mboundView104, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView104, R.drawable.grayled);
-                // read (Model.Slave4_Alram_AI3) ? @drawable/ledgreen : @drawable/grayled
-                modelSlave4AlramAI3Drawable = modelSlave4AlramAI3 ? getDrawableFromResource(this.mboundView105, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView105, R.drawable.grayled);
-                // read (Model.Slave4_Alram_Comp1_Overload) ? @drawable/ledgreen : @drawable/grayled
-                modelSlave4AlramComp1OverloadDrawable = modelSlave4AlramComp1Overload ? getDrawableFromResource(this.mboundView109, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView109, R.drawable.grayled);
-                // read (Model.Slave4_Alram_Comp1_Overheat) ? @drawable/ledgreen : @drawable/grayled
-                modelSlave4AlramComp1OverheatDrawable = modelSlave4AlramComp1Overheat ? getDrawableFromResource(this.mboundView110, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView110, R.drawable.grayled);
-                // read (Model.Slave4_Alram_Comp1_Grease_Charge) ? @drawable/ledgreen : @drawable/grayled
-                modelSlave4AlramComp1GreaseChargeDrawable = modelSlave4AlramComp1GreaseCharge ? getDrawableFromResource(this.mboundView111, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView111, R.drawable.grayled);
-                // read (Model.Slave4_Alram_Comp2_Overload) ? @drawable/ledgreen : @drawable/grayled
-                modelSlave4AlramComp2OverloadDrawable = modelSlave4AlramComp2Overload ? getDrawableFromResource(this.mboundView112, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView112, R.drawable.grayled);
-                // read (Model.Slave4_Alram_Comp2_Overheat) ? @drawable/ledgreen : @drawable/grayled
-                modelSlave4AlramComp2OverheatDrawable = modelSlave4AlramComp2Overheat ? getDrawableFromResource(this.mboundView113, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView113, R.drawable.grayled);
-                // read (Model.Slave4_Alram_Comp2_Grease_Charge) ? @drawable/ledgreen : @drawable/grayled
-                modelSlave4AlramComp2GreaseChargeDrawable = modelSlave4AlramComp2GreaseCharge ? getDrawableFromResource(this.mboundView114, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView114, R.drawable.grayled);
+                // read (Model.Slave4_Input_Overload1) ? @drawable/ledred : @drawable/grayled
+                modelSlave4InputOverload1Drawable = modelSlave4InputOverload1 ? getDrawableFromResource(this.mboundView101, R.drawable.ledred) : getDrawableFromResource(this.mboundView101, R.drawable.grayled);
+                // read (Model.Slave4_Input_Overload2) ? @drawable/ledred : @drawable/grayled
+                modelSlave4InputOverload2Drawable = modelSlave4InputOverload2 ? getDrawableFromResource(this.mboundView102, R.drawable.ledred) : getDrawableFromResource(this.mboundView102, R.drawable.grayled);
+                // read (Model.Slave4_Alram_AI1) ? @drawable/ledred : @drawable/grayled
+                modelSlave4AlramAI1Drawable = modelSlave4AlramAI1 ? getDrawableFromResource(this.mboundView103, R.drawable.ledred) : getDrawableFromResource(this.mboundView103, R.drawable.grayled);
+                // read (Model.Slave4_Alram_AI2) ? @drawable/ledred : @drawable/grayled
+                modelSlave4AlramAI2Drawable = modelSlave4AlramAI2 ? getDrawableFromResource(this.mboundView104, R.drawable.ledred) : getDrawableFromResource(this.mboundView104, R.drawable.grayled);
+                // read (Model.Slave4_Alram_AI3) ? @drawable/ledred : @drawable/grayled
+                modelSlave4AlramAI3Drawable = modelSlave4AlramAI3 ? getDrawableFromResource(this.mboundView105, R.drawable.ledred) : getDrawableFromResource(this.mboundView105, R.drawable.grayled);
+                // read (Model.Slave4_Alram_Comp1_Overload) ? @drawable/ledred : @drawable/grayled
+                modelSlave4AlramComp1OverloadDrawable = modelSlave4AlramComp1Overload ? getDrawableFromResource(this.mboundView109, R.drawable.ledred) : getDrawableFromResource(this.mboundView109, R.drawable.grayled);
+                // read (Model.Slave4_Alram_Comp1_Overheat) ? @drawable/ledred : @drawable/grayled
+                modelSlave4AlramComp1OverheatDrawable = modelSlave4AlramComp1Overheat ? getDrawableFromResource(this.mboundView110, R.drawable.ledred) : getDrawableFromResource(this.mboundView110, R.drawable.grayled);
+                // read (Model.Slave4_Alram_Comp1_Grease_Charge) ? @drawable/ledred : @drawable/grayled
+                modelSlave4AlramComp1GreaseChargeDrawable = modelSlave4AlramComp1GreaseCharge ? getDrawableFromResource(this.mboundView111, R.drawable.ledred) : getDrawableFromResource(this.mboundView111, R.drawable.grayled);
+                // read (Model.Slave4_Alram_Comp2_Overload) ? @drawable/ledred : @drawable/grayled
+                modelSlave4AlramComp2OverloadDrawable = modelSlave4AlramComp2Overload ? getDrawableFromResource(this.mboundView112, R.drawable.ledred) : getDrawableFromResource(this.mboundView112, R.drawable.grayled);
+                // read (Model.Slave4_Alram_Comp2_Overheat) ? @drawable/ledred : @drawable/grayled
+                modelSlave4AlramComp2OverheatDrawable = modelSlave4AlramComp2Overheat ? getDrawableFromResource(this.mboundView113, R.drawable.ledred) : getDrawableFromResource(this.mboundView113, R.drawable.grayled);
+                // read (Model.Slave4_Alram_Comp2_Grease_Charge) ? @drawable/ledred : @drawable/grayled
+                modelSlave4AlramComp2GreaseChargeDrawable = modelSlave4AlramComp2GreaseCharge ? getDrawableFromResource(this.mboundView114, R.drawable.ledred) : getDrawableFromResource(this.mboundView114, R.drawable.grayled);
                 // read (Model.Slave5_Output_MC1) ? @drawable/ledgreen : @drawable/grayled
                 modelSlave5OutputMC1Drawable = modelSlave5OutputMC1 ? getDrawableFromResource(this.mboundView115, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView115, R.drawable.grayled);
                 // read (Model.Slave5_Output_Fan1) ? @drawable/ledgreen : @drawable/grayled
@@ -3522,28 +3522,28 @@ public class DvHanshinscrollhsc100BindingImpl extends DvHanshinscrollhsc100Bindi
                 modelSlave5OutputFan2Drawable = modelSlave5OutputFan2 ? getDrawableFromResource(this.mboundView119, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView119, R.drawable.grayled);
                 // read (Model.Slave5_Output_Trip2) ? @drawable/ledgreen : @drawable/grayled
                 modelSlave5OutputTrip2Drawable = modelSlave5OutputTrip2 ? getDrawableFromResource(this.mboundView120, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView120, R.drawable.grayled);
-                // read (Model.Slave5_Input_Overload1) ? @drawable/ledgreen : @drawable/grayled
-                modelSlave5InputOverload1Drawable = modelSlave5InputOverload1 ? getDrawableFromResource(this.mboundView121, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView121, R.drawable.grayled);
-                // read (Model.Slave5_Input_Overload2) ? @drawable/ledgreen : @drawable/grayled
-                modelSlave5InputOverload2Drawable = modelSlave5InputOverload2 ? getDrawableFromResource(this.mboundView122, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView122, R.drawable.grayled);
-                // read (Model.Slave5_Alram_AI1) ? @drawable/ledgreen : @drawable/grayled
-                modelSlave5AlramAI1Drawable = modelSlave5AlramAI1 ? getDrawableFromResource(this.mboundView123, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView123, R.drawable.grayled);
-                // read (Model.Slave5_Alram_AI2) ? @drawable/ledgreen : @drawable/grayled
-                modelSlave5AlramAI2Drawable = modelSlave5AlramAI2 ? getDrawableFromResource(this.mboundView124, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView124, R.drawable.grayled);
-                // read (Model.Slave5_Alram_AI3) ? @drawable/ledgreen : @drawable/grayled
-                modelSlave5AlramAI3Drawable = modelSlave5AlramAI3 ? getDrawableFromResource(this.mboundView125, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView125, R.drawable.grayled);
-                // read (Model.Slave5_Alram_Comp1_Overload) ? @drawable/ledgreen : @drawable/grayled
-                modelSlave5AlramComp1OverloadDrawable = modelSlave5AlramComp1Overload ? getDrawableFromResource(this.mboundView129, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView129, R.drawable.grayled);
-                // read (Model.Slave5_Alram_Comp1_Overheat) ? @drawable/ledgreen : @drawable/grayled
-                modelSlave5AlramComp1OverheatDrawable = modelSlave5AlramComp1Overheat ? getDrawableFromResource(this.mboundView130, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView130, R.drawable.grayled);
-                // read (Model.Slave5_Alram_Comp1_Grease_Charge) ? @drawable/ledgreen : @drawable/grayled
-                modelSlave5AlramComp1GreaseChargeDrawable = modelSlave5AlramComp1GreaseCharge ? getDrawableFromResource(this.mboundView131, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView131, R.drawable.grayled);
-                // read (Model.Slave5_Alram_Comp2_Overload) ? @drawable/ledgreen : @drawable/grayled
-                modelSlave5AlramComp2OverloadDrawable = modelSlave5AlramComp2Overload ? getDrawableFromResource(this.mboundView132, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView132, R.drawable.grayled);
-                // read (Model.Slave5_Alram_Comp2_Overheat) ? @drawable/ledgreen : @drawable/grayled
-                modelSlave5AlramComp2OverheatDrawable = modelSlave5AlramComp2Overheat ? getDrawableFromResource(this.mboundView133, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView133, R.drawable.grayled);
-                // read (Model.Slave5_Alram_Comp2_Grease_Charge) ? @drawable/ledgreen : @drawable/grayled
-                modelSlave5AlramComp2GreaseChargeDrawable = modelSlave5AlramComp2GreaseCharge ? getDrawableFromResource(this.mboundView134, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView134, R.drawable.grayled);
+                // read (Model.Slave5_Input_Overload1) ? @drawable/ledred : @drawable/grayled
+                modelSlave5InputOverload1Drawable = modelSlave5InputOverload1 ? getDrawableFromResource(this.mboundView121, R.drawable.ledred) : getDrawableFromResource(this.mboundView121, R.drawable.grayled);
+                // read (Model.Slave5_Input_Overload2) ? @drawable/ledred : @drawable/grayled
+                modelSlave5InputOverload2Drawable = modelSlave5InputOverload2 ? getDrawableFromResource(this.mboundView122, R.drawable.ledred) : getDrawableFromResource(this.mboundView122, R.drawable.grayled);
+                // read (Model.Slave5_Alram_AI1) ? @drawable/ledred : @drawable/grayled
+                modelSlave5AlramAI1Drawable = modelSlave5AlramAI1 ? getDrawableFromResource(this.mboundView123, R.drawable.ledred) : getDrawableFromResource(this.mboundView123, R.drawable.grayled);
+                // read (Model.Slave5_Alram_AI2) ? @drawable/ledred : @drawable/grayled
+                modelSlave5AlramAI2Drawable = modelSlave5AlramAI2 ? getDrawableFromResource(this.mboundView124, R.drawable.ledred) : getDrawableFromResource(this.mboundView124, R.drawable.grayled);
+                // read (Model.Slave5_Alram_AI3) ? @drawable/ledred : @drawable/grayled
+                modelSlave5AlramAI3Drawable = modelSlave5AlramAI3 ? getDrawableFromResource(this.mboundView125, R.drawable.ledred) : getDrawableFromResource(this.mboundView125, R.drawable.grayled);
+                // read (Model.Slave5_Alram_Comp1_Overload) ? @drawable/ledred : @drawable/grayled
+                modelSlave5AlramComp1OverloadDrawable = modelSlave5AlramComp1Overload ? getDrawableFromResource(this.mboundView129, R.drawable.ledred) : getDrawableFromResource(this.mboundView129, R.drawable.grayled);
+                // read (Model.Slave5_Alram_Comp1_Overheat) ? @drawable/ledred : @drawable/grayled
+                modelSlave5AlramComp1OverheatDrawable = modelSlave5AlramComp1Overheat ? getDrawableFromResource(this.mboundView130, R.drawable.ledred) : getDrawableFromResource(this.mboundView130, R.drawable.grayled);
+                // read (Model.Slave5_Alram_Comp1_Grease_Charge) ? @drawable/ledred : @drawable/grayled
+                modelSlave5AlramComp1GreaseChargeDrawable = modelSlave5AlramComp1GreaseCharge ? getDrawableFromResource(this.mboundView131, R.drawable.ledred) : getDrawableFromResource(this.mboundView131, R.drawable.grayled);
+                // read (Model.Slave5_Alram_Comp2_Overload) ? @drawable/ledred : @drawable/grayled
+                modelSlave5AlramComp2OverloadDrawable = modelSlave5AlramComp2Overload ? getDrawableFromResource(this.mboundView132, R.drawable.ledred) : getDrawableFromResource(this.mboundView132, R.drawable.grayled);
+                // read (Model.Slave5_Alram_Comp2_Overheat) ? @drawable/ledred : @drawable/grayled
+                modelSlave5AlramComp2OverheatDrawable = modelSlave5AlramComp2Overheat ? getDrawableFromResource(this.mboundView133, R.drawable.ledred) : getDrawableFromResource(this.mboundView133, R.drawable.grayled);
+                // read (Model.Slave5_Alram_Comp2_Grease_Charge) ? @drawable/ledred : @drawable/grayled
+                modelSlave5AlramComp2GreaseChargeDrawable = modelSlave5AlramComp2GreaseCharge ? getDrawableFromResource(this.mboundView134, R.drawable.ledred) : getDrawableFromResource(this.mboundView134, R.drawable.grayled);
                 // read (Model.Slave6_Output_MC1) ? @drawable/ledgreen : @drawable/grayled
                 modelSlave6OutputMC1Drawable = modelSlave6OutputMC1 ? getDrawableFromResource(this.mboundView135, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView135, R.drawable.grayled);
                 // read (Model.Slave6_Output_Fan1) ? @drawable/ledgreen : @drawable/grayled
@@ -3556,28 +3556,28 @@ public class DvHanshinscrollhsc100BindingImpl extends DvHanshinscrollhsc100Bindi
                 modelSlave6OutputFan2Drawable = modelSlave6OutputFan2 ? getDrawableFromResource(this.mboundView139, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView139, R.drawable.grayled);
                 // read (Model.Slave6_Output_Trip2) ? @drawable/ledgreen : @drawable/grayled
                 modelSlave6OutputTrip2Drawable = modelSlave6OutputTrip2 ? getDrawableFromResource(this.mboundView140, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView140, R.drawable.grayled);
-                // read (Model.Slave6_Input_Overload1) ? @drawable/ledgreen : @drawable/grayled
-                modelSlave6InputOverload1Drawable = modelSlave6InputOverload1 ? getDrawableFromResource(this.mboundView141, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView141, R.drawable.grayled);
-                // read (Model.Slave6_Input_Overload2) ? @drawable/ledgreen : @drawable/grayled
-                modelSlave6InputOverload2Drawable = modelSlave6InputOverload2 ? getDrawableFromResource(this.mboundView142, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView142, R.drawable.grayled);
-                // read (Model.Slave6_Alram_AI1) ? @drawable/ledgreen : @drawable/grayled
-                modelSlave6AlramAI1Drawable = modelSlave6AlramAI1 ? getDrawableFromResource(this.mboundView143, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView143, R.drawable.grayled);
-                // read (Model.Slave6_Alram_AI2) ? @drawable/ledgreen : @drawable/grayled
-                modelSlave6AlramAI2Drawable = modelSlave6AlramAI2 ? getDrawableFromResource(this.mboundView144, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView144, R.drawable.grayled);
-                // read (Model.Slave6_Alram_AI3) ? @drawable/ledgreen : @drawable/grayled
-                modelSlave6AlramAI3Drawable = modelSlave6AlramAI3 ? getDrawableFromResource(this.mboundView145, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView145, R.drawable.grayled);
-                // read (Model.Slave6_Alram_Comp1_Overload) ? @drawable/ledgreen : @drawable/grayled
-                modelSlave6AlramComp1OverloadDrawable = modelSlave6AlramComp1Overload ? getDrawableFromResource(this.mboundView149, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView149, R.drawable.grayled);
-                // read (Model.Slave6_Alram_Comp1_Overheat) ? @drawable/ledgreen : @drawable/grayled
-                modelSlave6AlramComp1OverheatDrawable = modelSlave6AlramComp1Overheat ? getDrawableFromResource(this.mboundView150, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView150, R.drawable.grayled);
-                // read (Model.Slave6_Alram_Comp1_Grease_Charge) ? @drawable/ledgreen : @drawable/grayled
-                modelSlave6AlramComp1GreaseChargeDrawable = modelSlave6AlramComp1GreaseCharge ? getDrawableFromResource(this.mboundView151, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView151, R.drawable.grayled);
-                // read (Model.Slave6_Alram_Comp2_Overload) ? @drawable/ledgreen : @drawable/grayled
-                modelSlave6AlramComp2OverloadDrawable = modelSlave6AlramComp2Overload ? getDrawableFromResource(this.mboundView152, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView152, R.drawable.grayled);
-                // read (Model.Slave6_Alram_Comp2_Overheat) ? @drawable/ledgreen : @drawable/grayled
-                modelSlave6AlramComp2OverheatDrawable = modelSlave6AlramComp2Overheat ? getDrawableFromResource(this.mboundView153, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView153, R.drawable.grayled);
-                // read (Model.Slave6_Alram_Comp2_Grease_Charge) ? @drawable/ledgreen : @drawable/grayled
-                modelSlave6AlramComp2GreaseChargeDrawable = modelSlave6AlramComp2GreaseCharge ? getDrawableFromResource(this.mboundView154, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView154, R.drawable.grayled);
+                // read (Model.Slave6_Input_Overload1) ? @drawable/ledred : @drawable/grayled
+                modelSlave6InputOverload1Drawable = modelSlave6InputOverload1 ? getDrawableFromResource(this.mboundView141, R.drawable.ledred) : getDrawableFromResource(this.mboundView141, R.drawable.grayled);
+                // read (Model.Slave6_Input_Overload2) ? @drawable/ledred : @drawable/grayled
+                modelSlave6InputOverload2Drawable = modelSlave6InputOverload2 ? getDrawableFromResource(this.mboundView142, R.drawable.ledred) : getDrawableFromResource(this.mboundView142, R.drawable.grayled);
+                // read (Model.Slave6_Alram_AI1) ? @drawable/ledred : @drawable/grayled
+                modelSlave6AlramAI1Drawable = modelSlave6AlramAI1 ? getDrawableFromResource(this.mboundView143, R.drawable.ledred) : getDrawableFromResource(this.mboundView143, R.drawable.grayled);
+                // read (Model.Slave6_Alram_AI2) ? @drawable/ledred : @drawable/grayled
+                modelSlave6AlramAI2Drawable = modelSlave6AlramAI2 ? getDrawableFromResource(this.mboundView144, R.drawable.ledred) : getDrawableFromResource(this.mboundView144, R.drawable.grayled);
+                // read (Model.Slave6_Alram_AI3) ? @drawable/ledred : @drawable/grayled
+                modelSlave6AlramAI3Drawable = modelSlave6AlramAI3 ? getDrawableFromResource(this.mboundView145, R.drawable.ledred) : getDrawableFromResource(this.mboundView145, R.drawable.grayled);
+                // read (Model.Slave6_Alram_Comp1_Overload) ? @drawable/ledred : @drawable/grayled
+                modelSlave6AlramComp1OverloadDrawable = modelSlave6AlramComp1Overload ? getDrawableFromResource(this.mboundView149, R.drawable.ledred) : getDrawableFromResource(this.mboundView149, R.drawable.grayled);
+                // read (Model.Slave6_Alram_Comp1_Overheat) ? @drawable/ledred : @drawable/grayled
+                modelSlave6AlramComp1OverheatDrawable = modelSlave6AlramComp1Overheat ? getDrawableFromResource(this.mboundView150, R.drawable.ledred) : getDrawableFromResource(this.mboundView150, R.drawable.grayled);
+                // read (Model.Slave6_Alram_Comp1_Grease_Charge) ? @drawable/ledred : @drawable/grayled
+                modelSlave6AlramComp1GreaseChargeDrawable = modelSlave6AlramComp1GreaseCharge ? getDrawableFromResource(this.mboundView151, R.drawable.ledred) : getDrawableFromResource(this.mboundView151, R.drawable.grayled);
+                // read (Model.Slave6_Alram_Comp2_Overload) ? @drawable/ledred : @drawable/grayled
+                modelSlave6AlramComp2OverloadDrawable = modelSlave6AlramComp2Overload ? getDrawableFromResource(this.mboundView152, R.drawable.ledred) : getDrawableFromResource(this.mboundView152, R.drawable.grayled);
+                // read (Model.Slave6_Alram_Comp2_Overheat) ? @drawable/ledred : @drawable/grayled
+                modelSlave6AlramComp2OverheatDrawable = modelSlave6AlramComp2Overheat ? getDrawableFromResource(this.mboundView153, R.drawable.ledred) : getDrawableFromResource(this.mboundView153, R.drawable.grayled);
+                // read (Model.Slave6_Alram_Comp2_Grease_Charge) ? @drawable/ledred : @drawable/grayled
+                modelSlave6AlramComp2GreaseChargeDrawable = modelSlave6AlramComp2GreaseCharge ? getDrawableFromResource(this.mboundView154, R.drawable.ledred) : getDrawableFromResource(this.mboundView154, R.drawable.grayled);
                 // read String.valueOf(Model.Slave1_ADC1)
                 javaLangStringValueOfmodelSlave1ADC1 = java.lang.String.valueOf(modelSlave1ADC1);
                 // read String.valueOf(Model.Slave1_ADC2)
@@ -3678,134 +3678,134 @@ public class DvHanshinscrollhsc100BindingImpl extends DvHanshinscrollhsc100Bindi
                 javaLangStringValueOfmodelStatePressureControlStep = java.lang.String.valueOf(modelStatePressureControlStep);
                 // read String.valueOf(Model.State_Slave_Cnt)
                 javaLangStringValueOfmodelStateSlaveCnt = java.lang.String.valueOf(modelStateSlaveCnt);
-                // read (Model.Alarm_State_Pressure_Sensor) ? @drawable/ledgreen : @drawable/grayled
-                modelAlarmStatePressureSensorDrawable = modelAlarmStatePressureSensor ? getDrawableFromResource(this.mboundView205, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView205, R.drawable.grayled);
-                // read (Model.Alarm_State_EMERGENCY) ? @drawable/ledgreen : @drawable/grayled
-                modelAlarmStateEMERGENCYDrawable = modelAlarmStateEMERGENCY ? getDrawableFromResource(this.mboundView206, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView206, R.drawable.grayled);
-                // read (Model.Alarm_State_Slave1_Comm) ? @drawable/ledgreen : @drawable/grayled
-                modelAlarmStateSlave1CommDrawable = modelAlarmStateSlave1Comm ? getDrawableFromResource(this.mboundView207, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView207, R.drawable.grayled);
-                // read (Model.Alarm_State_Slave2_Comm) ? @drawable/ledgreen : @drawable/grayled
-                modelAlarmStateSlave2CommDrawable = modelAlarmStateSlave2Comm ? getDrawableFromResource(this.mboundView208, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView208, R.drawable.grayled);
-                // read (Model.Alarm_State_Slave3_Comm) ? @drawable/ledgreen : @drawable/grayled
-                modelAlarmStateSlave3CommDrawable = modelAlarmStateSlave3Comm ? getDrawableFromResource(this.mboundView209, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView209, R.drawable.grayled);
-                // read (Model.Alarm_State_Slave4_Comm) ? @drawable/ledgreen : @drawable/grayled
-                modelAlarmStateSlave4CommDrawable = modelAlarmStateSlave4Comm ? getDrawableFromResource(this.mboundView210, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView210, R.drawable.grayled);
-                // read (Model.Alarm_State_Slave5_Comm) ? @drawable/ledgreen : @drawable/grayled
-                modelAlarmStateSlave5CommDrawable = modelAlarmStateSlave5Comm ? getDrawableFromResource(this.mboundView211, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView211, R.drawable.grayled);
-                // read (Model.Alarm_State_Slave6_Comm) ? @drawable/ledgreen : @drawable/grayled
-                modelAlarmStateSlave6CommDrawable = modelAlarmStateSlave6Comm ? getDrawableFromResource(this.mboundView212, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView212, R.drawable.grayled);
-                // read (Model.Alarm_State_Comp1_Temp_Sensor) ? @drawable/ledgreen : @drawable/grayled
-                modelAlarmStateComp1TempSensorDrawable = modelAlarmStateComp1TempSensor ? getDrawableFromResource(this.mboundView213, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView213, R.drawable.grayled);
-                // read (Model.Alarm_State_Comp1_OverLoad) ? @drawable/ledgreen : @drawable/grayled
-                modelAlarmStateComp1OverLoadDrawable = modelAlarmStateComp1OverLoad ? getDrawableFromResource(this.mboundView214, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView214, R.drawable.grayled);
-                // read (Model.Alarm_State_Comp1_OverHeat) ? @drawable/ledgreen : @drawable/grayled
-                modelAlarmStateComp1OverHeatDrawable = modelAlarmStateComp1OverHeat ? getDrawableFromResource(this.mboundView215, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView215, R.drawable.grayled);
-                // read (Model.Alarm_State_Comp1_Charge) ? @drawable/ledgreen : @drawable/grayled
-                modelAlarmStateComp1ChargeDrawable = modelAlarmStateComp1Charge ? getDrawableFromResource(this.mboundView216, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView216, R.drawable.grayled);
-                // read (Model.Alarm_State_Comp2_Temp_Sensor) ? @drawable/ledgreen : @drawable/grayled
-                modelAlarmStateComp2TempSensorDrawable = modelAlarmStateComp2TempSensor ? getDrawableFromResource(this.mboundView217, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView217, R.drawable.grayled);
-                // read (Model.Alarm_State_Comp2_OverLoad) ? @drawable/ledgreen : @drawable/grayled
-                modelAlarmStateComp2OverLoadDrawable = modelAlarmStateComp2OverLoad ? getDrawableFromResource(this.mboundView218, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView218, R.drawable.grayled);
-                // read (Model.Alarm_State_Comp2_OverHeat) ? @drawable/ledgreen : @drawable/grayled
-                modelAlarmStateComp2OverHeatDrawable = modelAlarmStateComp2OverHeat ? getDrawableFromResource(this.mboundView219, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView219, R.drawable.grayled);
-                // read (Model.Alarm_State_Comp2_Charge) ? @drawable/ledgreen : @drawable/grayled
-                modelAlarmStateComp2ChargeDrawable = modelAlarmStateComp2Charge ? getDrawableFromResource(this.mboundView220, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView220, R.drawable.grayled);
-                // read (Model.Alarm_State_Comp3_Temp_Sensor) ? @drawable/ledgreen : @drawable/grayled
-                modelAlarmStateComp3TempSensorDrawable = modelAlarmStateComp3TempSensor ? getDrawableFromResource(this.mboundView221, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView221, R.drawable.grayled);
-                // read (Model.Alarm_State_Comp3_OverLoad) ? @drawable/ledgreen : @drawable/grayled
-                modelAlarmStateComp3OverLoadDrawable = modelAlarmStateComp3OverLoad ? getDrawableFromResource(this.mboundView222, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView222, R.drawable.grayled);
-                // read (Model.Alarm_State_Comp3_OverHeat) ? @drawable/ledgreen : @drawable/grayled
-                modelAlarmStateComp3OverHeatDrawable = modelAlarmStateComp3OverHeat ? getDrawableFromResource(this.mboundView223, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView223, R.drawable.grayled);
-                // read (Model.Alarm_State_Comp3_Charge) ? @drawable/ledgreen : @drawable/grayled
-                modelAlarmStateComp3ChargeDrawable = modelAlarmStateComp3Charge ? getDrawableFromResource(this.mboundView224, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView224, R.drawable.grayled);
-                // read (Model.Alarm_State_Comp4_Temp_Sensor) ? @drawable/ledgreen : @drawable/grayled
-                modelAlarmStateComp4TempSensorDrawable = modelAlarmStateComp4TempSensor ? getDrawableFromResource(this.mboundView225, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView225, R.drawable.grayled);
-                // read (Model.Alarm_State_Comp4_OverLoad) ? @drawable/ledgreen : @drawable/grayled
-                modelAlarmStateComp4OverLoadDrawable = modelAlarmStateComp4OverLoad ? getDrawableFromResource(this.mboundView226, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView226, R.drawable.grayled);
-                // read (Model.Alarm_State_Comp4_OverHeat) ? @drawable/ledgreen : @drawable/grayled
-                modelAlarmStateComp4OverHeatDrawable = modelAlarmStateComp4OverHeat ? getDrawableFromResource(this.mboundView227, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView227, R.drawable.grayled);
-                // read (Model.Alarm_State_Comp4_Charge) ? @drawable/ledgreen : @drawable/grayled
-                modelAlarmStateComp4ChargeDrawable = modelAlarmStateComp4Charge ? getDrawableFromResource(this.mboundView228, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView228, R.drawable.grayled);
-                // read (Model.Alarm_State_Comp5_Temp_Sensor) ? @drawable/ledgreen : @drawable/grayled
-                modelAlarmStateComp5TempSensorDrawable = modelAlarmStateComp5TempSensor ? getDrawableFromResource(this.mboundView229, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView229, R.drawable.grayled);
-                // read (Model.Alarm_State_Comp5_OverLoad) ? @drawable/ledgreen : @drawable/grayled
-                modelAlarmStateComp5OverLoadDrawable = modelAlarmStateComp5OverLoad ? getDrawableFromResource(this.mboundView230, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView230, R.drawable.grayled);
-                // read (Model.Alarm_State_Comp5_OverHeat) ? @drawable/ledgreen : @drawable/grayled
-                modelAlarmStateComp5OverHeatDrawable = modelAlarmStateComp5OverHeat ? getDrawableFromResource(this.mboundView231, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView231, R.drawable.grayled);
-                // read (Model.Alarm_State_Comp5_Charge) ? @drawable/ledgreen : @drawable/grayled
-                modelAlarmStateComp5ChargeDrawable = modelAlarmStateComp5Charge ? getDrawableFromResource(this.mboundView232, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView232, R.drawable.grayled);
-                // read (Model.Alarm_State_Comp6_Temp_Sensor) ? @drawable/ledgreen : @drawable/grayled
-                modelAlarmStateComp6TempSensorDrawable = modelAlarmStateComp6TempSensor ? getDrawableFromResource(this.mboundView233, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView233, R.drawable.grayled);
-                // read (Model.Alarm_State_Comp6_OverLoad) ? @drawable/ledgreen : @drawable/grayled
-                modelAlarmStateComp6OverLoadDrawable = modelAlarmStateComp6OverLoad ? getDrawableFromResource(this.mboundView234, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView234, R.drawable.grayled);
-                // read (Model.Alarm_State_Comp6_OverHeat) ? @drawable/ledgreen : @drawable/grayled
-                modelAlarmStateComp6OverHeatDrawable = modelAlarmStateComp6OverHeat ? getDrawableFromResource(this.mboundView235, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView235, R.drawable.grayled);
-                // read (Model.Alarm_State_Comp6_Charge) ? @drawable/ledgreen : @drawable/grayled
-                modelAlarmStateComp6ChargeDrawable = modelAlarmStateComp6Charge ? getDrawableFromResource(this.mboundView236, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView236, R.drawable.grayled);
-                // read (Model.Alarm_State_Comp7_Temp_Sensor) ? @drawable/ledgreen : @drawable/grayled
-                modelAlarmStateComp7TempSensorDrawable = modelAlarmStateComp7TempSensor ? getDrawableFromResource(this.mboundView237, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView237, R.drawable.grayled);
-                // read (Model.Alarm_State_Comp7_OverLoad) ? @drawable/ledgreen : @drawable/grayled
-                modelAlarmStateComp7OverLoadDrawable = modelAlarmStateComp7OverLoad ? getDrawableFromResource(this.mboundView238, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView238, R.drawable.grayled);
-                // read (Model.Alarm_State_Comp7_OverHeat) ? @drawable/ledgreen : @drawable/grayled
-                modelAlarmStateComp7OverHeatDrawable = modelAlarmStateComp7OverHeat ? getDrawableFromResource(this.mboundView239, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView239, R.drawable.grayled);
-                // read (Model.Alarm_State_Comp7_Charge) ? @drawable/ledgreen : @drawable/grayled
-                modelAlarmStateComp7ChargeDrawable = modelAlarmStateComp7Charge ? getDrawableFromResource(this.mboundView240, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView240, R.drawable.grayled);
-                // read (Model.Alarm_State_Comp8_Temp_Sensor) ? @drawable/ledgreen : @drawable/grayled
-                modelAlarmStateComp8TempSensorDrawable = modelAlarmStateComp8TempSensor ? getDrawableFromResource(this.mboundView241, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView241, R.drawable.grayled);
-                // read (Model.Alarm_State_Comp8_OverLoad) ? @drawable/ledgreen : @drawable/grayled
-                modelAlarmStateComp8OverLoadDrawable = modelAlarmStateComp8OverLoad ? getDrawableFromResource(this.mboundView242, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView242, R.drawable.grayled);
-                // read (Model.Alarm_State_Comp8_OverHeat) ? @drawable/ledgreen : @drawable/grayled
-                modelAlarmStateComp8OverHeatDrawable = modelAlarmStateComp8OverHeat ? getDrawableFromResource(this.mboundView243, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView243, R.drawable.grayled);
-                // read (Model.Alarm_State_Comp8_Charge) ? @drawable/ledgreen : @drawable/grayled
-                modelAlarmStateComp8ChargeDrawable = modelAlarmStateComp8Charge ? getDrawableFromResource(this.mboundView244, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView244, R.drawable.grayled);
-                // read (Model.Alarm_State_Comp9_Temp_Sensor) ? @drawable/ledgreen : @drawable/grayled
-                modelAlarmStateComp9TempSensorDrawable = modelAlarmStateComp9TempSensor ? getDrawableFromResource(this.mboundView245, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView245, R.drawable.grayled);
-                // read (Model.Alarm_State_Comp9_OverLoad) ? @drawable/ledgreen : @drawable/grayled
-                modelAlarmStateComp9OverLoadDrawable = modelAlarmStateComp9OverLoad ? getDrawableFromResource(this.mboundView246, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView246, R.drawable.grayled);
-                // read (Model.Alarm_State_Comp9_OverHeat) ? @drawable/ledgreen : @drawable/grayled
-                modelAlarmStateComp9OverHeatDrawable = modelAlarmStateComp9OverHeat ? getDrawableFromResource(this.mboundView247, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView247, R.drawable.grayled);
-                // read (Model.Alarm_State_Comp9_Charge) ? @drawable/ledgreen : @drawable/grayled
-                modelAlarmStateComp9ChargeDrawable = modelAlarmStateComp9Charge ? getDrawableFromResource(this.mboundView248, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView248, R.drawable.grayled);
-                // read (Model.Alarm_State_Comp10_Temp_Sensor) ? @drawable/ledgreen : @drawable/grayled
-                modelAlarmStateComp10TempSensorDrawable = modelAlarmStateComp10TempSensor ? getDrawableFromResource(this.mboundView249, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView249, R.drawable.grayled);
-                // read (Model.Alarm_State_Comp10_OverLoad) ? @drawable/ledgreen : @drawable/grayled
-                modelAlarmStateComp10OverLoadDrawable = modelAlarmStateComp10OverLoad ? getDrawableFromResource(this.mboundView250, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView250, R.drawable.grayled);
-                // read (Model.Alarm_State_Comp10_OverHeat) ? @drawable/ledgreen : @drawable/grayled
-                modelAlarmStateComp10OverHeatDrawable = modelAlarmStateComp10OverHeat ? getDrawableFromResource(this.mboundView251, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView251, R.drawable.grayled);
-                // read (Model.Alarm_State_Comp10_Charge) ? @drawable/ledgreen : @drawable/grayled
-                modelAlarmStateComp10ChargeDrawable = modelAlarmStateComp10Charge ? getDrawableFromResource(this.mboundView252, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView252, R.drawable.grayled);
-                // read (Model.Alarm_State_Comp11_Temp_Sensor) ? @drawable/ledgreen : @drawable/grayled
-                modelAlarmStateComp11TempSensorDrawable = modelAlarmStateComp11TempSensor ? getDrawableFromResource(this.mboundView253, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView253, R.drawable.grayled);
-                // read (Model.Alarm_State_Comp11_OverLoad) ? @drawable/ledgreen : @drawable/grayled
-                modelAlarmStateComp11OverLoadDrawable = modelAlarmStateComp11OverLoad ? getDrawableFromResource(this.mboundView254, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView254, R.drawable.grayled);
-                // read (Model.Alarm_State_Comp11_OverHeat) ? @drawable/ledgreen : @drawable/grayled
-                modelAlarmStateComp11OverHeatDrawable = modelAlarmStateComp11OverHeat ? getDrawableFromResource(this.mboundView255, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView255, R.drawable.grayled);
-                // read (Model.Alarm_State_Comp11_Charge) ? @drawable/ledgreen : @drawable/grayled
-                modelAlarmStateComp11ChargeDrawable = modelAlarmStateComp11Charge ? getDrawableFromResource(this.mboundView256, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView256, R.drawable.grayled);
-                // read (Model.Alarm_State_Comp12_Temp_Sensor) ? @drawable/ledgreen : @drawable/grayled
-                modelAlarmStateComp12TempSensorDrawable = modelAlarmStateComp12TempSensor ? getDrawableFromResource(this.mboundView257, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView257, R.drawable.grayled);
-                // read (Model.Alarm_State_Comp12_OverLoad) ? @drawable/ledgreen : @drawable/grayled
-                modelAlarmStateComp12OverLoadDrawable = modelAlarmStateComp12OverLoad ? getDrawableFromResource(this.mboundView258, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView258, R.drawable.grayled);
-                // read (Model.Alarm_State_Comp12_OverHeat) ? @drawable/ledgreen : @drawable/grayled
-                modelAlarmStateComp12OverHeatDrawable = modelAlarmStateComp12OverHeat ? getDrawableFromResource(this.mboundView259, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView259, R.drawable.grayled);
-                // read (Model.Alarm_State_Comp12_Charge) ? @drawable/ledgreen : @drawable/grayled
-                modelAlarmStateComp12ChargeDrawable = modelAlarmStateComp12Charge ? getDrawableFromResource(this.mboundView260, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView260, R.drawable.grayled);
-                // read (Model.Alarm_State_Comp13_Temp_Sensor) ? @drawable/ledgreen : @drawable/grayled
-                modelAlarmStateComp13TempSensorDrawable = modelAlarmStateComp13TempSensor ? getDrawableFromResource(this.mboundView261, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView261, R.drawable.grayled);
-                // read (Model.Alarm_State_Comp13_OverLoad) ? @drawable/ledgreen : @drawable/grayled
-                modelAlarmStateComp13OverLoadDrawable = modelAlarmStateComp13OverLoad ? getDrawableFromResource(this.mboundView262, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView262, R.drawable.grayled);
-                // read (Model.Alarm_State_Comp13_OverHeat) ? @drawable/ledgreen : @drawable/grayled
-                modelAlarmStateComp13OverHeatDrawable = modelAlarmStateComp13OverHeat ? getDrawableFromResource(this.mboundView263, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView263, R.drawable.grayled);
-                // read (Model.Alarm_State_Comp13_Charge) ? @drawable/ledgreen : @drawable/grayled
-                modelAlarmStateComp13ChargeDrawable = modelAlarmStateComp13Charge ? getDrawableFromResource(this.mboundView264, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView264, R.drawable.grayled);
-                // read (Model.Alarm_State_Comp14_Temp_Sensor) ? @drawable/ledgreen : @drawable/grayled
-                modelAlarmStateComp14TempSensorDrawable = modelAlarmStateComp14TempSensor ? getDrawableFromResource(this.mboundView265, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView265, R.drawable.grayled);
-                // read (Model.Alarm_State_Comp14_OverLoad) ? @drawable/ledgreen : @drawable/grayled
-                modelAlarmStateComp14OverLoadDrawable = modelAlarmStateComp14OverLoad ? getDrawableFromResource(this.mboundView266, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView266, R.drawable.grayled);
-                // read (Model.Alarm_State_Comp14_OverHeat) ? @drawable/ledgreen : @drawable/grayled
-                modelAlarmStateComp14OverHeatDrawable = modelAlarmStateComp14OverHeat ? getDrawableFromResource(this.mboundView267, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView267, R.drawable.grayled);
-                // read (Model.Alarm_State_Comp14_Charge) ? @drawable/ledgreen : @drawable/grayled
-                modelAlarmStateComp14ChargeDrawable = modelAlarmStateComp14Charge ? getDrawableFromResource(this.mboundView268, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView268, R.drawable.grayled);
+                // read (Model.Alarm_State_Pressure_Sensor) ? @drawable/ledred : @drawable/grayled
+                modelAlarmStatePressureSensorDrawable = modelAlarmStatePressureSensor ? getDrawableFromResource(this.mboundView205, R.drawable.ledred) : getDrawableFromResource(this.mboundView205, R.drawable.grayled);
+                // read (Model.Alarm_State_EMERGENCY) ? @drawable/ledred : @drawable/grayled
+                modelAlarmStateEMERGENCYDrawable = modelAlarmStateEMERGENCY ? getDrawableFromResource(this.mboundView206, R.drawable.ledred) : getDrawableFromResource(this.mboundView206, R.drawable.grayled);
+                // read (Model.Alarm_State_Slave1_Comm) ? @drawable/ledred : @drawable/grayled
+                modelAlarmStateSlave1CommDrawable = modelAlarmStateSlave1Comm ? getDrawableFromResource(this.mboundView207, R.drawable.ledred) : getDrawableFromResource(this.mboundView207, R.drawable.grayled);
+                // read (Model.Alarm_State_Slave2_Comm) ? @drawable/ledred : @drawable/grayled
+                modelAlarmStateSlave2CommDrawable = modelAlarmStateSlave2Comm ? getDrawableFromResource(this.mboundView208, R.drawable.ledred) : getDrawableFromResource(this.mboundView208, R.drawable.grayled);
+                // read (Model.Alarm_State_Slave3_Comm) ? @drawable/ledred : @drawable/grayled
+                modelAlarmStateSlave3CommDrawable = modelAlarmStateSlave3Comm ? getDrawableFromResource(this.mboundView209, R.drawable.ledred) : getDrawableFromResource(this.mboundView209, R.drawable.grayled);
+                // read (Model.Alarm_State_Slave4_Comm) ? @drawable/ledred : @drawable/grayled
+                modelAlarmStateSlave4CommDrawable = modelAlarmStateSlave4Comm ? getDrawableFromResource(this.mboundView210, R.drawable.ledred) : getDrawableFromResource(this.mboundView210, R.drawable.grayled);
+                // read (Model.Alarm_State_Slave5_Comm) ? @drawable/ledred : @drawable/grayled
+                modelAlarmStateSlave5CommDrawable = modelAlarmStateSlave5Comm ? getDrawableFromResource(this.mboundView211, R.drawable.ledred) : getDrawableFromResource(this.mboundView211, R.drawable.grayled);
+                // read (Model.Alarm_State_Slave6_Comm) ? @drawable/ledred : @drawable/grayled
+                modelAlarmStateSlave6CommDrawable = modelAlarmStateSlave6Comm ? getDrawableFromResource(this.mboundView212, R.drawable.ledred) : getDrawableFromResource(this.mboundView212, R.drawable.grayled);
+                // read (Model.Alarm_State_Comp1_Temp_Sensor) ? @drawable/ledred : @drawable/grayled
+                modelAlarmStateComp1TempSensorDrawable = modelAlarmStateComp1TempSensor ? getDrawableFromResource(this.mboundView213, R.drawable.ledred) : getDrawableFromResource(this.mboundView213, R.drawable.grayled);
+                // read (Model.Alarm_State_Comp1_OverLoad) ? @drawable/ledred : @drawable/grayled
+                modelAlarmStateComp1OverLoadDrawable = modelAlarmStateComp1OverLoad ? getDrawableFromResource(this.mboundView214, R.drawable.ledred) : getDrawableFromResource(this.mboundView214, R.drawable.grayled);
+                // read (Model.Alarm_State_Comp1_OverHeat) ? @drawable/ledred : @drawable/grayled
+                modelAlarmStateComp1OverHeatDrawable = modelAlarmStateComp1OverHeat ? getDrawableFromResource(this.mboundView215, R.drawable.ledred) : getDrawableFromResource(this.mboundView215, R.drawable.grayled);
+                // read (Model.Alarm_State_Comp1_Charge) ? @drawable/ledred : @drawable/grayled
+                modelAlarmStateComp1ChargeDrawable = modelAlarmStateComp1Charge ? getDrawableFromResource(this.mboundView216, R.drawable.ledred) : getDrawableFromResource(this.mboundView216, R.drawable.grayled);
+                // read (Model.Alarm_State_Comp2_Temp_Sensor) ? @drawable/ledred : @drawable/grayled
+                modelAlarmStateComp2TempSensorDrawable = modelAlarmStateComp2TempSensor ? getDrawableFromResource(this.mboundView217, R.drawable.ledred) : getDrawableFromResource(this.mboundView217, R.drawable.grayled);
+                // read (Model.Alarm_State_Comp2_OverLoad) ? @drawable/ledred : @drawable/grayled
+                modelAlarmStateComp2OverLoadDrawable = modelAlarmStateComp2OverLoad ? getDrawableFromResource(this.mboundView218, R.drawable.ledred) : getDrawableFromResource(this.mboundView218, R.drawable.grayled);
+                // read (Model.Alarm_State_Comp2_OverHeat) ? @drawable/ledred : @drawable/grayled
+                modelAlarmStateComp2OverHeatDrawable = modelAlarmStateComp2OverHeat ? getDrawableFromResource(this.mboundView219, R.drawable.ledred) : getDrawableFromResource(this.mboundView219, R.drawable.grayled);
+                // read (Model.Alarm_State_Comp2_Charge) ? @drawable/ledred : @drawable/grayled
+                modelAlarmStateComp2ChargeDrawable = modelAlarmStateComp2Charge ? getDrawableFromResource(this.mboundView220, R.drawable.ledred) : getDrawableFromResource(this.mboundView220, R.drawable.grayled);
+                // read (Model.Alarm_State_Comp3_Temp_Sensor) ? @drawable/ledred : @drawable/grayled
+                modelAlarmStateComp3TempSensorDrawable = modelAlarmStateComp3TempSensor ? getDrawableFromResource(this.mboundView221, R.drawable.ledred) : getDrawableFromResource(this.mboundView221, R.drawable.grayled);
+                // read (Model.Alarm_State_Comp3_OverLoad) ? @drawable/ledred : @drawable/grayled
+                modelAlarmStateComp3OverLoadDrawable = modelAlarmStateComp3OverLoad ? getDrawableFromResource(this.mboundView222, R.drawable.ledred) : getDrawableFromResource(this.mboundView222, R.drawable.grayled);
+                // read (Model.Alarm_State_Comp3_OverHeat) ? @drawable/ledred : @drawable/grayled
+                modelAlarmStateComp3OverHeatDrawable = modelAlarmStateComp3OverHeat ? getDrawableFromResource(this.mboundView223, R.drawable.ledred) : getDrawableFromResource(this.mboundView223, R.drawable.grayled);
+                // read (Model.Alarm_State_Comp3_Charge) ? @drawable/ledred : @drawable/grayled
+                modelAlarmStateComp3ChargeDrawable = modelAlarmStateComp3Charge ? getDrawableFromResource(this.mboundView224, R.drawable.ledred) : getDrawableFromResource(this.mboundView224, R.drawable.grayled);
+                // read (Model.Alarm_State_Comp4_Temp_Sensor) ? @drawable/ledred : @drawable/grayled
+                modelAlarmStateComp4TempSensorDrawable = modelAlarmStateComp4TempSensor ? getDrawableFromResource(this.mboundView225, R.drawable.ledred) : getDrawableFromResource(this.mboundView225, R.drawable.grayled);
+                // read (Model.Alarm_State_Comp4_OverLoad) ? @drawable/ledred : @drawable/grayled
+                modelAlarmStateComp4OverLoadDrawable = modelAlarmStateComp4OverLoad ? getDrawableFromResource(this.mboundView226, R.drawable.ledred) : getDrawableFromResource(this.mboundView226, R.drawable.grayled);
+                // read (Model.Alarm_State_Comp4_OverHeat) ? @drawable/ledred : @drawable/grayled
+                modelAlarmStateComp4OverHeatDrawable = modelAlarmStateComp4OverHeat ? getDrawableFromResource(this.mboundView227, R.drawable.ledred) : getDrawableFromResource(this.mboundView227, R.drawable.grayled);
+                // read (Model.Alarm_State_Comp4_Charge) ? @drawable/ledred : @drawable/grayled
+                modelAlarmStateComp4ChargeDrawable = modelAlarmStateComp4Charge ? getDrawableFromResource(this.mboundView228, R.drawable.ledred) : getDrawableFromResource(this.mboundView228, R.drawable.grayled);
+                // read (Model.Alarm_State_Comp5_Temp_Sensor) ? @drawable/ledred : @drawable/grayled
+                modelAlarmStateComp5TempSensorDrawable = modelAlarmStateComp5TempSensor ? getDrawableFromResource(this.mboundView229, R.drawable.ledred) : getDrawableFromResource(this.mboundView229, R.drawable.grayled);
+                // read (Model.Alarm_State_Comp5_OverLoad) ? @drawable/ledred : @drawable/grayled
+                modelAlarmStateComp5OverLoadDrawable = modelAlarmStateComp5OverLoad ? getDrawableFromResource(this.mboundView230, R.drawable.ledred) : getDrawableFromResource(this.mboundView230, R.drawable.grayled);
+                // read (Model.Alarm_State_Comp5_OverHeat) ? @drawable/ledred : @drawable/grayled
+                modelAlarmStateComp5OverHeatDrawable = modelAlarmStateComp5OverHeat ? getDrawableFromResource(this.mboundView231, R.drawable.ledred) : getDrawableFromResource(this.mboundView231, R.drawable.grayled);
+                // read (Model.Alarm_State_Comp5_Charge) ? @drawable/ledred : @drawable/grayled
+                modelAlarmStateComp5ChargeDrawable = modelAlarmStateComp5Charge ? getDrawableFromResource(this.mboundView232, R.drawable.ledred) : getDrawableFromResource(this.mboundView232, R.drawable.grayled);
+                // read (Model.Alarm_State_Comp6_Temp_Sensor) ? @drawable/ledred : @drawable/grayled
+                modelAlarmStateComp6TempSensorDrawable = modelAlarmStateComp6TempSensor ? getDrawableFromResource(this.mboundView233, R.drawable.ledred) : getDrawableFromResource(this.mboundView233, R.drawable.grayled);
+                // read (Model.Alarm_State_Comp6_OverLoad) ? @drawable/ledred : @drawable/grayled
+                modelAlarmStateComp6OverLoadDrawable = modelAlarmStateComp6OverLoad ? getDrawableFromResource(this.mboundView234, R.drawable.ledred) : getDrawableFromResource(this.mboundView234, R.drawable.grayled);
+                // read (Model.Alarm_State_Comp6_OverHeat) ? @drawable/ledred : @drawable/grayled
+                modelAlarmStateComp6OverHeatDrawable = modelAlarmStateComp6OverHeat ? getDrawableFromResource(this.mboundView235, R.drawable.ledred) : getDrawableFromResource(this.mboundView235, R.drawable.grayled);
+                // read (Model.Alarm_State_Comp6_Charge) ? @drawable/ledred : @drawable/grayled
+                modelAlarmStateComp6ChargeDrawable = modelAlarmStateComp6Charge ? getDrawableFromResource(this.mboundView236, R.drawable.ledred) : getDrawableFromResource(this.mboundView236, R.drawable.grayled);
+                // read (Model.Alarm_State_Comp7_Temp_Sensor) ? @drawable/ledred : @drawable/grayled
+                modelAlarmStateComp7TempSensorDrawable = modelAlarmStateComp7TempSensor ? getDrawableFromResource(this.mboundView237, R.drawable.ledred) : getDrawableFromResource(this.mboundView237, R.drawable.grayled);
+                // read (Model.Alarm_State_Comp7_OverLoad) ? @drawable/ledred : @drawable/grayled
+                modelAlarmStateComp7OverLoadDrawable = modelAlarmStateComp7OverLoad ? getDrawableFromResource(this.mboundView238, R.drawable.ledred) : getDrawableFromResource(this.mboundView238, R.drawable.grayled);
+                // read (Model.Alarm_State_Comp7_OverHeat) ? @drawable/ledred : @drawable/grayled
+                modelAlarmStateComp7OverHeatDrawable = modelAlarmStateComp7OverHeat ? getDrawableFromResource(this.mboundView239, R.drawable.ledred) : getDrawableFromResource(this.mboundView239, R.drawable.grayled);
+                // read (Model.Alarm_State_Comp7_Charge) ? @drawable/ledred : @drawable/grayled
+                modelAlarmStateComp7ChargeDrawable = modelAlarmStateComp7Charge ? getDrawableFromResource(this.mboundView240, R.drawable.ledred) : getDrawableFromResource(this.mboundView240, R.drawable.grayled);
+                // read (Model.Alarm_State_Comp8_Temp_Sensor) ? @drawable/ledred : @drawable/grayled
+                modelAlarmStateComp8TempSensorDrawable = modelAlarmStateComp8TempSensor ? getDrawableFromResource(this.mboundView241, R.drawable.ledred) : getDrawableFromResource(this.mboundView241, R.drawable.grayled);
+                // read (Model.Alarm_State_Comp8_OverLoad) ? @drawable/ledred : @drawable/grayled
+                modelAlarmStateComp8OverLoadDrawable = modelAlarmStateComp8OverLoad ? getDrawableFromResource(this.mboundView242, R.drawable.ledred) : getDrawableFromResource(this.mboundView242, R.drawable.grayled);
+                // read (Model.Alarm_State_Comp8_OverHeat) ? @drawable/ledred : @drawable/grayled
+                modelAlarmStateComp8OverHeatDrawable = modelAlarmStateComp8OverHeat ? getDrawableFromResource(this.mboundView243, R.drawable.ledred) : getDrawableFromResource(this.mboundView243, R.drawable.grayled);
+                // read (Model.Alarm_State_Comp8_Charge) ? @drawable/ledred : @drawable/grayled
+                modelAlarmStateComp8ChargeDrawable = modelAlarmStateComp8Charge ? getDrawableFromResource(this.mboundView244, R.drawable.ledred) : getDrawableFromResource(this.mboundView244, R.drawable.grayled);
+                // read (Model.Alarm_State_Comp9_Temp_Sensor) ? @drawable/ledred : @drawable/grayled
+                modelAlarmStateComp9TempSensorDrawable = modelAlarmStateComp9TempSensor ? getDrawableFromResource(this.mboundView245, R.drawable.ledred) : getDrawableFromResource(this.mboundView245, R.drawable.grayled);
+                // read (Model.Alarm_State_Comp9_OverLoad) ? @drawable/ledred : @drawable/grayled
+                modelAlarmStateComp9OverLoadDrawable = modelAlarmStateComp9OverLoad ? getDrawableFromResource(this.mboundView246, R.drawable.ledred) : getDrawableFromResource(this.mboundView246, R.drawable.grayled);
+                // read (Model.Alarm_State_Comp9_OverHeat) ? @drawable/ledred : @drawable/grayled
+                modelAlarmStateComp9OverHeatDrawable = modelAlarmStateComp9OverHeat ? getDrawableFromResource(this.mboundView247, R.drawable.ledred) : getDrawableFromResource(this.mboundView247, R.drawable.grayled);
+                // read (Model.Alarm_State_Comp9_Charge) ? @drawable/ledred : @drawable/grayled
+                modelAlarmStateComp9ChargeDrawable = modelAlarmStateComp9Charge ? getDrawableFromResource(this.mboundView248, R.drawable.ledred) : getDrawableFromResource(this.mboundView248, R.drawable.grayled);
+                // read (Model.Alarm_State_Comp10_Temp_Sensor) ? @drawable/ledred : @drawable/grayled
+                modelAlarmStateComp10TempSensorDrawable = modelAlarmStateComp10TempSensor ? getDrawableFromResource(this.mboundView249, R.drawable.ledred) : getDrawableFromResource(this.mboundView249, R.drawable.grayled);
+                // read (Model.Alarm_State_Comp10_OverLoad) ? @drawable/ledred : @drawable/grayled
+                modelAlarmStateComp10OverLoadDrawable = modelAlarmStateComp10OverLoad ? getDrawableFromResource(this.mboundView250, R.drawable.ledred) : getDrawableFromResource(this.mboundView250, R.drawable.grayled);
+                // read (Model.Alarm_State_Comp10_OverHeat) ? @drawable/ledred : @drawable/grayled
+                modelAlarmStateComp10OverHeatDrawable = modelAlarmStateComp10OverHeat ? getDrawableFromResource(this.mboundView251, R.drawable.ledred) : getDrawableFromResource(this.mboundView251, R.drawable.grayled);
+                // read (Model.Alarm_State_Comp10_Charge) ? @drawable/ledred : @drawable/grayled
+                modelAlarmStateComp10ChargeDrawable = modelAlarmStateComp10Charge ? getDrawableFromResource(this.mboundView252, R.drawable.ledred) : getDrawableFromResource(this.mboundView252, R.drawable.grayled);
+                // read (Model.Alarm_State_Comp11_Temp_Sensor) ? @drawable/ledred : @drawable/grayled
+                modelAlarmStateComp11TempSensorDrawable = modelAlarmStateComp11TempSensor ? getDrawableFromResource(this.mboundView253, R.drawable.ledred) : getDrawableFromResource(this.mboundView253, R.drawable.grayled);
+                // read (Model.Alarm_State_Comp11_OverLoad) ? @drawable/ledred : @drawable/grayled
+                modelAlarmStateComp11OverLoadDrawable = modelAlarmStateComp11OverLoad ? getDrawableFromResource(this.mboundView254, R.drawable.ledred) : getDrawableFromResource(this.mboundView254, R.drawable.grayled);
+                // read (Model.Alarm_State_Comp11_OverHeat) ? @drawable/ledred : @drawable/grayled
+                modelAlarmStateComp11OverHeatDrawable = modelAlarmStateComp11OverHeat ? getDrawableFromResource(this.mboundView255, R.drawable.ledred) : getDrawableFromResource(this.mboundView255, R.drawable.grayled);
+                // read (Model.Alarm_State_Comp11_Charge) ? @drawable/ledred : @drawable/grayled
+                modelAlarmStateComp11ChargeDrawable = modelAlarmStateComp11Charge ? getDrawableFromResource(this.mboundView256, R.drawable.ledred) : getDrawableFromResource(this.mboundView256, R.drawable.grayled);
+                // read (Model.Alarm_State_Comp12_Temp_Sensor) ? @drawable/ledred : @drawable/grayled
+                modelAlarmStateComp12TempSensorDrawable = modelAlarmStateComp12TempSensor ? getDrawableFromResource(this.mboundView257, R.drawable.ledred) : getDrawableFromResource(this.mboundView257, R.drawable.grayled);
+                // read (Model.Alarm_State_Comp12_OverLoad) ? @drawable/ledred : @drawable/grayled
+                modelAlarmStateComp12OverLoadDrawable = modelAlarmStateComp12OverLoad ? getDrawableFromResource(this.mboundView258, R.drawable.ledred) : getDrawableFromResource(this.mboundView258, R.drawable.grayled);
+                // read (Model.Alarm_State_Comp12_OverHeat) ? @drawable/ledred : @drawable/grayled
+                modelAlarmStateComp12OverHeatDrawable = modelAlarmStateComp12OverHeat ? getDrawableFromResource(this.mboundView259, R.drawable.ledred) : getDrawableFromResource(this.mboundView259, R.drawable.grayled);
+                // read (Model.Alarm_State_Comp12_Charge) ? @drawable/ledred : @drawable/grayled
+                modelAlarmStateComp12ChargeDrawable = modelAlarmStateComp12Charge ? getDrawableFromResource(this.mboundView260, R.drawable.ledred) : getDrawableFromResource(this.mboundView260, R.drawable.grayled);
+                // read (Model.Alarm_State_Comp13_Temp_Sensor) ? @drawable/ledred : @drawable/grayled
+                modelAlarmStateComp13TempSensorDrawable = modelAlarmStateComp13TempSensor ? getDrawableFromResource(this.mboundView261, R.drawable.ledred) : getDrawableFromResource(this.mboundView261, R.drawable.grayled);
+                // read (Model.Alarm_State_Comp13_OverLoad) ? @drawable/ledred : @drawable/grayled
+                modelAlarmStateComp13OverLoadDrawable = modelAlarmStateComp13OverLoad ? getDrawableFromResource(this.mboundView262, R.drawable.ledred) : getDrawableFromResource(this.mboundView262, R.drawable.grayled);
+                // read (Model.Alarm_State_Comp13_OverHeat) ? @drawable/ledred : @drawable/grayled
+                modelAlarmStateComp13OverHeatDrawable = modelAlarmStateComp13OverHeat ? getDrawableFromResource(this.mboundView263, R.drawable.ledred) : getDrawableFromResource(this.mboundView263, R.drawable.grayled);
+                // read (Model.Alarm_State_Comp13_Charge) ? @drawable/ledred : @drawable/grayled
+                modelAlarmStateComp13ChargeDrawable = modelAlarmStateComp13Charge ? getDrawableFromResource(this.mboundView264, R.drawable.ledred) : getDrawableFromResource(this.mboundView264, R.drawable.grayled);
+                // read (Model.Alarm_State_Comp14_Temp_Sensor) ? @drawable/ledred : @drawable/grayled
+                modelAlarmStateComp14TempSensorDrawable = modelAlarmStateComp14TempSensor ? getDrawableFromResource(this.mboundView265, R.drawable.ledred) : getDrawableFromResource(this.mboundView265, R.drawable.grayled);
+                // read (Model.Alarm_State_Comp14_OverLoad) ? @drawable/ledred : @drawable/grayled
+                modelAlarmStateComp14OverLoadDrawable = modelAlarmStateComp14OverLoad ? getDrawableFromResource(this.mboundView266, R.drawable.ledred) : getDrawableFromResource(this.mboundView266, R.drawable.grayled);
+                // read (Model.Alarm_State_Comp14_OverHeat) ? @drawable/ledred : @drawable/grayled
+                modelAlarmStateComp14OverHeatDrawable = modelAlarmStateComp14OverHeat ? getDrawableFromResource(this.mboundView267, R.drawable.ledred) : getDrawableFromResource(this.mboundView267, R.drawable.grayled);
+                // read (Model.Alarm_State_Comp14_Charge) ? @drawable/ledred : @drawable/grayled
+                modelAlarmStateComp14ChargeDrawable = modelAlarmStateComp14Charge ? getDrawableFromResource(this.mboundView268, R.drawable.ledred) : getDrawableFromResource(this.mboundView268, R.drawable.grayled);
                 // read (Model.UseAI1) ? @drawable/ledgreen : @drawable/grayled
                 modelUseAI1Drawable = modelUseAI1 ? getDrawableFromResource(this.mboundView277, R.drawable.ledgreen) : getDrawableFromResource(this.mboundView277, R.drawable.grayled);
                 // read (Model.UseAI2) ? @drawable/ledgreen : @drawable/grayled
