@@ -90,8 +90,9 @@ public class DetailScreensPart8Test {
             s = open(key, DV_UCDWDDC201NTCV400Activity.class);
             awaitText(s, R.id.txtSetupTemper, "-12.5℃");
             awaitText(s, R.id.txtSetupControlSensorCal, "-1.0℃");
+            // only V403 shows the DI8 input choice
+            assertEquals(key, key.endsWith("V403001"), s.findViewById(R.id.rlSetupDI8).isShown());
         }
-        // only V403 shows the DI8 input choice
         awaitText(s, R.id.txtSetupDI8, s.getString(R.string.defrost));
         assertSetting(AppHarness.setNormal(server, s, R.id.btnSetupTemper, "-20.5"), 200, -205);
     }
@@ -117,6 +118,9 @@ public class DetailScreensPart8Test {
             awaitText(s, R.id.txtSetupTemper, "-12.5℃");
             awaitText(s, R.id.txtSetupLowTemper, s.getString(R.string.not_used));
             awaitText(s, R.id.txtSetupHighTemper, "-30.0℃");
+            // only V140 shows the sensor type and defrost run time rows
+            assertEquals(key, key.endsWith("V140001"), s.findViewById(R.id.btnSetupSensor).isShown());
+            assertEquals(key, key.endsWith("V140001"), s.findViewById(R.id.trDefrostRunTime).isShown());
         }
         assertSetting(AppHarness.setNormal(server, s, R.id.btnSetupTemper, "-20.5"), 200, -205);
     }
@@ -256,9 +260,12 @@ public class DetailScreensPart8Test {
 
     @Test
     public void zebrafishDdc470V100() throws Exception {
-        // 213 key value and 257 conductivity calibration signed tenths; low pressure from AdditionalData LowDP
-        DV_ZebrafishDDC470V100 s = open("BSDDC472ZEBRAV100001", DV_ZebrafishDDC470V100.class, 213, -12, 257, -15);
+        // 213 key value and 257 conductivity calibration signed tenths; low pressure from AdditionalData LowDP;
+        // 221 and 222 analog outputs 1 and 2
+        DV_ZebrafishDDC470V100 s = open("BSDDC472ZEBRAV100001", DV_ZebrafishDDC470V100.class, 213, -12, 257, -15,
+                221, 30, 222, 70);
         awaitText(s, R.id.txtKeyValue1, "-1.2");
+        awaitText(s, R.id.txtAnalogAO2, "70%");
         awaitText(s, R.id.txtSetupAICalConductivity, "-1.5C/R");
         awaitText(s, R.id.txtSetupAlarmLowPressure, "1.0kgf/㎠");
         assertSetting(AppHarness.setNormal(server, s, R.id.btnSetupAICalConductivity, "-2.5"), 257, -25);
