@@ -260,7 +260,8 @@ public class DetailScreensPart5Test {
 
     /**
      * Integrated 2 cycles (both languages): the running mode (low byte of 372) picks the step setting's address,
-     * cooling 381 and heating 382; the control type (low byte of 249) shows temperature or pressure.
+     * cooling 381 and heating 382; the control type (low byte of 249) shows temperature or pressure. Under pressure
+     * control the set point is shown (heating: 376) and written (cooling 375, heating 376) as pressure.
      */
     @Test
     public void scCoolerBitzer2cyclesRunningModeAddress() throws Exception {
@@ -278,11 +279,17 @@ public class DetailScreensPart5Test {
         AppHarness.click(eng, R.id.btnSetup1_100perRunning);
         answer(R.id.txt_new_value_normal_setup, "1.5");
         assertSetting(382, 15);
+        resend(INTEGRATED_ENG, 249, 1, 376, 125);
+        awaitText(eng, R.id.txtSetupPressure, "12.5bar");
+        AppHarness.click(eng, R.id.btnSetupTemper);
+        answer(R.id.txt_new_value_normal_setup, "13.5");
+        assertSetting(376, 135);
 
         DV_SCCoolerBitzer2cyclesIntergratedV102Activity kor = open(INTEGRATED,
-                DV_SCCoolerBitzer2cyclesIntergratedV102Activity.class, 372, 1, 249, 1);
+                DV_SCCoolerBitzer2cyclesIntergratedV102Activity.class, 372, 1, 249, 1, 376, 125);
         awaitText(kor, R.id.txtSetupRunningMode, kor.getString(R.string.heating));
         awaitText(kor, R.id.txtSetupControlType, kor.getString(R.string.pressure));
+        awaitText(kor, R.id.txtSetupPressure, "12.5bar");
         AppHarness.click(kor, R.id.btnSetup1_100perRunning);
         answer(R.id.txt_new_value_normal_setup, "2.5");
         assertSetting(382, 25);
@@ -291,6 +298,9 @@ public class DetailScreensPart5Test {
         AppHarness.click(kor, R.id.btnSetup1_100perRunning);
         answer(R.id.txt_new_value_normal_setup, "-2.5");
         assertSetting(381, -25);
+        AppHarness.click(kor, R.id.btnSetupTemper);
+        answer(R.id.txt_new_value_normal_setup, "3.5");
+        assertSetting(375, 35);
     }
 
     private static final String BRINE = "SCDDC470BRINE3CYCLEV110001";
