@@ -15,6 +15,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import java.util.Map;
@@ -85,6 +86,30 @@ public class DataBoundScreensTest {
                 () -> shows(screen.findViewById(android.R.id.content), text), 30000);
     }
 
+    /** The ImageView after the label with this text in its row (the layouts' LED rows), or null. */
+    private static ImageView ledBeside(View v, String label) {
+        if (!(v instanceof ViewGroup))
+            return null;
+        ViewGroup g = (ViewGroup) v;
+        for (int i = 0; i < g.getChildCount(); i++) {
+            View c = g.getChildAt(i);
+            if (c instanceof TextView && label.contentEquals(((TextView) c).getText()) && i + 1 < g.getChildCount()
+                    && g.getChildAt(i + 1) instanceof ImageView)
+                return (ImageView) g.getChildAt(i + 1);
+            ImageView led = ledBeside(c, label);
+            if (led != null)
+                return led;
+        }
+        return null;
+    }
+
+    /** The drawable resource the LED labelled so draws, by name (ledred, ledgreen, grayled). */
+    private static String led(Activity screen, String label) {
+        ImageView led = ledBeside(screen.findViewById(android.R.id.content), label);
+        assertNotNull("LED " + label, led);
+        return screen.getResources().getResourceEntryName(shadowOf(led.getDrawable()).getCreatedFromResId());
+    }
+
     /** The numeric setting dialog now showing: enters the value and presses apply. */
     private static void answerNumber(String value) {
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -138,10 +163,12 @@ public class DataBoundScreensTest {
         String key = "ACDDC400RV320001";
         server = AppHarness.startSite(key);
         controller(server, key).setRegister(200, -123 & 0xFFFF);
+        controller(server, key).setRegister(237, 0x01);     // Alarm_Heater
         MainActivity main = loggedInMain();
         DV_AirConV320Activity screen = AppHarness.openScreen(main, server, key, DV_AirConV320Activity.class);
         awaitShown(screen, "-12.3℃");
         assertEquals("-12.3℃", screen.model.Setting_Temp);
+        assertEquals("an alarm lights red", "ledred", led(screen, "Alarm Heater"));
 
         AppHarness.click(screen, R.id.btnSetupTemper);
         answerNumber("-12.5");
@@ -338,6 +365,8 @@ public class DataBoundScreensTest {
                 DV_Hanshin_ChangeIndustryActivity.class);
         awaitShown(screen, "123.4A");
         awaitShown(screen, "Joint");
+        awaitShown(screen, "9.0");     // frame bytes 8-9 from the site file: pressure, discharge temperature
+        awaitShown(screen, "85");
 
         AppHarness.click(screen, R.id.btnParam_WorkMode);
         answerChoice(0);
@@ -352,9 +381,11 @@ public class DataBoundScreensTest {
         String key = "SCHSC500100001";
         server = AppHarness.startSite(key);
         setReg200(controller(server, key), 293, -5 & 0xFFFF);
+        setReg200(controller(server, key), 209, 0x0001);     // Alarm_ControlPressure
         MainActivity main = loggedInMain();
         DV_SCH500V100Activity screen = AppHarness.openScreen(main, server, key, DV_SCH500V100Activity.class);
         awaitShown(screen, "-0.5bar");
+        assertEquals("an alarm lights red", "ledred", led(screen, "Alarm Control Pressure"));
 
         AppHarness.click(screen, R.id.btnPressure_Set);
         answerNumber("-0.8");
@@ -369,10 +400,13 @@ public class DataBoundScreensTest {
         String key = "BRDDC470COILTYPEV200001";
         server = AppHarness.startSite(key);
         controller(server, key).setRegister(248, -355 & 0xFFFF);
+        controller(server, key).setRegister(230, 1);     // step mode: the current step (232) is shown
+        controller(server, key).setRegister(232, 3);
         MainActivity main = loggedInMain();
         DV_BRCOILTYPEDDC470V20Activity screen = AppHarness.openScreen(main, server, key,
                 DV_BRCOILTYPEDDC470V20Activity.class);
         awaitShown(screen, "-35.5℃");
+        awaitShown(screen, "3 Step");
 
         AppHarness.click(screen, R.id.btnSetupTemp);
         answerNumber("-40.5");
@@ -397,6 +431,9 @@ public class DataBoundScreensTest {
         Map<String, Object> json = awaitSetup(SETUP_JSON);
         assertEquals(313, num(json, "address"), 0);
         assertEquals(-45.0, num(json, "value"), 1e-9);
+
+        // humidity 5~99.9%: below 5 is refused with a toast, nothing sent
+        AppHarness.setNormalRefused(server, screen, R.id.SetHumi, "-4.0");
     }
 
     /**
