@@ -380,6 +380,13 @@ public class DetailScreensPart4Test {
     public void mushroomStorageV210() throws Exception {
         DV_MushroomStorageV210 s = open("MSDDC530V210001", DV_MushroomStorageV210.class, 213, -35);
         awaitText(s, R.id.txtKeyValue1, "-3.5");
+        // 230 humidity in %: its range in the dialog (the screen's first, as Robolectric prepares a dialog once
+        // only) and the unit sent
+        AppHarness.click(s, R.id.btnSetupHumi);
+        TextView range = ShadowDialog.getLatestDialog().findViewById(R.id.txt_range_normal_setup);
+        assertEquals("0.0 ~ 100.0%", range.getText().toString());
+        answerNormal("55.5");
+        assertEquals("%", setting("MSDDC530V210001", 230, 15000).get("itemUnit"));
         tapEveryButton(s);
         AppHarness.click(s, R.id.btnSetupTemper);
         answerNormal("-35.5");
@@ -388,10 +395,11 @@ public class DetailScreensPart4Test {
 
     @Test
     public void pumpControllerV10() throws Exception {
-        // register 200 -55: a signed setpoint in tenths; register 204's low byte 0xF6: a signed byte calibration
-        DV_PumpControllerV10 s = open("UCSS3301LDWPUMPV100001", DV_PumpControllerV10.class, 200, -55, 204, 0x00F6);
+        // register 200 -55: a signed setpoint in tenths; register 204's low byte 0xF9: a signed byte calibration,
+        // rounded (-7 * 0.1 is -0.7000000000000001)
+        DV_PumpControllerV10 s = open("UCSS3301LDWPUMPV100001", DV_PumpControllerV10.class, 200, -55, 204, 0x00F9);
         awaitText(s, R.id.txtSetupTemper, "-5.5℃");
-        awaitText(s, R.id.txtSetupTemperCal, "-1.0℃");
+        awaitText(s, R.id.txtSetupTemperCal, "-0.7℃");
         awaitText(s, R.id.txtSetupHeatingDeviation, "65.0℃");
         tapEveryButton(s);
         AppHarness.click(s, R.id.btnSetupTemper);

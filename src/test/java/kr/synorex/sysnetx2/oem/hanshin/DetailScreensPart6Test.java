@@ -157,9 +157,11 @@ public class DetailScreensPart6Test {
 
     @Test
     public void tcss3301lV300() throws Exception {
-        // 211 low byte: temperature calibration, a signed byte in tenths
-        DV_TCSS3301LV30001 s = open("TCSS3301LV300001", DV_TCSS3301LV30001.class, 200, -35, 211, 0xF6);
-        awaitText(s, R.id.txtSetupTemper, "-3.5℃");
+        // 200 in signed tenths, rounded (-7 * 0.1 is -0.7000000000000001); 211 low byte: temperature
+        // calibration, a signed byte in tenths
+        DV_TCSS3301LV30001 s = open("TCSS3301LV300001", DV_TCSS3301LV30001.class, 200, -7, 211, 0xF6);
+        awaitText(s, R.id.txtSetupTemper, "-0.7℃");
+        awaitText(s, R.id.txtKeyValue2, "-0.7");
         awaitText(s, R.id.txtSetupTemperCal, "-1.0℃");
         assertSetting(AppHarness.setNormal(server, s, R.id.btnSetupTemper, "25.5"), 200, 255);
     }
@@ -213,9 +215,13 @@ public class DetailScreensPart6Test {
 
     @Test
     public void tichic4mV10() throws Exception {
-        DV_TICHIC4M_V10 s = open("TICTHIC4MV100001", DV_TICHIC4M_V10.class, 209, -55);
+        // the set point (228) lies within the minimum (273) and maximum (272), signed tenths
+        DV_TICHIC4M_V10 s = open("TICTHIC4MV100001", DV_TICHIC4M_V10.class, 209, -55, 273, -100, 272, 350);
         awaitText(s, R.id.txtKeyValue1, "-5.5");
+        awaitText(s, R.id.txtSetupTemperMin, "-10.0℃");
         assertSetting(AppHarness.setNormal(server, s, R.id.btnSetupCoolingDeviation, "2.5"), 230, 25);
+        AppHarness.setNormalRefused(server, s, R.id.btnSetupTemper, "-10.5");
+        assertSetting(AppHarness.setNormal(server, s, R.id.btnSetupTemper, "-5.5"), 228, -55);
     }
 
     @Test
