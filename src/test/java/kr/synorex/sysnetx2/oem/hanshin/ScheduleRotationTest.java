@@ -15,6 +15,8 @@ import android.view.View;
 import android.widget.Adapter;
 import android.widget.TextView;
 
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.List;
 import java.util.Map;
 import java.util.function.Predicate;
@@ -237,6 +239,7 @@ public class ScheduleRotationTest {
         assertEquals(B, screen.model.unspecified_controllers.get(0).ProtocolKey);
         assertEquals("02h 15min", text(screen.txtCycle));
         assertFalse(screen.chkUse.isChecked());
+        assertEquals("Stop", text(screen.txtStateStr));     // the group is off: state 0
 
         // a group added
         AppHarness.click(screen, R.id.btnAddGroup);
@@ -312,6 +315,7 @@ public class ScheduleRotationTest {
         screen.spinner.setSelection(1);
         AppHarness.await("the second group", () -> "Night shift".equals(screen.selected_group.Name), 10000);
         assertEquals(0, screen.model.specified_controllers.size());
+        AppHarness.awaitText(screen, R.id.txtCycle, "01h 30min");   // its own time, not the first group's
 
         // the group removed, after the confirmation
         AppHarness.click(screen, R.id.btnRemoveGroup);
@@ -364,6 +368,24 @@ public class ScheduleRotationTest {
         // waiting again, but with one controller left the count stays at zero
         server.sendFrame(8448, ("{\"CreateTime\":\"" + day.createTime + "\",\"RotationState\":1}").getBytes("UTF-8"));
         AppHarness.await("counting again", () -> text(screen.txtRemainTime).startsWith("001:"), 10000);
+        // the server's next time moved to the coming 12:30 (8449): the countdown runs to it
+        Calendar noon = Calendar.getInstance();
+        noon.set(Calendar.HOUR_OF_DAY, 12);
+        noon.set(Calendar.MINUTE, 30);
+        noon.set(Calendar.SECOND, 0);
+        noon.set(Calendar.MILLISECOND, 0);
+        if (noon.getTimeInMillis() < new java.util.Date().getTime() + 60000)
+            noon.add(Calendar.DAY_OF_MONTH, 1);
+        day.nextTime = noon.getTime();
+        java.util.Date before = screen.selected_group.NextTime;
+        server.sendFrame(8449, ("{\"CreateTime\":\"" + day.createTime + "\",\"NEXTTIME\":\""
+                + new SimpleDateFormat("yyyyMMddHHmmss").format(day.nextTime) + "\"}").getBytes("UTF-8"));
+        AppHarness.await("the next time taken", () -> !before.equals(screen.selected_group.NextTime), 10000);
+        assertEquals(day.nextTime, screen.selected_group.NextTime);
+        AppHarness.await("the countdown to 12:30", () -> {
+            long left = day.nextTime.getTime() - new java.util.Date().getTime();
+            return text(screen.txtRemainTime).startsWith(String.format("%03d:%02d:", left / 3600000, left / 60000 % 60));
+        }, 10000);
         screen.lvSpecified.setItemChecked(1, true);
         AppHarness.click(screen, R.id.btnUnspecified);
         awaitFrame(8211);
