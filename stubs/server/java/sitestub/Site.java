@@ -157,13 +157,10 @@ public final class Site {
          * and byte count, which some models read as data; set them after the raw length.
          */
         public synchronized void setFrameBytes(int frameIndex, byte[] bytes) {
-            if (frameIndex >= 10) {
-                setRegisterBytes(frameIndex - 10, bytes);
-                return;
-            }
             if (frameIndex < 8 || frameIndex - 7 + bytes.length > raw.length - 2)
-                throw new IllegalArgumentException(key() + ": frame bytes from " + frameIndex + " outside 8.." + (raw.length + 4));
-            System.arraycopy(bytes, 0, raw, frameIndex - 7, bytes.length);
+                throw new IllegalArgumentException(key() + ": frame bytes " + frameIndex + ".."
+                        + (frameIndex + bytes.length) + " outside 8.." + (raw.length + 5));
+            System.arraycopy(bytes, 0, raw, frameIndex - 7, bytes.length);    // raw[0], the controller ID, is index 7
         }
 
         /** The data of this controller's 256 frame: converter ID (2, little-endian) + raw reply. */
