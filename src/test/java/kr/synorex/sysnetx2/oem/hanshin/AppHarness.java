@@ -307,6 +307,6 @@ final class AppHarness {
 
     static void assertSetting(Map<String, Object> json, int address, double value) {
         assertEquals("address", address, ((Number) json.get("address")).intValue());
-        assertEquals("value", value, ((Number) json.get("value")).doubleValue(), 1e-6);
+        assertEquals("value", value, ((Number) json.get("value")).doubleValue(), 1e-9);
     }
 }

@@ -170,11 +170,8 @@ public class DataBoundScreensTest {
         assertEquals("-12.3℃", screen.model.Setting_Temp);
         assertEquals("an alarm lights red", "ledred", led(screen, "Alarm Heater"));
 
-        AppHarness.click(screen, R.id.btnSetupTemper);
-        answerNumber("-12.5");
-        Map<String, Object> json = awaitSetup(SETUP_JSON);
-        assertEquals(200, num(json, "address"), 0);
-        assertEquals(-125.0, num(json, "value"), 1e-9);
+        Map<String, Object> json = AppHarness.setNormal(server, screen, R.id.btnSetupTemper, "-12.5");
+        AppHarness.assertSetting(json, 200, -125.0);
         assertEquals(10, num(json, "multiply"), 0);
     }
 
@@ -191,9 +188,7 @@ public class DataBoundScreensTest {
         awaitShown(screen, "6.5bar");
         assertEquals("7.5bar", screen.model.Status_UnloadPressure);
 
-        AppHarness.click(screen, R.id.btnSetupLoading);
-        answerNumber("5.0");
-        Map<String, Object> json = awaitSetup(SETUP_JSON);
+        Map<String, Object> json = AppHarness.setNormal(server, screen, R.id.btnSetupLoading, "5.0");
         assertEquals(105, num(json, "address"), 0);
         assertEquals(25.0, num(json, "value"), 1e-9);   // (7.5 - 5.0) * 10
     }
@@ -211,11 +206,7 @@ public class DataBoundScreensTest {
         awaitShown(screen, "8.0bar");
         assertEquals(7.0, screen.model.Status_LoadPressure_double, 1e-9);
 
-        AppHarness.click(screen, R.id.btnSetupUnloading);
-        answerNumber("9.5");
-        Map<String, Object> json = awaitSetup(SETUP_JSON);
-        assertEquals(104, num(json, "address"), 0);
-        assertEquals(95.0, num(json, "value"), 1e-9);
+        AppHarness.assertSetting(AppHarness.setNormal(server, screen, R.id.btnSetupUnloading, "9.5"), 104, 95.0);
     }
 
     /** GRH2 big compressor: unload/load pressures from registers 250/251. */
@@ -231,11 +222,7 @@ public class DataBoundScreensTest {
         awaitShown(screen, "8.0bar");
         assertEquals(7.0, screen.model.Status_LoadPressure_double, 1e-9);
 
-        AppHarness.click(screen, R.id.btnSetupUnloading);
-        answerNumber("9.5");
-        Map<String, Object> json = awaitSetup(SETUP_JSON);
-        assertEquals(104, num(json, "address"), 0);
-        assertEquals(95.0, num(json, "value"), 1e-9);
+        AppHarness.assertSetting(AppHarness.setNormal(server, screen, R.id.btnSetupUnloading, "9.5"), 104, 95.0);
     }
 
     /** Z-Micom: registers read one byte further on (index 8); load shown as unload minus register 215. */
@@ -252,11 +239,7 @@ public class DataBoundScreensTest {
         awaitShown(screen, "8.0bar");
         awaitShown(screen, "7.0bar");
 
-        AppHarness.click(screen, R.id.btnSetupUnloading);
-        answerNumber("9.0");
-        Map<String, Object> json = awaitSetup(SETUP_JSON);
-        assertEquals(20, num(json, "address"), 0);
-        assertEquals(90.0, num(json, "value"), 1e-9);
+        AppHarness.assertSetting(AppHarness.setNormal(server, screen, R.id.btnSetupUnloading, "9.0"), 20, 90.0);
     }
 
     /** Multipurpose controller: outage recovery delay in seconds, 0 shown as not used. */
@@ -275,11 +258,7 @@ public class DataBoundScreensTest {
         server.sendControllerData(c.converterId, c.id);
         awaitShown(screen, screen.getString(R.string.not_used));
 
-        AppHarness.click(screen, R.id.btnSetupReturnPowerCut);
-        answerNumber("120");
-        Map<String, Object> json = awaitSetup(SETUP_JSON);
-        assertEquals(233, num(json, "address"), 0);
-        assertEquals(120.0, num(json, "value"), 1e-9);
+        AppHarness.assertSetting(AppHarness.setNormal(server, screen, R.id.btnSetupReturnPowerCut, "120"), 233, 120.0);
     }
 
     /** Flow meter: word-swapped floats; the total is hundreds * 100 + the rest. It has no settings. */
@@ -387,11 +366,7 @@ public class DataBoundScreensTest {
         awaitShown(screen, "-0.5bar");
         assertEquals("an alarm lights red", "ledred", led(screen, "Alarm Control Pressure"));
 
-        AppHarness.click(screen, R.id.btnPressure_Set);
-        answerNumber("-0.8");
-        Map<String, Object> json = awaitSetup(SETUP_JSON);
-        assertEquals(293, num(json, "address"), 0);
-        assertEquals(-8.0, num(json, "value"), 1e-9);
+        AppHarness.assertSetting(AppHarness.setNormal(server, screen, R.id.btnPressure_Set, "-0.8"), 293, -8.0);
     }
 
     /** Brine coil DDC470: signed set temperature in tenths at 248. */
@@ -408,11 +383,7 @@ public class DataBoundScreensTest {
         awaitShown(screen, "-35.5℃");
         awaitShown(screen, "3 Step");
 
-        AppHarness.click(screen, R.id.btnSetupTemp);
-        answerNumber("-40.5");
-        Map<String, Object> json = awaitSetup(SETUP_JSON);
-        assertEquals(248, num(json, "address"), 0);
-        assertEquals(-405.0, num(json, "value"), 1e-9);
+        AppHarness.assertSetting(AppHarness.setNormal(server, screen, R.id.btnSetupTemp, "-40.5"), 248, -405.0);
     }
 
     /** Unit cooler DDC470 (NongJinCung): signed set temperature in tenths at 313 (0x139). */
@@ -426,11 +397,7 @@ public class DataBoundScreensTest {
                 DV_UCDDC470NongJinCungV103.class);
         awaitShown(screen, "-5.5℃");
 
-        AppHarness.click(screen, R.id.SetTemp);
-        answerNumber("-4.5");
-        Map<String, Object> json = awaitSetup(SETUP_JSON);
-        assertEquals(313, num(json, "address"), 0);
-        assertEquals(-45.0, num(json, "value"), 1e-9);
+        AppHarness.assertSetting(AppHarness.setNormal(server, screen, R.id.SetTemp, "-4.5"), 313, -45.0);
 
         // humidity 5~99.9%: below 5 is refused with a toast, nothing sent
         AppHarness.setNormalRefused(server, screen, R.id.SetHumi, "-4.0");
@@ -454,11 +421,8 @@ public class DataBoundScreensTest {
         awaitShown(screen, "-2.0");
         assertEquals(-2.0, screen.model.METERING_POWER_W, 1e-9);
 
-        AppHarness.click(screen, R.id.btnCT_PRIMARY);
-        answerNumber("150");
-        Map<String, Object> json = awaitSetup(SETUP_JSON);
-        assertEquals(1000, num(json, "address"), 0);
-        assertEquals(150.0, num(json, "value"), 1e-9);
+        Map<String, Object> json = AppHarness.setNormal(server, screen, R.id.btnCT_PRIMARY, "150");
+        AppHarness.assertSetting(json, 1000, 150.0);
         assertEquals(2, num(json, "valuesize"), 0);
     }
 }

@@ -157,11 +157,8 @@ public class DetailScreensPart1Test {
         assertEquals(screen.getString(R.string.invalid_setup_value), ShadowToast.getTextOfLatestToast());
         AppHarness.run(300);
         assertEquals(0, server.getReceivedFrames(SETUP_JSON).size());
-        AppHarness.click(screen, R.id.btnSetupTemper);
-        answerNumber("-12.5");
-        Map<String, Object> json = awaitSetup(SETUP_JSON);
-        assertEquals(200, num(json, "address"), 0);
-        assertEquals(-125.0, num(json, "value"), 1e-9);
+        Map<String, Object> json = AppHarness.setNormal(server, screen, R.id.btnSetupTemper, "-12.5");
+        AppHarness.assertSetting(json, 200, -125.0);
         assertEquals(10, num(json, "multiply"), 0);
         server.clearReceivedFrames();
 
@@ -202,12 +199,9 @@ public class DetailScreensPart1Test {
                     DV_AirConDefrostV301Activity.class);
             awaitText("set temperature", screen.txtSetupTemper, "-12.5℃");
             assertEquals("-1.0℃", screen.txtSetupTemperDeviation.getText().toString());
-            AppHarness.click(screen, R.id.btnSetupCoolingDeviation);
-            answerNumber("2.5");
-            Map<String, Object> json = awaitSetup(SETUP_JSON);
+            Map<String, Object> json = AppHarness.setNormal(server, screen, R.id.btnSetupCoolingDeviation, "2.5");
             assertEquals(controller(server, key).id, num(json, "controller_id"), 0);
-            assertEquals(220, num(json, "address"), 0);
-            assertEquals(25.0, num(json, "value"), 1e-9);
+            AppHarness.assertSetting(json, 220, 25.0);
             server.clearReceivedFrames();
         }
     }
@@ -230,15 +224,11 @@ public class DetailScreensPart1Test {
                 DV_AirCon530LpInV100Activity.class);
         awaitText("set temperature", screen.txtSetupTemper, "-12.5℃");
         assertEquals("-5.0", screen.txtKeyValue1.getText().toString());
-        AppHarness.click(screen, R.id.btnSetupTemper);
-        answerNumber("-20.0");
-        Map<String, Object> json = awaitSetup(SETUP_JSON);
-        assertEquals(247, num(json, "address"), 0);
-        assertEquals(-200.0, num(json, "value"), 1e-9);
+        AppHarness.assertSetting(AppHarness.setNormal(server, screen, R.id.btnSetupTemper, "-20.0"), 247, -200.0);
         server.clearReceivedFrames();
         AppHarness.click(screen, R.id.imgPower);
         answerPower(true);
-        json = awaitSetup(SETUP_JSON);
+        Map<String, Object> json = awaitSetup(SETUP_JSON);
         assertEquals(244, num(json, "address"), 0);
         assertEquals(0x8001, num(json, "value"), 0);
     }
@@ -264,11 +254,7 @@ public class DetailScreensPart1Test {
         DV_AirConV278Activity screen = AppHarness.openScreen(main, server, key, DV_AirConV278Activity.class);
         awaitText("set temperature", screen.txtSetupTemper, "-12.5℃");
         assertEquals("-5.0", screen.txtKeyValue1.getText().toString());
-        AppHarness.click(screen, R.id.btnSetupTemper);
-        answerNumber("25.5");
-        Map<String, Object> json = awaitSetup(SETUP_JSON);
-        assertEquals(200, num(json, "address"), 0);
-        assertEquals(255.0, num(json, "value"), 1e-9);
+        AppHarness.assertSetting(AppHarness.setNormal(server, screen, R.id.btnSetupTemper, "25.5"), 200, 255.0);
     }
 
     /** Air conditioner C4H1H4HP3: signed set point in tenths; the humidity dialog sends tenths. */
@@ -281,11 +267,7 @@ public class DetailScreensPart1Test {
         MainActivity main = AppHarness.loggedInMain(server);
         DV_AirCon_C4H1H4HP3V30Activity screen = AppHarness.openScreen(main, server, key, DV_AirCon_C4H1H4HP3V30Activity.class);
         awaitText("txtSetupTemper", screen.txtSetupTemper, "-12.5℃");
-        AppHarness.click(screen, R.id.btnSetupHumi);
-        answerNumber("45.5");
-        Map<String, Object> json = awaitSetup(SETUP_JSON);
-        assertEquals(201, num(json, "address"), 0);
-        assertEquals(455.0, num(json, "value"), 1e-9);
+        AppHarness.assertSetting(AppHarness.setNormal(server, screen, R.id.btnSetupHumi, "45.5"), 201, 455.0);
     }
 
     /** Defrost-out air conditioner V303: signed tenths; deviations from the low byte only, signed. */
@@ -300,11 +282,7 @@ public class DetailScreensPart1Test {
         DV_AirCon_SYSNS_Defrost_Out_V303Activity screen = AppHarness.openScreen(main, server, key, DV_AirCon_SYSNS_Defrost_Out_V303Activity.class);
         awaitText("txtSetupTemper", screen.txtSetupTemper, "-12.5℃");
         assertEquals("-1.0℃", screen.txtSetupTemperDeviation.getText().toString());
-        AppHarness.click(screen, R.id.btnSetupHumi);
-        answerNumber("45.5");
-        Map<String, Object> json = awaitSetup(SETUP_JSON);
-        assertEquals(201, num(json, "address"), 0);
-        assertEquals(455.0, num(json, "value"), 1e-9);
+        AppHarness.assertSetting(AppHarness.setNormal(server, screen, R.id.btnSetupHumi, "45.5"), 201, 455.0);
     }
 
     /** Chiller C1H5 step: signed set point in tenths; its rows give the dialog title and current value. */
@@ -317,11 +295,7 @@ public class DetailScreensPart1Test {
         MainActivity main = AppHarness.loggedInMain(server);
         DV_CHC1H5STEP_V100 screen = AppHarness.openScreen(main, server, key, DV_CHC1H5STEP_V100.class);
         awaitText("txtSetupTemper", screen.txtSetupTemper, "-12.5℃");
-        AppHarness.click(screen, R.id.btnSetupTemper);
-        answerNumber("-30.0");
-        Map<String, Object> json = awaitSetup(SETUP_JSON);
-        assertEquals(200, num(json, "address"), 0);
-        assertEquals(-300.0, num(json, "value"), 1e-9);
+        AppHarness.assertSetting(AppHarness.setNormal(server, screen, R.id.btnSetupTemper, "-30.0"), 200, -300.0);
     }
 
     /** Chiller 1 cycle V24: signed set point in tenths. */
@@ -334,11 +308,7 @@ public class DetailScreensPart1Test {
         MainActivity main = AppHarness.loggedInMain(server);
         DV_Chiller1CycleV24Activity screen = AppHarness.openScreen(main, server, key, DV_Chiller1CycleV24Activity.class);
         awaitText("txtSetupTemper", screen.txtSetupTemper, "-12.5℃");
-        AppHarness.click(screen, R.id.btnSetupTemper);
-        answerNumber("7.5");
-        Map<String, Object> json = awaitSetup(SETUP_JSON);
-        assertEquals(200, num(json, "address"), 0);
-        assertEquals(75.0, num(json, "value"), 1e-9);
+        AppHarness.assertSetting(AppHarness.setNormal(server, screen, R.id.btnSetupTemper, "7.5"), 200, 75.0);
     }
 
     /** Chiller 2 cycle V10: signed set point and deviation in tenths. */
@@ -351,11 +321,7 @@ public class DetailScreensPart1Test {
         MainActivity main = AppHarness.loggedInMain(server);
         DV_Chiller2CycleV10 screen = AppHarness.openScreen(main, server, key, DV_Chiller2CycleV10.class);
         awaitText("txtSetupTemper", screen.txtSetupTemper, "-12.5℃");
-        AppHarness.click(screen, R.id.btnSetupTemperDeviation);
-        answerNumber("2.5");
-        Map<String, Object> json = awaitSetup(SETUP_JSON);
-        assertEquals(201, num(json, "address"), 0);
-        assertEquals(25.0, num(json, "value"), 1e-9);
+        AppHarness.assertSetting(AppHarness.setNormal(server, screen, R.id.btnSetupTemperDeviation, "2.5"), 201, 25.0);
     }
 
     /** Chiller 2 cycle V24: signed set point in tenths. */
@@ -368,11 +334,7 @@ public class DetailScreensPart1Test {
         MainActivity main = AppHarness.loggedInMain(server);
         DV_Chiller2CycleV24 screen = AppHarness.openScreen(main, server, key, DV_Chiller2CycleV24.class);
         awaitText("txtSetupTemper", screen.txtSetupTemper, "-12.5℃");
-        AppHarness.click(screen, R.id.btnSetupTemper);
-        answerNumber("-35.0");
-        Map<String, Object> json = awaitSetup(SETUP_JSON);
-        assertEquals(200, num(json, "address"), 0);
-        assertEquals(-350.0, num(json, "value"), 1e-9);
+        AppHarness.assertSetting(AppHarness.setNormal(server, screen, R.id.btnSetupTemper, "-35.0"), 200, -350.0);
     }
 
     /** Chiller 2 cycle V27: signed set point in tenths. */
@@ -385,11 +347,7 @@ public class DetailScreensPart1Test {
         MainActivity main = AppHarness.loggedInMain(server);
         DV_Chiller2CycleV27 screen = AppHarness.openScreen(main, server, key, DV_Chiller2CycleV27.class);
         awaitText("txtSetupTemper", screen.txtSetupTemper, "-12.5℃");
-        AppHarness.click(screen, R.id.btnSetupCoolingDev);
-        answerNumber("0.2");
-        Map<String, Object> json = awaitSetup(SETUP_JSON);
-        assertEquals(201, num(json, "address"), 0);
-        assertEquals(2.0, num(json, "value"), 1e-9);
+        AppHarness.assertSetting(AppHarness.setNormal(server, screen, R.id.btnSetupCoolingDev, "0.2"), 201, 2.0);
     }
 
     /** Cooling tower V200: signed set point in tenths. */
@@ -402,11 +360,7 @@ public class DetailScreensPart1Test {
         MainActivity main = AppHarness.loggedInMain(server);
         DV_CoolingtowerV200 screen = AppHarness.openScreen(main, server, key, DV_CoolingtowerV200.class);
         awaitText("txtSetupTemper", screen.txtSetupTemper, "-12.5℃");
-        AppHarness.click(screen, R.id.btnSetupTemper);
-        answerNumber("25.5");
-        Map<String, Object> json = awaitSetup(SETUP_JSON);
-        assertEquals(200, num(json, "address"), 0);
-        assertEquals(255.0, num(json, "value"), 1e-9);
+        AppHarness.assertSetting(AppHarness.setNormal(server, screen, R.id.btnSetupTemper, "25.5"), 200, 255.0);
     }
 
     /** OEM cold air dryer: operating mode by code; signed constant set point in tenths. */
@@ -422,11 +376,8 @@ public class DetailScreensPart1Test {
                 DV_ColdAirDryerDDC470OEMChungwoonV100Activity.class);
         awaitText("constant temperature", screen.txtSetupConstantTHTemp, "-12.5℃");
         assertEquals(screen.getString(R.string.isothermal_isohumidity), screen.txtSetupOSMode.getText().toString());
-        AppHarness.click(screen, R.id.btnSetupConstantTHTemp);
-        answerNumber("-20.0");
-        Map<String, Object> json = awaitSetup(SETUP_JSON);
-        assertEquals(0x105, num(json, "address"), 0);
-        assertEquals(-200.0, num(json, "value"), 1e-9);
+        Map<String, Object> json = AppHarness.setNormal(server, screen, R.id.btnSetupConstantTHTemp, "-20.0");
+        AppHarness.assertSetting(json, 0x105, -200.0);
     }
 
     /** Cold air dryer V536 (V536 and V541 keys): signed tenths; power sets bit 1 of register 244, keeping the rest. */
@@ -491,11 +442,8 @@ public class DetailScreensPart1Test {
         DV_DryDehumidifierV112_Activity screen = AppHarness.openScreen(main, server, key,
                 DV_DryDehumidifierV112_Activity.class);
         awaitText("room temperature", screen.txtKeyValue1, "-12.5");
-        AppHarness.click(screen, R.id.btnSetupChamberTemper);
-        answerNumber("-70.1");
-        Map<String, Object> json = awaitSetup(SETUP_JSON);
-        assertEquals(256, num(json, "address"), 0);
-        assertEquals(-701.0, num(json, "value"), 1e-9);
+        Map<String, Object> json = AppHarness.setNormal(server, screen, R.id.btnSetupChamberTemper, "-70.1");
+        AppHarness.assertSetting(json, 256, -701.0);
     }
 
     /** Dry dehumidifier V115: signed tenths; the sleep humidity dialog sends tenths to register 0x113. */
@@ -511,10 +459,6 @@ public class DetailScreensPart1Test {
                 DV_DryDehumidifierV115_Activity.class);
         awaitText("room temperature", screen.txtKeyValue1, "-12.5");
         assertEquals("45.5%", screen.txtSetupSleepHumi.getText().toString());
-        AppHarness.click(screen, R.id.btnSetupSleepHumi);
-        answerNumber("80.0");
-        Map<String, Object> json = awaitSetup(SETUP_JSON);
-        assertEquals(0x113, num(json, "address"), 0);
-        assertEquals(800.0, num(json, "value"), 1e-9);
+        AppHarness.assertSetting(AppHarness.setNormal(server, screen, R.id.btnSetupSleepHumi, "80.0"), 0x113, 800.0);
     }
 }
