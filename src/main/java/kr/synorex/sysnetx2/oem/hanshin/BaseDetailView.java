@@ -620,6 +620,7 @@ public class BaseDetailView extends Activity {
         // The plain overloads clear any pre-setup listener left from an earlier call, so it is not
         // applied to this value.
         mOnPreSetupListener = null;
+        mIsSetAdditionalData = false;
 
         showDialog(SETUP_DIALOG_NORMAL);
     }
@@ -642,6 +643,7 @@ public class BaseDetailView extends Activity {
         mOnPreSetupListener = null;
         mUnloadpress=unloadpress;
         mSetflag=setflag;
+        mIsSetAdditionalData = false;
 
         showDialog(SETUP_DIALOG_NORMAL_MINUS_UNLOAD_PRESS);
     }
@@ -678,6 +680,7 @@ public class BaseDetailView extends Activity {
         mSetupLowerRange = LowerRange;
         mSetupUpperRange = UpperRange;
         mOnPreSetupListener = listener;
+        mIsSetAdditionalData = false;
 
         showDialog(SETUP_DIALOG_NORMAL);
         return true;
@@ -715,6 +718,7 @@ public class BaseDetailView extends Activity {
         mSetupReadme = ToolTips;
         mSetupLowerRange = LowerRange;
         mSetupUpperRange = UpperRange;
+        mIsSetAdditionalData = false;
 
         showDialog(SETUP_DIALOG_NORMAL);
         return true;
@@ -873,6 +877,7 @@ public class BaseDetailView extends Activity {
         mSetupLowerRange = LowerRange;
         mSetupUpperRange = UpperRange;
 
+        mIsSetAdditionalData = false;
         showDialog(SETUP_DIALOG_NORMAL);
         return true;
     }
@@ -1482,8 +1487,8 @@ public class BaseDetailView extends Activity {
                                                 }
                                                 // The flag is cleared after every additional-value
                                                 // write, success or not. This makes the next normal
-                                                // dialog write a register again. A cancelled dialog
-                                                // leaves it set.
+                                                // dialog write a register again. After a cancelled
+                                                // dialog, the setupNormal overloads clear it.
                                                 mIsSetAdditionalData = false;
                                             } else {
                                                 if (mService
@@ -1591,8 +1596,8 @@ public class BaseDetailView extends Activity {
                                                             Toast.LENGTH_SHORT)
                                                             .show();
                                                 }
-                                                // The flag is cleared only on this path, so a later
-                                                // normal dialog is not routed to the
+                                                // The flag is cleared here and in setupNormal, so a
+                                                // later normal dialog is not routed to the
                                                 // additional-value store.
                                                 mIsSetAdditionalData = false;
                                             } else {
