@@ -206,6 +206,12 @@ public class CircularQueue {
                 // starts there.
                 start_index = len - temp;
             }
+
+            // 버퍼 안의 데이터를 모두 꺼낸 경우
+            if (circularBuf_data_len == len) {
+                start_index = 0;
+                end_index = -1;
+            }
         }
 
         return len;
