@@ -47,6 +47,7 @@ import java.util.Iterator;
 import android.util.Log;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 import java.security.SecureRandom;
 import java.util.Calendar;
@@ -638,7 +639,16 @@ public class ClientService extends Service
 					}
 
 					if(packet != null)
-						packetProc(packet, packet.length);
+					{
+						try
+						{
+							packetProc(packet, packet.length);
+						}
+						catch (RuntimeException e)
+						{
+							XUtility.log_Debug("ProcessThread Exception : " + e.getMessage());
+						}
+					}
 
 					sleep(1);
 				}
@@ -1809,9 +1819,9 @@ public class ClientService extends Service
 
     private void controllerDataProc(byte[] buff, int length) {
         // Converter id is a two-byte value at offset 5 and the controller id is the single byte at
-        // offset 7; that byte is sign-extended, so ids of 128 and above become negative.
+        // offset 7, read as an unsigned value from 0 to 255.
         int converterId = XUtility.twoBytesToInt_ServerToAndroid(buff, 5);
-        int controllerId = buff[7];
+        int controllerId = buff[7] & 0xFF;
         Controller controller =  findController(converterId, controllerId);
 
         if (null == controller)
@@ -3218,10 +3228,8 @@ public class ClientService extends Service
         String LogMessage;
 
         int commID = XUtility.twoBytesToInt_ServerToAndroid(rBuffer, 5);
-        // Single header bytes are signed in Java, so values of 0x80 and above become negative
-        // here. A negative unitID then finds no controller, and the fault fields print as negative
-        // numbers.
-        int unitID = rBuffer[7];
+        // The controller id is read as an unsigned value from 0 to 255.
+        int unitID = rBuffer[7] & 0xFF;
         int fault1 = XUtility.twoBytesToInt_ServerToAndroid(rBuffer, 8);
         int fault2 = rBuffer[10];
         int fault3 = rBuffer[11];
@@ -3874,7 +3882,7 @@ public class ClientService extends Service
 
         int converter_id = XUtility.twoBytesToInt_ServerToAndroid(body, 5);
 
-        byte controller_id = body[7];
+        int controller_id = body[7] & 0xFF;
 
         Converter converter = findConverter(converter_id);
         if (converter == null)
@@ -3887,7 +3895,7 @@ public class ClientService extends Service
         // deleteController, and not at all when the converter is unknown.
         intent.putExtra("ChangedType", (byte) 3);// order 3 = remove
         intent.putExtra("ConverterID", converter_id);
-        intent.putExtra("ControllerID", (int) controller_id);
+        intent.putExtra("ControllerID", controller_id);
         sendBroadcast(intent);
     }
 
@@ -4623,6 +4631,7 @@ public class ClientService extends Service
 			{
 				while (bLoopPacketizerThread)
 				{
+					boolean bExtracted = false;
 					synchronized (mQueue)
 					{
 						int nRead = mQueue.get(buffer, 0, BUFFER_SIZE);
@@ -4645,20 +4654,22 @@ public class ClientService extends Service
 										{
 											mPacketQueue.add(newPacket);
 										}
+										bExtracted = true;
 									}
 									else
 									{
 										mQueue.clear();
 									}
 								}
-								else
+								else if (nPacketLength > BUFFER_SIZE)
 								{
 									mQueue.clear();
 								}
 							}
 						}
 					}
-					sleep(100);
+					if (!bExtracted)
+						sleep(100);
 				}
 			}
 			catch (InterruptedException ex)
@@ -4685,8 +4696,16 @@ public class ClientService extends Service
 			{
 				for ( ;  bLoopRecvThread;)
 				{
-					// blocking recv
-					int nRead = in.read(buffer, 0, RECV_BUFFER_SIZE);
+					// blocking recv; a read timeout only means nothing arrived yet
+					int nRead;
+					try
+					{
+						nRead = in.read(buffer, 0, RECV_BUFFER_SIZE);
+					}
+					catch (SocketTimeoutException e)
+					{
+						nRead = 0;
+					}
 					if (nRead > 0)
 					{
 						synchronized (mQueue)
