@@ -61,7 +61,7 @@ public class ConnectionHistoryActivity extends Activity {
         public boolean onLongClick(View v) {
             int id = Integer.parseInt(v.getTag().toString());
             deleteItemHandler.sendEmptyMessage(id);
-            return false;
+            return true;
         }
     };
 
@@ -419,6 +419,7 @@ public class ConnectionHistoryActivity extends Activity {
                 return false;
             } else {
                 ActivityCompat.requestPermissions(this, new String[]{permission}, 0);
+                return false;
             }
         }
         return true;
