@@ -91,7 +91,7 @@ public class DV_AL_V100Activity extends BaseDetailView  {
                 break;
 
             case R.id.btnSetupLoading:
-                if (mBound) {
+                if (mBound && model != null) {
                     strTitle = getResources().getString(R.string.load);
                     strUnit = "bar";
                     iAddress = 105;
@@ -106,7 +106,7 @@ public class DV_AL_V100Activity extends BaseDetailView  {
                 break;
 
             case R.id.btnSetupAutoStartPressure:
-                if (mBound) {
+                if (mBound && model != null) {
                     strTitle = getResources().getString(R.string.auto_start_pressure);
                     strUnit = "bar";
                     iAddress = 106;
@@ -120,7 +120,7 @@ public class DV_AL_V100Activity extends BaseDetailView  {
                 break;
 
             case R.id.btnSetupAutoStopDelay:
-                if (mBound) {
+                if (mBound && model != null) {
                     strTitle = getResources().getString(R.string.auto_stop_delay);
                     strUnit = getResources().getString(R.string.sec);
                     strDesc = String.format("30 ~ 1800%s", strUnit); //"30 ~ 1800초"
@@ -133,7 +133,7 @@ public class DV_AL_V100Activity extends BaseDetailView  {
                 break;
 
             case R.id.btnSetupUnloading:
-                if (mBound){
+                if (mBound && model != null){
                     strTitle = getResources().getString(R.string.unload);
                     strUnit = "bar";
                     iAddress = 104;
