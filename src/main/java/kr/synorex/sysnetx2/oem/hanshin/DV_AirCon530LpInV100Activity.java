@@ -1714,6 +1714,7 @@ public class DV_AirCon530LpInV100Activity extends BaseDetailView {
             // Preselects the option whose text equals what UpdateUI last displayed. The option
             // strings must stay identical to the UpdateUI texts for the current value to be
             // ticked.
+            mSelectItemIndex = -1;
             for(int i=0; i<mSetupStrings.length; i++)
                 if(oldValue.equals(mSetupStrings[i])) {
                     mSelectItemIndex = i;
@@ -1728,6 +1729,8 @@ public class DV_AirCon530LpInV100Activity extends BaseDetailView {
             }).setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface d, int which) {
+                    if(mSelectItemIndex < 0)
+                        return;
                     if(mBound) {
                         String todo_string = getSettingCommentFromListView((AlertDialog)d, mSetupTitle, mSelectItemIndex);
                         // In list mode the chosen index itself is written as the register value.
@@ -1756,6 +1759,7 @@ public class DV_AirCon530LpInV100Activity extends BaseDetailView {
             String oldValue = ((TextView)txtValue).getText().toString();
             mSetupTitle = ((TextView)txtTitle).getText().toString();
 
+            mSelectItemIndex = -1;
             for(int i=0; i<mSetupStrings.length; i++)
                 if(oldValue.equals(mSetupStrings[i])) {
                     mSelectItemIndex = i;
@@ -1770,6 +1774,8 @@ public class DV_AirCon530LpInV100Activity extends BaseDetailView {
             }).setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface d, int which) {
+                    if(mSelectItemIndex < 0)
+                        return;
                     // Rebuilds the whole register from the cached value so that only the masked
                     // bit changes. For example, 0x0005 with mask 0x04 gives 0x0001 for choice 0
                     // and 0x0005 for choice 1.
