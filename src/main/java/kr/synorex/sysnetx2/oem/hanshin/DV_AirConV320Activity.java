@@ -220,13 +220,11 @@ public class DV_AirConV320Activity extends BaseDetailView {
                         mSelectItemIndex = 2;
                         break;
                     case "460V":
-                        // 460V and 480V both map to index 2, so reopening the dialog after either
-                        // preselects "440V"; confirming then writes index 2, not the value the
-                        // controller reported.
-                        mSelectItemIndex = 2;
+                        // 460V and 480V map to indexes 3 and 4, matching the dialog's item order.
+                        mSelectItemIndex = 3;
                         break;
                     case "480V":
-                        mSelectItemIndex = 2;
+                        mSelectItemIndex = 4;
                         break;
                     default:
                         mSelectItemIndex = 0;
