@@ -145,7 +145,7 @@ public class DV_AirCon_SYSNS_Defrost_Out_V303Activity extends BaseDetailView {
         imgUrgentHumidSensor = (ImageView) findViewById(R.id.imgUrgentHumidSensor);
         imgUrgentHumidifier = (ImageView) findViewById(R.id.imgUrgentHumidifier);
         imgUrgentWaterLeak = (ImageView) findViewById(R.id.imgUrgentWaterLeak);
-        imgUrgentFilter = (ImageView) findViewById(R.id.imgUrgentWaterLeak);
+        imgUrgentFilter = (ImageView) findViewById(R.id.imgUrgentFilter);
         imgUrgentHighTemper = (ImageView) findViewById(R.id.imgUrgentHighTemper);
         imgUrgentDefrost = (ImageView) findViewById(R.id.imgUrgentDefrost);
         imgUrgentHeater = (ImageView) findViewById(R.id.imgUrgentHeater);
