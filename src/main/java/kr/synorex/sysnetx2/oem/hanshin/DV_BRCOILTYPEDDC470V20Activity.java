@@ -27,8 +27,8 @@ public class DV_BRCOILTYPEDDC470V20Activity extends BaseDetailView {
 
 
     /**
-     * Index of the preselected or chosen dialog item. It is not reset between dialogs, so if the
-     * current text matches no option, the previous index stays selected.
+     * Index of the preselected or chosen dialog item. It is reset for each dialog, so if the
+     * current text matches no option, no item is selected.
      */
     private int mSelectItemIndex = -1;
     private String[] mSetupStrings;
@@ -734,6 +734,7 @@ public class DV_BRCOILTYPEDDC470V20Activity extends BaseDetailView {
             mSetupTitle = tvTitle.getText().toString();
             // The current value is matched to an option by its exact displayed text. This
             // preselects it in the dialog.
+            mSelectItemIndex = -1;
             for (i = 0; i < mSetupStrings.length; i++) {
                 if (strCurrent.equals(mSetupStrings[i])) {
                     mSelectItemIndex = i;
@@ -761,6 +762,7 @@ public class DV_BRCOILTYPEDDC470V20Activity extends BaseDetailView {
                                         return;
                                     }
 
+                                    if (mSelectItemIndex < 0) return;
                                     String comment = getSettingCommentFromListView((AlertDialog) dialog, mSetupTitle, mSelectItemIndex);
                                     // The selected index itself is sent as the new register value.
                                     boolean ret = mService.changeControllerSetup_normal(mConverterID, mControllerID, mSetupAddress, mSelectItemIndex, mSetupTitle, mSetupUnit, mSetupMultiply, 0, comment);
@@ -792,6 +794,7 @@ public class DV_BRCOILTYPEDDC470V20Activity extends BaseDetailView {
 
             String strCurrent = tvCurrent.getText().toString();
             mSetupTitle = tvTitle.getText().toString();
+            mSelectItemIndex = -1;
             for (i = 0; i < mSetupStrings.length; i++) {
                 if (strCurrent.equals(mSetupStrings[i])) {
                     mSelectItemIndex = i;
@@ -810,6 +813,8 @@ public class DV_BRCOILTYPEDDC470V20Activity extends BaseDetailView {
                             })
                     .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog, int whichButton) {
+
+                            if (mSelectItemIndex < 0) return;
 
                             // Read-modify-write: clear the mask bit, then set it again only when
                             // "used" (index 1) is chosen. Example: a value of 0x05 with mask 0x04
