@@ -491,7 +491,13 @@ public class DV_Chiller1CycleV24Activity extends BaseDetailView {
         if (mAuth == 0)
             return;
 
+        if (mBound == false) {
+            Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
+            return;
+        }
         Controller controller = mService.findController(mConverterID, mControllerID);
+        if (controller == null)
+            return;
         if (controller.IsRunning) {
             Toast.makeText(this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
             return;
