@@ -226,10 +226,9 @@ public class DV_Chiller2CycleV10 extends BaseDetailView {
 			setLEDForSystem(mui.mPacket[36], 2, imgSystemSV2);
 			setLEDForSystem(mui.mPacket[36], 4, imgSystemDehumi);
 			setLEDForSystem(mui.mPacket[36], 8, imgSystemHumi);
-			// Bits 32 and 64 of byte 36 both target imgSystemCooling. The second call runs last
-			// and sets the LED's final state.
+			// Bit 32 of byte 36 drives imgSystemCooling and bit 64 drives imgSystemHeating.
 			setLEDForSystem(mui.mPacket[36], 32, imgSystemCooling);
-			setLEDForSystem(mui.mPacket[36], 64, imgSystemCooling);
+			setLEDForSystem(mui.mPacket[36], 64, imgSystemHeating);
 
 			
 			// Only the top bit (128) of byte 47 carries remote stop.
