@@ -504,8 +504,8 @@ public class DV_Chiller2CycleV24 extends BaseDetailView {
                                     // value sent to address 221 is 0 or 2. The controller's
                                     // encoding for this setting is taken to be 0 or 2. Note that
                                     // reopening the dialog passes this stored value back as the
-                                    // checked index. Only the click handler changes it to 2;
-                                    // onClick presets 1 from the label.
+                                    // checked index. mOnClick presets 1 from the label, and the OK
+                                    // handler maps that preset to 2 as well (its comment reads item 1).
                                     mSelectItemIndex = 2;
                                 }
                                 else {
@@ -516,7 +516,9 @@ public class DV_Chiller2CycleV24 extends BaseDetailView {
                     public void onClick(DialogInterface dialog, int whichButton) {
 
                         if (mBound) {
-                            String sMsg = getSettingCommentFromListView((AlertDialog) dialog, mSetupTitle, mSelectItemIndex);
+                            if (mSelectItemIndex == 1)
+                                mSelectItemIndex = 2;
+                            String sMsg = getSettingCommentFromListView((AlertDialog) dialog, mSetupTitle, mSelectItemIndex / 2);
 
                             if (!mService.changeControllerSetup_normal(mConverterID, mControllerID, mSetupAddress, mSelectItemIndex, mSetupTitle, mSetupUnit, mSetupMultiply, 0, sMsg)) {
                                 Toast.makeText(DV_Chiller2CycleV24.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
