@@ -570,7 +570,7 @@ public class DV_Chiller2CycleV27 extends BaseDetailView {
 
         // Changing a setting is refused while the controller reports IsRunning. This check runs
         // when the dialog is about to open, not when OK is pressed.
-        if(mService.findController(mConverterID, mControllerID).IsRunning)
+        if(mBound && mService.findController(mConverterID, mControllerID).IsRunning)
         {
             // 동작중에는 설정을 변경할 수 없습니다.
             Toast.makeText(this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
