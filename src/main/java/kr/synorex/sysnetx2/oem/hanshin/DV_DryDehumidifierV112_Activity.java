@@ -1142,10 +1142,11 @@ public class DV_DryDehumidifierV112_Activity extends BaseDetailView {
             case R.id.btnSetupAO1:
                 // The index follows the order cooling, heating, pre-cooling, pre-heating,
                 // recycling heating, then dampers 1 to 4, as in the case 9 list. If the text
-                // matches none of these, mSelectItemIndex keeps whatever the previous dialog left.
+                // matches none of these, no item is checked and OK sends nothing.
                 String currentAOItem = txtSetupAO1.getText().toString();
                 mSetupTitle = getResources().getString(R.string.setup_ao1_output);
                 mSetupAddress = 344;
+                mSelectItemIndex = -1;
                 if( currentAOItem.equals(getResources().getString(R.string.cooling)))
                     mSelectItemIndex = 0;
                 else if(currentAOItem.equals((getResources().getString(R.string.heating))))
@@ -1170,6 +1171,7 @@ public class DV_DryDehumidifierV112_Activity extends BaseDetailView {
                 currentAOItem = txtSetupAO2.getText().toString();
                 mSetupTitle = getResources().getString(R.string.setup_ao2_output);
                 mSetupAddress = 345;
+                mSelectItemIndex = -1;
                 if( currentAOItem.equals(getResources().getString(R.string.cooling)))
                     mSelectItemIndex = 0;
                 else if(currentAOItem.equals((getResources().getString(R.string.heating))))
@@ -1194,6 +1196,7 @@ public class DV_DryDehumidifierV112_Activity extends BaseDetailView {
                 currentAOItem = txtSetupAO3.getText().toString();
                 mSetupTitle = getResources().getString(R.string.setup_ao3_output);
                 mSetupAddress = 346;
+                mSelectItemIndex = -1;
                 if( currentAOItem.equals(getResources().getString(R.string.cooling)))
                     mSelectItemIndex = 0;
                 else if(currentAOItem.equals((getResources().getString(R.string.heating))))
@@ -1218,6 +1221,7 @@ public class DV_DryDehumidifierV112_Activity extends BaseDetailView {
                 currentAOItem = txtSetupAO4.getText().toString();
                 mSetupTitle = getResources().getString(R.string.setup_ao4_output);
                 mSetupAddress = 347;
+                mSelectItemIndex = -1;
                 if( currentAOItem.equals(getResources().getString(R.string.cooling)))
                     mSelectItemIndex = 0;
                 else if(currentAOItem.equals((getResources().getString(R.string.heating))))
@@ -1651,11 +1655,12 @@ public class DV_DryDehumidifierV112_Activity extends BaseDetailView {
             //콥뿌 지침
             case R.id.btnSetupCompSwitching:
                 // Switching dialogs write 0 for linear and 1 for integration. If the shown text
-                // matches neither, the previous index is kept.
+                // matches neither, no item is checked and OK sends nothing.
                 String compSwitching = txtSetupCompSwitching.getText().toString();
                 mSetupTitle = getResources().getString(R.string.comp_switching);
 
                 mSetupAddress = 269;
+                mSelectItemIndex = -1;
                 if( compSwitching.equals(getResources().getString(R.string.linear_switching)))
                     mSelectItemIndex = 0;
                 else if( compSwitching.equals(getResources().getString(R.string.integration_switching)))
@@ -1668,6 +1673,7 @@ public class DV_DryDehumidifierV112_Activity extends BaseDetailView {
                 mSetupTitle = getResources().getString(R.string.pre_comp_switching);
 
                 mSetupAddress = 270;
+                mSelectItemIndex = -1;
                 if( preCompSwitching.equals(getResources().getString(R.string.linear_switching)))
                     mSelectItemIndex = 0;
                 else if( preCompSwitching.equals(getResources().getString(R.string.integration_switching)))
@@ -1680,6 +1686,7 @@ public class DV_DryDehumidifierV112_Activity extends BaseDetailView {
                 mSetupTitle = getResources().getString(R.string.reheater_switching);
 
                 mSetupAddress = 271;
+                mSelectItemIndex = -1;
                 if( reheaterSwitching.equals(getResources().getString(R.string.linear_switching)))
                     mSelectItemIndex = 0;
                 else if( reheaterSwitching.equals(getResources().getString(R.string.integration_switching)))
@@ -1692,6 +1699,7 @@ public class DV_DryDehumidifierV112_Activity extends BaseDetailView {
                 mSetupTitle = getResources().getString(R.string.recycling_heater_switching);
 
                 mSetupAddress = 272;
+                mSelectItemIndex = -1;
                 if( rhSwitching.equals(getResources().getString(R.string.linear_switching)))
                     mSelectItemIndex = 0;
                 else if( rhSwitching.equals(getResources().getString(R.string.integration_switching)))
@@ -1706,6 +1714,7 @@ public class DV_DryDehumidifierV112_Activity extends BaseDetailView {
                 mSetupTitle = getResources().getString(R.string.setup_comp_step);
 
                 mSetupAddress = 265;
+                mSelectItemIndex = -1;
                 if( compStep.equals(getResources().getString(R.string.not_used)))
                     mSelectItemIndex = 0;
                 else if (compStep.equals("1"+getResources().getString(R.string.step)))
@@ -1724,6 +1733,7 @@ public class DV_DryDehumidifierV112_Activity extends BaseDetailView {
                 mSetupTitle = getResources().getString(R.string.pre_comp_step);
 
                 mSetupAddress = 266;
+                mSelectItemIndex = -1;
                 if( compStep.equals(getResources().getString(R.string.not_used)))
                     mSelectItemIndex = 0;
                 else if (compStep.equals("1"+getResources().getString(R.string.step)))
@@ -1744,6 +1754,7 @@ public class DV_DryDehumidifierV112_Activity extends BaseDetailView {
                 mSetupTitle = getResources().getString(R.string.reheater_step);
 
                 mSetupAddress = 267;
+                mSelectItemIndex = -1;
                 if( compStep.equals(getResources().getString(R.string.not_used)))
                     mSelectItemIndex = 0;
                 else if (compStep.equals("1"+getResources().getString(R.string.step)))
@@ -1766,6 +1777,7 @@ public class DV_DryDehumidifierV112_Activity extends BaseDetailView {
                 mSetupTitle = getResources().getString(R.string.recycling_heater_step);
 
                 mSetupAddress = 268;
+                mSelectItemIndex = -1;
                 if( compStep.equals(getResources().getString(R.string.not_used)))
                     mSelectItemIndex = 0;
                 else if (compStep.equals("1"+getResources().getString(R.string.step)))
@@ -2590,6 +2602,7 @@ public class DV_DryDehumidifierV112_Activity extends BaseDetailView {
                         .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
+                                if (mSelectItemIndex < 0) return;
                                 if (mBound) {
                                     String logComment = getSettingCommentFromListView((AlertDialog) dialog, mSetupTitle, mSelectItemIndex);
                                     boolean result = mService.changeControllerSetup_normal(mConverterID,
@@ -2634,6 +2647,7 @@ public class DV_DryDehumidifierV112_Activity extends BaseDetailView {
                         .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
+                                if (mSelectItemIndex < 0) return;
                                 if (mBound) {
                                     String logComment = getSettingCommentFromListView((AlertDialog) dialog, mSetupTitle, mSelectItemIndex);
                                     boolean result = mService.changeControllerSetup_normal(mConverterID,
@@ -2681,6 +2695,7 @@ public class DV_DryDehumidifierV112_Activity extends BaseDetailView {
                         .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
+                                if (mSelectItemIndex < 0) return;
                                 if (mBound) {
                                     String logComment = getSettingCommentFromListView((AlertDialog) dialog, mSetupTitle, mSelectItemIndex);
                                     boolean result = mService.changeControllerSetup_normal(mConverterID,
@@ -2717,6 +2732,7 @@ public class DV_DryDehumidifierV112_Activity extends BaseDetailView {
                         .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
+                                if (mSelectItemIndex < 0) return;
                                 if (mBound) {
                                     String logComment = getSettingCommentFromListView((AlertDialog) dialog, mSetupTitle, mSelectItemIndex);
                                     boolean result = mService.changeControllerSetup_normal(mConverterID,
