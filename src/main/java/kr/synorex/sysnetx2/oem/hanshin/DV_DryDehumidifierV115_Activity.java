@@ -1351,13 +1351,14 @@ public class DV_DryDehumidifierV115_Activity extends BaseDetailView {
 			
 			case R.id.btnSetupCompStep:
 				// The current value is recovered by matching the shown text, so it depends on
-				// UpdateUI building the same strings. If nothing matches, the previous index is
-				// kept.
+				// UpdateUI building the same strings. If nothing matches, no entry is
+				// preselected.
 				String strStep = txtSetupCompStep.getText().toString();
 				
 				mSetupTitle = getResources().getString(R.string.setup_comp_step);
 				// 265 is the register for the compressor step, and the OK handler writes here.
 				mSetupAddress = 265;
+				mSelectItemIndex = -1;
 				if(strStep.equals(getResources().getString(R.string.not_used)))
 					mSelectItemIndex = 0;
 				else if(strStep.equals("1"+getResources().getString(R.string.step)))
@@ -1377,6 +1378,7 @@ public class DV_DryDehumidifierV115_Activity extends BaseDetailView {
 				
 				mSetupTitle = getResources().getString(R.string.pre_comp_step);
 				mSetupAddress = 266;
+				mSelectItemIndex = -1;
 				if(strStep.equals(getResources().getString(R.string.not_used)))
 					mSelectItemIndex = 0;
 				else if(strStep.equals("1"+getResources().getString(R.string.step)))
@@ -1395,6 +1397,7 @@ public class DV_DryDehumidifierV115_Activity extends BaseDetailView {
 				
 				mSetupTitle = getResources().getString(R.string.reheater_step);
 				mSetupAddress = 267;
+				mSelectItemIndex = -1;
 				if(strStep.equals(getResources().getString(R.string.not_used)))
 					mSelectItemIndex = 0;
 				else if(strStep.equals("1"+getResources().getString(R.string.step)))
@@ -1418,6 +1421,7 @@ public class DV_DryDehumidifierV115_Activity extends BaseDetailView {
 				
 				mSetupTitle = getResources().getString(R.string.recycling_heater_step);
 				mSetupAddress = 268;
+				mSelectItemIndex = -1;
 				if(strStep.equals(getResources().getString(R.string.not_used)))
 					mSelectItemIndex = 0;
 				else if(strStep.equals("1"+getResources().getString(R.string.step)))
@@ -1440,6 +1444,7 @@ public class DV_DryDehumidifierV115_Activity extends BaseDetailView {
 				
 				mSetupTitle = getResources().getString(R.string.comp_switching);
 				mSetupAddress = 269;
+				mSelectItemIndex = -1;
 				if(strSwitching.equals(getResources().getString(R.string.linear_switching)))
 					mSelectItemIndex = 0;
 				else if(strSwitching.equals(getResources().getString(R.string.integration_switching)))
@@ -1452,6 +1457,7 @@ public class DV_DryDehumidifierV115_Activity extends BaseDetailView {
 				
 				mSetupTitle = getResources().getString(R.string.pre_comp_switching);
 				mSetupAddress = 270;
+				mSelectItemIndex = -1;
 				if(strSwitching.equals(getResources().getString(R.string.linear_switching)))
 					mSelectItemIndex = 0;
 				else if(strSwitching.equals(getResources().getString(R.string.integration_switching)))
@@ -1464,6 +1470,7 @@ public class DV_DryDehumidifierV115_Activity extends BaseDetailView {
 				
 				mSetupTitle = getResources().getString(R.string.reheater_switching);
 				mSetupAddress = 271;
+				mSelectItemIndex = -1;
 				if(strSwitching.equals(getResources().getString(R.string.linear_switching)))
 					mSelectItemIndex = 0;
 				else if(strSwitching.equals(getResources().getString(R.string.integration_switching)))
@@ -1476,6 +1483,7 @@ public class DV_DryDehumidifierV115_Activity extends BaseDetailView {
 				
 				mSetupTitle = getResources().getString(R.string.recycling_heater_switching);
 				mSetupAddress = 272;
+				mSelectItemIndex = -1;
 				if(strSwitching.equals(getResources().getString(R.string.linear_switching)))
 					mSelectItemIndex = 0;
 				else if(strSwitching.equals(getResources().getString(R.string.integration_switching)))
@@ -1768,6 +1776,7 @@ public class DV_DryDehumidifierV115_Activity extends BaseDetailView {
 				// The AO function registers are 344 to 347. The index chain below must follow the
 				// dialog's item order.
 				mSetupAddress = 344;
+				mSelectItemIndex = -1;
 				if(strAO1.equals(getResources().getString(R.string.cooling)))
 					mSelectItemIndex = 0;
 				else if(strAO1.equals(getResources().getString(R.string.heating)))
@@ -1800,6 +1809,7 @@ public class DV_DryDehumidifierV115_Activity extends BaseDetailView {
 				
 				mSetupTitle = getResources().getString(R.string.setup_ao2_output);
 				mSetupAddress = 345;
+				mSelectItemIndex = -1;
 				if(strAO1.equals(getResources().getString(R.string.cooling)))
 					mSelectItemIndex = 0;
 				else if(strAO1.equals(getResources().getString(R.string.heating)))
@@ -1832,6 +1842,7 @@ public class DV_DryDehumidifierV115_Activity extends BaseDetailView {
 				
 				mSetupTitle = getResources().getString(R.string.setup_ao3_output);
 				mSetupAddress = 346;
+				mSelectItemIndex = -1;
 				if(strAO1.equals(getResources().getString(R.string.cooling)))
 					mSelectItemIndex = 0;
 				else if(strAO1.equals(getResources().getString(R.string.heating)))
@@ -1864,6 +1875,7 @@ public class DV_DryDehumidifierV115_Activity extends BaseDetailView {
 				
 				mSetupTitle = getResources().getString(R.string.setup_ao4_output);
 				mSetupAddress = 347;
+				mSelectItemIndex = -1;
 				if(strAO1.equals(getResources().getString(R.string.cooling)))
 					mSelectItemIndex = 0;
 				else if(strAO1.equals(getResources().getString(R.string.heating)))
@@ -2188,6 +2200,8 @@ public class DV_DryDehumidifierV115_Activity extends BaseDetailView {
 								// The binding is checked again at OK time, because the service can
 								// disconnect while the dialog is open.
 								if(mBound) {
+									if(mSelectItemIndex < 0)
+										return;
 									// The label is taken from the dialog's own list, so the logged
 									// text matches what the user saw.
 									String strValue = getSettingCommentFromListView((AlertDialog)dialog, mSetupTitle, mSelectItemIndex);
@@ -2231,6 +2245,8 @@ public class DV_DryDehumidifierV115_Activity extends BaseDetailView {
 						new DialogInterface.OnClickListener() {
 							public void onClick(DialogInterface dialog, int whichButton) {
 								if(mBound) {
+									if(mSelectItemIndex < 0)
+										return;
 									String strValue = getSettingCommentFromListView((AlertDialog)dialog, mSetupTitle, mSelectItemIndex);
 									// The written value is the list position: 0 not used, 1 to 4
 									// steps, 5 direct, 6 inverse. This matches the decoding of
@@ -2264,6 +2280,8 @@ public class DV_DryDehumidifierV115_Activity extends BaseDetailView {
 						new DialogInterface.OnClickListener() {
 							public void onClick(DialogInterface dialog, int whichButton) {
 								if(mBound) {
+									if(mSelectItemIndex < 0)
+										return;
 									String strValue = getSettingCommentFromListView((AlertDialog)dialog, mSetupTitle, mSelectItemIndex);
 									// Position 0 writes linear switching and position 1 writes
 									// integration switching, the same codes UpdateUI reads back
@@ -2439,6 +2457,8 @@ public class DV_DryDehumidifierV115_Activity extends BaseDetailView {
 						new DialogInterface.OnClickListener() {
 							public void onClick(DialogInterface dialog, int whichButton) {
 								if(mBound) {
+									if(mSelectItemIndex < 0)
+										return;
 									String strValue = getSettingCommentFromListView((AlertDialog)dialog, mSetupTitle, mSelectItemIndex);
 									// The twelve positions 0 to 11 are written unchanged. Their
 									// order must match the AO decoding of registers 344 to 347 and
