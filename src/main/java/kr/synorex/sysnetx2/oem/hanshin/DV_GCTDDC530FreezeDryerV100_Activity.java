@@ -2224,18 +2224,18 @@ public class DV_GCTDDC530FreezeDryerV100_Activity extends BaseDetailView {
                         .setTitle(mSetupTitle)
                         .setSingleChoiceItems(al4.toArray(new String[0]), mSelectItemIndex, new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int whichButton) {
-                                // Stores row plus one, so the first row sends 1 and the last sends
-                                // 10.
-                                mSelectItemIndex = whichButton + 1;
+                                // Keeps the zero-based row here; the offset is added only when
+                                // sending, so the first row sends 1 and the last sends 10.
+                                mSelectItemIndex = whichButton;
                             }
                         })
                         .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int whichButton) {
                                 if(mBound) {
                                     String comment=getSettingCommentFromListView((AlertDialog)dialog, mSetupTitle, mSelectItemIndex);
-                                    // mSelectItemIndex already holds the 1-based step from the
-                                    // list click.
-                                    if (!mService.changeControllerSetup_normal(mConverterID, mControllerID, mSetupAddress, mSelectItemIndex, mSetupTitle, mSetupUnit, mSetupMultiply, 0, comment)) {
+                                    // mSelectItemIndex holds the zero-based row, so the step sent
+                                    // is the row plus one.
+                                    if (!mService.changeControllerSetup_normal(mConverterID, mControllerID, mSetupAddress, mSelectItemIndex+1, mSetupTitle, mSetupUnit, mSetupMultiply, 0, comment)) {
                                         Toast.makeText(DV_GCTDDC530FreezeDryerV100_Activity.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
                                     }
                                 }
