@@ -1897,7 +1897,7 @@ public class DV_GeothermyHeatPumpV100Activity extends BaseDetailView {
 							txtSetupHybridTurnDelay.getText().toString(),
 							getResources().getString(R.string.sec),
 							267,
-							10.0,
+							1,
 							"0" + getResources().getString(R.string.sec) +
 							"~" + 
 							"250" + getResources().getString(R.string.sec) +
