@@ -899,14 +899,14 @@ public class DV_HPDDC470BuSungV103_Activity extends BaseDetailView
             txtSetupLowTemperDischargeCal.setText(XUtility.round((double)0.1 *calLTemDis)   + "℃");
 
 
-            // The AO calibrations are read unsigned, while their edit range is -50 to 50%.
+            // The AO calibrations are read signed, matching their edit range of -50 to 50%.
             addr = XUtility.GetConveterAddressPos(349);
-            int AO1Calibration = XUtility.twoBytesToUShort(info.mPacket, 7 + addr);
+            int AO1Calibration = XUtility.twoBytesToShort(info.mPacket, 7 + addr);
             txtSetupAO1Cal.setText(AO1Calibration   + "%");
 
 
             addr = XUtility.GetConveterAddressPos(350);
-            int AO2Calibration = XUtility.twoBytesToUShort(info.mPacket, 7 + addr);
+            int AO2Calibration = XUtility.twoBytesToShort(info.mPacket, 7 + addr);
             txtSetupAO2Cal.setText(AO2Calibration   + "%");
 
 
@@ -960,7 +960,7 @@ public class DV_HPDDC470BuSungV103_Activity extends BaseDetailView
             int defrost_end_temper = XUtility.twoBytesToShort(info.mPacket, 7 + addr);
 
             String strDefTemper;
-            if(defrost_end_temper == 0)    // unused ('0' is not used)
+            if(defrost_end_temper == -701)    // unused ('-70.1' is not used)
                 strDefTemper = getResources().getString(R.string.not_used);
             else
                 strDefTemper = XUtility.round((double)0.1 *defrost_end_temper) + "℃";
@@ -1952,8 +1952,13 @@ public class DV_HPDDC470BuSungV103_Activity extends BaseDetailView
         if( mAuth == 0)
             return;
 
-        // A running controller blocks list-type changes. This assumes that findController returns
-        // a controller for the current IDs.
+        // A running controller blocks list-type changes. Without a bound service or a controller
+        // for the current IDs, no change can be made.
+        if( !this.mBound || this.mService == null || this.mService.findController(mConverterID, mControllerID) == null)
+        {
+            Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
+            return;
+        }
         if( this.mService.findController(mConverterID, mControllerID).IsRunning)
         {
             Toast.makeText(this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
