@@ -680,16 +680,16 @@ public class DV_HVACCO2VentCtrl_DDC470_V140Activity extends BaseDetailView {
             // <editor-fold desc="냉방 단수">
             strOutput1 = "-";
             int nCoolingStepSetting = XUtility.addressToIgnoredHighBit(p_UpdateInfo.mPacket, 273, 7);
-            // Setting 1 shows the proportional output at 235 as a percent, and setting 2 shows the
-            // step count at 226. This mapping does not follow the 273 labels further down, where 4
-            // and 5 are the proportional modes.
-            if(nCoolingStepSetting == 1)
+            // Settings 4 and 5 show the proportional output at 235 as a percent, and settings 1 to
+            // 3 show the step count at 226. This mapping follows the 273 labels further down, where
+            // 4 and 5 are the proportional modes.
+            if(nCoolingStepSetting >= 4)
             {
                 int nCoolingStepOutput = XUtility.addressToIgnoredHighBit(p_UpdateInfo.mPacket, 235, 7);
 
                 strOutput1 = String.format("%d%%", nCoolingStepOutput);
             }
-            else if(nCoolingStepSetting == 2)
+            else if(nCoolingStepSetting >= 1)
             {
                 int nCoolingStepOutput = XUtility.addressToIgnoredHighBit(p_UpdateInfo.mPacket, 226, 7);
 
@@ -702,13 +702,13 @@ public class DV_HVACCO2VentCtrl_DDC470_V140Activity extends BaseDetailView {
             // <editor-fold desc="난방 단수">
             strOutput1 = "-";
             int nHeatingStepSetting = XUtility.addressToIgnoredHighBit(p_UpdateInfo.mPacket, 275, 7);
-            if( nHeatingStepSetting == 1)
+            if( nHeatingStepSetting >= 5)
             {
                 int nHeatingStepOutput = XUtility.addressToIgnoredHighBit(p_UpdateInfo.mPacket, 236, 7);
 
                 strOutput1 = String.format("%d%%", nHeatingStepOutput);
             }
-            else if(nHeatingStepSetting == 2)
+            else if(nHeatingStepSetting >= 1)
             {
                 int nHeatingStepOutput = XUtility.addressToIgnoredHighBit(p_UpdateInfo.mPacket, 227, 7);
 
@@ -722,13 +722,13 @@ public class DV_HVACCO2VentCtrl_DDC470_V140Activity extends BaseDetailView {
             strOutput1 = "-";
             int nHumiStep = XUtility.addressToIgnoredHighBit(p_UpdateInfo.mPacket, 276, 7);
 
-            if(nHumiStep == 1)
+            if(nHumiStep >= 3)
             {
                 int nHumiStepOutput = XUtility.addressToIgnoredHighBit(p_UpdateInfo.mPacket, 237, 7);
 
                 strOutput1 = String.format("%d%%", nHumiStepOutput);
             }
-            else if(nHumiStep == 2)
+            else if(nHumiStep >= 1)
             {
                 int nHumiStepOutput = XUtility.addressToIgnoredHighBit(p_UpdateInfo.mPacket, 228, 7);
 
@@ -2517,7 +2517,7 @@ public class DV_HVACCO2VentCtrl_DDC470_V140Activity extends BaseDetailView {
                     showSetupDialog(3);
                 break;
             case R.id.btnSetupSensorAI4:
-                    sensor_select			= txtSensorSetupCO2.getText().toString();
+                    sensor_select			= txtSensorSetupAI4.getText().toString();
                     mSetupTitle = "AI4";
                     mSetupAddress = 360;
                     // Temperature monitor maps to 1 and pressure monitor to 2. Any other text maps
