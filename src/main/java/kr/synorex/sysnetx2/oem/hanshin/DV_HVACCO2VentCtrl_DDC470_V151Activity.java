@@ -726,37 +726,38 @@ public class DV_HVACCO2VentCtrl_DDC470_V151Activity extends BaseDetailView {
                 txtStepDehumi.setText("-");
             }
 
-            // Only the values 1 and 2 of register 273 are shown. Every other value, including the
-            // proportional codes 4 and 5 handled at line 150, shows "-".
+            // Register 273 uses 4 and 5 for the proportional modes, shown as a percentage, and 1
+            // to 3 for step counts. Any other value shows "-".
             pos = XUtility.addressToIgnoredHighBit(info.mPacket, 273, 7);
-            if (pos == 1) {
+            if (pos >= 4) {
                 pos = XUtility.addressToIgnoredHighBit(info.mPacket, 235, 7);
                 txtStepCooling.setText(String.format("%d%%", pos));
-            } else if (pos == 2) {
+            } else if (pos >= 1) {
                 pos = XUtility.addressToIgnoredHighBit(info.mPacket, 226, 7);
                 txtStepCooling.setText(String.format("%d step", pos));
             } else {
                 txtStepCooling.setText("-");
             }
 
-            // Same 1 and 2 rule for heating, read from register 275.
+            // Same rule for heating, read from register 275, whose proportional modes are 5 and 6.
             pos = XUtility.addressToIgnoredHighBit(info.mPacket, 275, 7);
-            if (pos == 1) {
+            if (pos >= 5) {
                 pos = XUtility.addressToIgnoredHighBit(info.mPacket, 236, 7);
                 txtStepHeating.setText(String.format("%d%%", pos));
-            } else if (pos == 2) {
+            } else if (pos >= 1) {
                 pos = XUtility.addressToIgnoredHighBit(info.mPacket, 227, 7);
                 txtStepHeating.setText(String.format("%d step", pos));
             } else {
                 txtStepHeating.setText("-");
             }
 
-            // Same 1 and 2 rule for humidifying, read from register 276.
+            // Same rule for humidifying, read from register 276, whose proportional modes are 3
+            // and 4.
             pos = XUtility.addressToIgnoredHighBit(info.mPacket, 276, 7);
-            if (pos == 1) {
+            if (pos >= 3) {
                 pos = XUtility.addressToIgnoredHighBit(info.mPacket, 237, 7);
                 txtStepHumi.setText(String.format("%d%%", pos));
-            } else if (pos == 2) {
+            } else if (pos >= 1) {
                 pos = XUtility.addressToIgnoredHighBit(info.mPacket, 228, 7);
                 txtStepHumi.setText(String.format("%d step", pos));
             } else {
