@@ -612,13 +612,13 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_DDC470_V100Activity extends BaseDeta
 
             iTemp = XUtility.addressToIgnoredHighBit(tag.mPacket, 273, 7);
 
-            // Here 1 shows the percent in register 235 and 2 shows the step number in register
-            // 226. Any other setting shows "-".
-            if (iTemp == 1) {
+            // Settings 1..3 show the step number in register 226 and 4..5 show the percent in
+            // register 235. Any other setting shows "-".
+            if (iTemp >= 4 && iTemp <= 5) {
                 iTemp = XUtility.addressToIgnoredHighBit(tag.mPacket, 235, 7);
 
                 txtStepCooling.setText(String.format("%d%%", iTemp));
-            } else if (iTemp == 2) {
+            } else if (iTemp >= 1 && iTemp <= 3) {
                 iTemp = XUtility.addressToIgnoredHighBit(tag.mPacket, 226, 7);
 
                 txtStepCooling.setText(String.format("%d step", iTemp));
@@ -628,13 +628,13 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_DDC470_V100Activity extends BaseDeta
 
             iTemp = XUtility.addressToIgnoredHighBit(tag.mPacket, 275, 7);
 
-            // Here 1 shows the percent in register 236 and 2 shows the step number in register
-            // 227. Any other setting shows "-".
-            if (iTemp == 1) {
+            // Settings 1..4 show the step number in register 227 and 5..6 show the percent in
+            // register 236. Any other setting shows "-".
+            if (iTemp >= 5 && iTemp <= 6) {
                 iTemp = XUtility.addressToIgnoredHighBit(tag.mPacket, 236, 7);
 
                 txtStepHeating.setText(String.format("%d%%", iTemp));
-            } else if (iTemp == 2) {
+            } else if (iTemp >= 1 && iTemp <= 4) {
                 iTemp = XUtility.addressToIgnoredHighBit(tag.mPacket, 227, 7);
 
                 txtStepHeating.setText(String.format("%d step", iTemp));
@@ -644,13 +644,13 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_DDC470_V100Activity extends BaseDeta
 
             iTemp = XUtility.addressToIgnoredHighBit(tag.mPacket, 276, 7);
 
-            // Here 1 shows the percent in register 237 and 2 shows the step number in register
-            // 228. Any other setting shows "-".
-            if (iTemp == 1) {
+            // Settings 1..2 show the step number in register 228 and 3..4 show the percent in
+            // register 237. Any other setting shows "-".
+            if (iTemp >= 3 && iTemp <= 4) {
                 iTemp = XUtility.addressToIgnoredHighBit(tag.mPacket, 237, 7);
 
                 txtStepHumi.setText(String.format("%d%%", iTemp));
-            } else if (iTemp == 2) {
+            } else if (iTemp >= 1 && iTemp <= 2) {
                 iTemp = XUtility.addressToIgnoredHighBit(tag.mPacket, 228, 7);
 
                 txtStepHumi.setText(String.format("%d step", iTemp));
