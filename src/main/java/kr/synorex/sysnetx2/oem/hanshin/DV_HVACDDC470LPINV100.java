@@ -2430,13 +2430,14 @@ public class DV_HVACDDC470LPINV100 extends BaseDetailView {
                 break;
             }
 
-            // Dehumidify step at address 376 through dialog 10. The row layout depends on
-            // dehumiType, matching the cooling-step or heating-step layout.
+            // Dehumidify step at address 376 through dialog 1 for type 1 and dialog 10 otherwise,
+            // matching the cooling-step or heating-step layout.
             case R.id.btnSetupDehumiStep: {
                 if(isRunning(c)) break;
                 String s = txtSetupDehumiStep.getText().toString();
                 mSetupTitle=getResources().getString(R.string.setup_dehumid_step);
                 mSetupAddress=376;
+                mSelectItemIndex = -1;
 
                 // The step choices depend on the selected dehumidification type
                 if(dehumiType == 1) {
@@ -2472,7 +2473,7 @@ public class DV_HVACDDC470LPINV100 extends BaseDetailView {
                         }
                     }
                 }
-                showSetupDialog(10);
+                showSetupDialog(dehumiType == 1 ? 1 : 10);
                 break;
             }
 
@@ -2657,32 +2658,32 @@ public class DV_HVACDDC470LPINV100 extends BaseDetailView {
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
 
-            // The damper fields pass 1.0 as the minimum while their labels read 0 to 100 percent.
-            // Mix at address 377 passes 0.0.
+            // The damper fields, Mix at address 377 included, take 0 to 100 percent as their labels
+            // read.
             case R.id.btnDamperSetupOA:
                 if(mBound)
-                    setupParameter(mService, mConverterID, mControllerID, getResources().getString(R.string.oa_damper), txtDamperSetupOA.getText().toString(), "%", 345, 1.0, "0~100%", 1.0, 100.0);
+                    setupParameter(mService, mConverterID, mControllerID, getResources().getString(R.string.oa_damper), txtDamperSetupOA.getText().toString(), "%", 345, 1.0, "0~100%", 0.0, 100.0);
                 else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
 
             case R.id.btnDamperSetupEA:
                 if(mBound)
-                    setupParameter(mService, mConverterID, mControllerID, getResources().getString(R.string.ea_damper), txtDamperSetupEA.getText().toString(), "%", 347, 1.0, "0~100%", 1.0, 100.0);
+                    setupParameter(mService, mConverterID, mControllerID, getResources().getString(R.string.ea_damper), txtDamperSetupEA.getText().toString(), "%", 347, 1.0, "0~100%", 0.0, 100.0);
                 else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
 
             case R.id.btnDamperSetupRA:
                 if(mBound)
-                    setupParameter(mService, mConverterID, mControllerID, getResources().getString(R.string.ra_damper), txtDamperSetupRA.getText().toString(), "%", 346, 1.0, "0~100%", 1.0, 100.0);
+                    setupParameter(mService, mConverterID, mControllerID, getResources().getString(R.string.ra_damper), txtDamperSetupRA.getText().toString(), "%", 346, 1.0, "0~100%", 0.0, 100.0);
                 else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
 
             case R.id.btnDamperSetupSA:
                 if(mBound)
-                    setupParameter(mService, mConverterID, mControllerID, getResources().getString(R.string.sa_damper), txtDamperSetupSA.getText().toString(), "%", 348, 1.0, "0~100%", 1.0, 100.0);
+                    setupParameter(mService, mConverterID, mControllerID, getResources().getString(R.string.sa_damper), txtDamperSetupSA.getText().toString(), "%", 348, 1.0, "0~100%", 0.0, 100.0);
                 else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
@@ -2821,6 +2822,7 @@ public class DV_HVACDDC470LPINV100 extends BaseDetailView {
                         .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
+                                if (mSelectItemIndex < 0) return;
                                 // Sending needs the service binding. When it is absent the choice
                                 // is dropped and only a toast is shown.
                                 if (mBound) {
@@ -3098,6 +3100,7 @@ public class DV_HVACDDC470LPINV100 extends BaseDetailView {
                         .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
+                                if (mSelectItemIndex < 0) return;
                                 if (mBound) {
                                     String comment = getSettingCommentFromListView((AlertDialog)dialog, mSetupTitle, mSelectItemIndex);
                                     if (mService.changeControllerSetup_normal(mConverterID, mControllerID, mSetupAddress, mSelectItemIndex, mSetupTitle, mSetupUnit, mSetupMultiply, 0, comment) == false) {
