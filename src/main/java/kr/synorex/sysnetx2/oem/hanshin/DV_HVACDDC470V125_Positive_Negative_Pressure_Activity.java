@@ -1820,7 +1820,7 @@ public class DV_HVACDDC470V125_Positive_Negative_Pressure_Activity extends BaseD
             case R.id.btnSetupRADamperOutput:
                 if (mBound) {
                     setupNormal(mService, mConverterID, mControllerID, getResources().getString(R.string.ra_damper_output),
-                            txtSetupRADamperOutput.getText().toString(), "%", 0x15A, 1, "0~100%", 1, 100);
+                            txtSetupRADamperOutput.getText().toString(), "%", 0x15A, 1, "0~100%", 0, 100);
                 } else {
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 }
@@ -1828,7 +1828,7 @@ public class DV_HVACDDC470V125_Positive_Negative_Pressure_Activity extends BaseD
             case R.id.btnSetupOADamperOutput:
                 if (mBound) {
                     setupNormal(mService, mConverterID, mControllerID, getResources().getString(R.string.oa_damper_output),
-                            txtSetupOADamperOutput.getText().toString(), "%", 0x159, 1, "0~100%", 1, 100);
+                            txtSetupOADamperOutput.getText().toString(), "%", 0x159, 1, "0~100%", 0, 100);
                 } else {
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 }
@@ -1836,7 +1836,7 @@ public class DV_HVACDDC470V125_Positive_Negative_Pressure_Activity extends BaseD
             case R.id.btnSetupEADamperOutput:
                 if (mBound) {
                     setupNormal(mService, mConverterID, mControllerID, getResources().getString(R.string.ea_damper_output),
-                            txtSetupEADamperOutput.getText().toString(), "%", 0x15B, 1, "0~100%", 1, 100);
+                            txtSetupEADamperOutput.getText().toString(), "%", 0x15B, 1, "0~100%", 0, 100);
                 } else {
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 }
@@ -1844,7 +1844,7 @@ public class DV_HVACDDC470V125_Positive_Negative_Pressure_Activity extends BaseD
             case R.id.btnSetupSADamperOutput:
                 if (mBound) {
                     setupNormal(mService, mConverterID, mControllerID, getResources().getString(R.string.sa_damper_output),
-                            txtSetupSADamperOutput.getText().toString(), "%", 0x15C, 1, "0~100%", 1, 100);
+                            txtSetupSADamperOutput.getText().toString(), "%", 0x15C, 1, "0~100%", 0, 100);
                 } else {
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 }
