@@ -1636,6 +1636,7 @@ public class DV_HVACDDC470V133 extends BaseDetailView  {
                 strValue = txtSetupDehumiStep.getText().toString();
                 mSetupTitle = getResources().getString(R.string.setup_dehumid_step);
                 mSetupAddress = 376;
+                mSelectItemIndex = -1;
                 // The dehumidification step list depends on the type. Type 1 has steps 1~4, then
                 // direct proportion at 5 and inverse at 6. Type 2 has steps 1~5, then direct at 6
                 // and inverse at 7. For any other type nothing is matched.
@@ -1669,9 +1670,9 @@ public class DV_HVACDDC470V133 extends BaseDetailView  {
                         }
                     }
                 }
-                // Dialog 10 is used for both dehumidification layouts, so the index offsets above
-                // must match the list it builds for the current type.
-                showSetupDialog(10);
+                // Type 1 uses dialog 1 and other types use dialog 10, so the index offsets above
+                // must match the list built for the current type.
+                showSetupDialog(dehumiType == 1 ? 1 : 10);
                 break;
             case R.id.btnSetupHumiStep:
                 if (isRunning(ctrl))
@@ -2110,11 +2111,10 @@ public class DV_HVACDDC470V133 extends BaseDetailView  {
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
 
-            // Damper setpoints are whole percent. The minimums passed here are 1.0 for OA, EA, SA
-            // and RA but 0.0 for Mix, while every range label reads 0~100%.
+            // Damper setpoints are whole percent from 0 to 100, as every range label reads.
             case R.id.btnDamperSetupOA:
                 if (mBound)
-                    setupParameter(mService, mConverterID, mControllerID, getResources().getString(R.string.oa_damper), txtDamperSetupOA.getText().toString(), "%", 345, 1.0, "0~100%", 1.0, 100.0);
+                    setupParameter(mService, mConverterID, mControllerID, getResources().getString(R.string.oa_damper), txtDamperSetupOA.getText().toString(), "%", 345, 1.0, "0~100%", 0.0, 100.0);
                 else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
@@ -2122,19 +2122,19 @@ public class DV_HVACDDC470V133 extends BaseDetailView  {
             // follow the button order.
             case R.id.btnDamperSetupEA:
                 if (mBound)
-                    setupParameter(mService, mConverterID, mControllerID, getResources().getString(R.string.ea_damper), txtDamperSetupEA.getText().toString(), "%", 347, 1.0, "0~100%", 1.0, 100.0);
+                    setupParameter(mService, mConverterID, mControllerID, getResources().getString(R.string.ea_damper), txtDamperSetupEA.getText().toString(), "%", 347, 1.0, "0~100%", 0.0, 100.0);
                 else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
             case R.id.btnDamperSetupSA:
                 if (mBound)
-                    setupParameter(mService, mConverterID, mControllerID, getResources().getString(R.string.sa_damper), txtDamperSetupSA.getText().toString(), "%", 348, 1.0, "0~100%", 1.0, 100.0);
+                    setupParameter(mService, mConverterID, mControllerID, getResources().getString(R.string.sa_damper), txtDamperSetupSA.getText().toString(), "%", 348, 1.0, "0~100%", 0.0, 100.0);
                 else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
             case R.id.btnDamperSetupRA:
                 if (mBound)
-                    setupParameter(mService, mConverterID, mControllerID, getResources().getString(R.string.ra_damper), txtDamperSetupRA.getText().toString(), "%", 346, 1.0, "0~100%", 1.0, 100.0);
+                    setupParameter(mService, mConverterID, mControllerID, getResources().getString(R.string.ra_damper), txtDamperSetupRA.getText().toString(), "%", 346, 1.0, "0~100%", 0.0, 100.0);
                 else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
@@ -2336,7 +2336,8 @@ public class DV_HVACDDC470V133 extends BaseDetailView  {
 					if(mBound) {
 						// mSelectItemIndex is taken as it stands when OK is pressed. If the user
 						// never taps an item, it keeps the value it had before the dialog opened,
-						// and that value is sent. It may be -1 if nothing set it earlier.
+						// and that value is sent, unless it is -1, in which case nothing is sent.
+						if (mSelectItemIndex < 0) return;
 						String settingComment = getSettingCommentFromListView((AlertDialog)dialog, mSetupTitle, mSelectItemIndex);
 						// The list position is sent as the register value, so the order of
 						// str_channel1Setup fixes the meaning of each value: 0 is not_used, 1 to 4
@@ -2672,6 +2673,7 @@ public class DV_HVACDDC470V133 extends BaseDetailView  {
 						@Override
 						public void onClick(DialogInterface dialog, int which) {
 							if(mBound) {
+								if (mSelectItemIndex < 0) return;
 								String settingComment = getSettingCommentFromListView((AlertDialog)dialog, mSetupTitle, mSelectItemIndex);
 								// The 0 passed after mSetupMultiply is the same in every case.
 								// Only the index, title, unit and multiply vary with the item
