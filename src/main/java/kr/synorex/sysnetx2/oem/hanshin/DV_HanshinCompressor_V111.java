@@ -441,6 +441,7 @@ public class DV_HanshinCompressor_V111 extends BaseDetailView {
             } else {
                 // nData is reused here. The sensor mode has already been rendered above, so it can
                 // be overwritten with the measured value.
+                llKeyValue1.setVisibility(View.VISIBLE);
                 nData = XUtility.addressToShort(mUII.mPacket, 218, 7);
                 strData = String.format(Locale.getDefault(), "%.1f", (nData * 0.1));
                 txtKeyValue1.setText(strData);
