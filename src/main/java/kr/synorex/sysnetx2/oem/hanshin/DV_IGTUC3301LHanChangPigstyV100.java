@@ -217,8 +217,8 @@ public class DV_IGTUC3301LHanChangPigstyV100 extends BaseDetailView{
 			nData = XUtility.addressToUShort(newData.mPacket, 246, 7);
 			if(nData == 0)
 				strData = this.getResources().getString(R.string.not_used);
-			else if(nData == 1)
-				strData = this.getResources().getString(R.string.time);
+			else
+				strData = String.valueOf(nData) + this.getResources().getString(R.string.time);
 			this.txtSetupRunTime.setText(strData);
 
 			// 설정 - 자동가동
@@ -260,6 +260,8 @@ public class DV_IGTUC3301LHanChangPigstyV100 extends BaseDetailView{
 		// The controller is looked up again on every click so that its current running state
 		// decides whether the setting may be changed.
 		Controller controller =  mService.findController(mConverterID, mControllerID);
+		if(controller == null && v.getId() != R.id.imgPower && v.getId() != R.id.btnSetupTemper && v.getId() != R.id.btnSetupRunTime)
+			return;
 		switch (v.getId()) 
 		{
 		case R.id.imgPower:		// 전원 변경
@@ -572,6 +574,8 @@ public class DV_IGTUC3301LHanChangPigstyV100 extends BaseDetailView{
 							}
 
 							// 설정값 변경
+							if(mSelectItemIndex < 0)
+								return;
 							String strComment = getSettingCommentFromListView((AlertDialog)dialog, mSetupTitle, mSelectItemIndex);
 							// A false return means the new value was not applied; the user is told
 							// and the screen keeps showing the last received data.
@@ -641,6 +645,8 @@ public class DV_IGTUC3301LHanChangPigstyV100 extends BaseDetailView{
 							}
 
 							// 설정값 변경
+							if(mSelectItemIndex < 0)
+								return;
 							String strComment = getSettingCommentFromListView((AlertDialog)dialog, mSetupTitle, mSelectItemIndex);
 							if(!mService.changeControllerSetup_normal(
 									mConverterID, 
