@@ -336,6 +336,8 @@ public class DV_IGTUC3301xHanChangPigstyV30 extends BaseDetailView {
 
 						public void onClick(DialogInterface dialog, int which) {
 
+							if (mSelectItemIndex < 0)
+								return;
 							if (mBound) {
 
 								String comment = getSettingCommentFromListView((AlertDialog) dialog, mSetupTitle, mSelectItemIndex);
@@ -363,7 +365,9 @@ public class DV_IGTUC3301xHanChangPigstyV30 extends BaseDetailView {
 
 		case SETUP_DIALOG_USED:
 		{
-			// controller is dereferenced here without the null check used in the run type case.
+			// With no controller, no dialog is shown, as in the run type case.
+			if (controller == null)
+				return;
 			if (controller.IsRunning) {
 
 				Toast.makeText(
@@ -392,6 +396,8 @@ public class DV_IGTUC3301xHanChangPigstyV30 extends BaseDetailView {
 
 						public void onClick(DialogInterface dialog, int which) {
 
+							if (mSelectItemIndex < 0)
+								return;
 							if (mBound) {
 
 								String comment = getSettingCommentFromListView((AlertDialog) dialog, mSetupTitle, mSelectItemIndex);
