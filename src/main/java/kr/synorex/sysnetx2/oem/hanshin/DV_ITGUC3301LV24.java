@@ -559,6 +559,11 @@ public class DV_ITGUC3301LV24 extends BaseDetailView
 		if(mAuth==0)
 			return;
 		
+		if(mService == null)
+		{
+			Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
+			return;
+		}
 		// This dereferences mService without checking mBound. Some cases check ctrlData for null,
 		// and others use it directly.
 		Controller ctrlData = mService.findController(mConverterID, mControllerID);
@@ -625,7 +630,7 @@ public class DV_ITGUC3301LV24 extends BaseDetailView
 					}
 					else if(ctrlData.ProtocolKey.equalsIgnoreCase("UCSS3301LINTV240002"))
 					{
-						setupNormal(mService, mConverterID, mControllerID, getResources().getString(R.string.setup_low_temper), txtSetupLowTemper.getText().toString(), "℃", 205, 10.0, "0.0(" + getResources().getString(R.string.not_used) + "), 0.1~20.0℃", 0.1, 20.0);
+						setupNormal(mService, mConverterID, mControllerID, getResources().getString(R.string.setup_low_temper), txtSetupLowTemper.getText().toString(), "℃", 205, 10.0, "0.0(" + getResources().getString(R.string.not_used) + "), 0.1~20.0℃", 0.0, 20.0);
 					}
 					else if( ctrlData.ProtocolKey.equalsIgnoreCase("UCSS3301XINTV221001") 
 							|| ctrlData.ProtocolKey.equalsIgnoreCase("UCSS3301ARREMOTEV324001")
@@ -658,7 +663,7 @@ public class DV_ITGUC3301LV24 extends BaseDetailView
 					}
 					else if(ctrlData.ProtocolKey.equalsIgnoreCase("UCSS3301LINTV240002"))
 					{
-						setupNormal(mService, mConverterID, mControllerID, getResources().getString(R.string.setup_high_temper), txtSetupHighTemper.getText().toString(), "℃", 206, 10.0, "0.0(" + getResources().getString(R.string.not_used) + "), 0.1~20.0℃", 0.1, 20.0);
+						setupNormal(mService, mConverterID, mControllerID, getResources().getString(R.string.setup_high_temper), txtSetupHighTemper.getText().toString(), "℃", 206, 10.0, "0.0(" + getResources().getString(R.string.not_used) + "), 0.1~20.0℃", 0.0, 20.0);
 					}
 					else if( ctrlData.ProtocolKey.equalsIgnoreCase("UCSS3301XINTV221001") 
 							|| ctrlData.ProtocolKey.equalsIgnoreCase("UCSS3301ARREMOTEV324001")
