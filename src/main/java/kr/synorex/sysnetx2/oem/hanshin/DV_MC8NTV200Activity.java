@@ -1273,8 +1273,7 @@ public class DV_MC8NTV200Activity extends BaseDetailView
                                 }).setNegativeButton(R.string.cancel, null).show();
                 break;
             // The items must stay in the bit order that settingSensorUnit decodes, because the OK
-            // handler stores 1 << index. Pressing OK with index 4 (no item picked) writes bit 4 of
-            // the field, which falls into the next sensor's nibble.
+            // handler stores 1 << index. Pressing OK with index 4 (no item picked) sends nothing.
             case 2 :  // 화면 단위
                 new AlertDialog.Builder(this)
                         .setIcon(R.drawable.setup)
@@ -1293,6 +1292,8 @@ public class DV_MC8NTV200Activity extends BaseDetailView
                             // for the chosen item. Example: offset 1 (mBitOffset 4), current
                             // 0x0021, choice 2 gives (0x0021 & ~0x00F0) | (0x4 << 4) = 0x0041. The
                             // rest of the register is kept as read.
+                            if (mSelectItemIndex < 0 || mSelectItemIndex > 3)
+                                return;
                             int newValue = mCurrentValue & (~mBitMask);
                             newValue = newValue | ((1 << mSelectItemIndex) << mBitOffset);
                             String log = getSettingCommentFromListView ((AlertDialog) dialog, mSetupTitle, mSelectItemIndex);
