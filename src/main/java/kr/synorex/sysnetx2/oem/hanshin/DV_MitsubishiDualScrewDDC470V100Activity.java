@@ -1597,6 +1597,8 @@ public class DV_MitsubishiDualScrewDDC470V100Activity extends BaseDetailView
                     @Override
                     public void onClick(DialogInterface dialog, int which) 
                     {   
+                        if(mSelectItemIndex < 0)
+                            return;
                         if(mBound)
                         {
                             String comment = getSettingCommentFromListView((AlertDialog) dialog, mSetupTitle, mSelectItemIndex);
@@ -1635,6 +1637,8 @@ public class DV_MitsubishiDualScrewDDC470V100Activity extends BaseDetailView
                     @Override
                     public void onClick(DialogInterface dialog, int which) 
                     {   
+                        if(mSelectItemIndex < 0)
+                            return;
                         if(mBound)
                         {
                             String comment = getSettingCommentFromListView((AlertDialog) dialog, mSetupTitle, mSelectItemIndex);
@@ -1672,6 +1676,8 @@ public class DV_MitsubishiDualScrewDDC470V100Activity extends BaseDetailView
                     @Override
                     public void onClick(DialogInterface dialog, int which) 
                     {   
+                        if(mSelectItemIndex < 0)
+                            return;
                         if(mBound)
                         {
                             String comment = getSettingCommentFromListView((AlertDialog) dialog, mSetupTitle, mSelectItemIndex);
@@ -1709,6 +1715,8 @@ public class DV_MitsubishiDualScrewDDC470V100Activity extends BaseDetailView
                     @Override
                     public void onClick(DialogInterface dialog, int which) 
                     {   
+                        if(mSelectItemIndex < 0)
+                            return;
                         if(mBound)
                         {
                             String comment = getSettingCommentFromListView((AlertDialog) dialog, mSetupTitle, mSelectItemIndex);
