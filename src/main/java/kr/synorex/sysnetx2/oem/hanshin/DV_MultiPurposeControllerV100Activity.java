@@ -79,11 +79,11 @@ public class DV_MultiPurposeControllerV100Activity extends BaseDetailView {
 				break;
 
 			case R.id.btnSetupReturnPowerCut:
-				// The hint shows 0 as "not used", but the accepted range passed below is 1 to 250
+				// The hint shows 0 as "not used", and the accepted range passed below is 0 to 250
 				// seconds.
 				strValue = String.format("0:%s, 1~250%s", this.getResources().getString(R.string.not_used)
 						, this.getResources().getString(R.string.sec));
-				setupParameter(mService, mConverterID, mControllerID, view, this.getResources().getString(R.string.sec), 233, 1.0d, strValue, 1.0d, 250.0d);
+				setupParameter(mService, mConverterID, mControllerID, view, this.getResources().getString(R.string.sec), 233, 1.0d, strValue, 0.0d, 250.0d);
 				break;
 		}
 	}
