@@ -1489,7 +1489,8 @@ public class DV_MushroomStorageV102 extends BaseDetailView {
             mSetupTitle = txtTitle.getText().toString();
 
             // The current text is matched against the option strings to preselect the current
-            // choice. If no option matches, mSelectItemIndex is left unchanged.
+            // choice. If no option matches, nothing is preselected.
+            mSelectItemIndex = -1;
             for (int i = 0; i < mSetupStrings.length; i++) {
                 if (currentValueStr.equals(mSetupStrings[i])) {
                     mSelectItemIndex = i;
@@ -1508,6 +1509,8 @@ public class DV_MushroomStorageV102 extends BaseDetailView {
                     })
                     .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog, int id) {
+                            if (mSelectItemIndex < 0)
+                                return;
                             if (mBound) {
                                 String comment = getSettingCommentFromListView((AlertDialog) dialog, mSetupTitle, mSelectItemIndex);
                                 // The selected index is sent as the new value of mSetupAddress,
@@ -1542,6 +1545,7 @@ public class DV_MushroomStorageV102 extends BaseDetailView {
             String currentValueStr = txtValue.getText().toString();
             mSetupTitle = txtTitle.getText().toString();
 
+            mSelectItemIndex = -1;
             for (int i=0; i < mSetupStrings.length; i++) {
                 if (currentValueStr.equals(mSetupStrings[i])) {
                     mSelectItemIndex = i;
@@ -1560,6 +1564,8 @@ public class DV_MushroomStorageV102 extends BaseDetailView {
                     })
                     .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog, int id) {
+                            if (mSelectItemIndex < 0)
+                                return;
                             // Only the masked bit changes. With mSetupValue 0x0005 and mask
                             // 0x0002, choosing index 1 writes 0x0007 and choosing index 0 writes
                             // 0x0005.
