@@ -23,8 +23,8 @@ public class DV_MushroomStorageV210 extends BaseDetailView {
     private String[] mSetupStrings;
     /**
      * Index of the option currently selected in the choice dialog. It starts at -1, which leaves
-     * no item checked. It is not reset between dialogs, so if the shown text matches no option,
-     * the index from the previous dialog stays selected.
+     * no item checked. Each choice dialog resets it before matching, so a shown text that matches
+     * no option leaves no item checked.
      */
     private int mSelectItemIndex = -1;
     /**
@@ -1449,6 +1449,7 @@ public class DV_MushroomStorageV210 extends BaseDetailView {
                 mSetupTitle = itemBtn.getText().toString();
                 // Preselects the option whose label equals the displayed value. This only works
                 // because UpdateUI prints exactly the same strings as the option lists.
+                mSelectItemIndex = -1;
                 while (i < mSetupStrings.length) {
                     if (value.equals(mSetupStrings[i])) {
                         mSelectItemIndex = i;
@@ -1468,6 +1469,7 @@ public class DV_MushroomStorageV210 extends BaseDetailView {
                             @Override
                             public void onClick(DialogInterface dialog,
                                                 int whichButton) {
+                                if (mSelectItemIndex < 0) return;
                                 if (mBound) {
                                     String comment = getSettingCommentFromListView((AlertDialog) dialog, mSetupTitle, mSelectItemIndex);
                                     // For a normal choice, the selected index itself is written to
@@ -1496,6 +1498,7 @@ public class DV_MushroomStorageV210 extends BaseDetailView {
                 }
                 value = itemValue.getText().toString();
                 mSetupTitle = itemBtn.getText().toString();
+                mSelectItemIndex = -1;
                 while (i < mSetupStrings.length) {
                     if (value.equals(mSetupStrings[i])) {
                         mSelectItemIndex = i;
@@ -1516,6 +1519,7 @@ public class DV_MushroomStorageV210 extends BaseDetailView {
                             @Override
                             public void onClick(DialogInterface dialog,
                                                 int whichButton) {
+                                if (mSelectItemIndex < 0) return;
                                 int protocolvalue = 0;
                                 // Read-modify-write on the snapshot taken in mOnClick. Example: a
                                 // snapshot of 0x05 with mask 0x02 gives 0x07 when "used" is
