@@ -715,7 +715,7 @@ public class DV_RPCDDC201V251_Pressure_Activity extends BaseDetailView
 			if (i == 0)          strValue200 = getResources().getString(R.string.not_used);
 			else if (i == 1)     strValue200= "BFU"+getResources().getString(R.string.auto);
 			else if (i == 2)     strValue200= "BFU"+getResources().getString(R.string.manual);
-			else if (i == 3)     strValue200 =  getResources().getString(R.string.damper1);
+			else if (i == 3)     strValue200 =  getResources().getString(R.string.damper);
 			else if (i == 4)     strValue200= "VAV";
 			txtSetupAO1.setText(strValue200);
 
@@ -723,7 +723,7 @@ public class DV_RPCDDC201V251_Pressure_Activity extends BaseDetailView
 			if (i == 0)          strValue200 = getResources().getString(R.string.not_used);
 			else if (i == 1)     strValue200 = "BFU"+getResources().getString(R.string.auto);
 			else if (i == 2)     strValue200 = "BFU"+getResources().getString(R.string.manual);
-			else if (i == 3)     strValue200 =  getResources().getString(R.string.damper1);
+			else if (i == 3)     strValue200 =  getResources().getString(R.string.damper);
 			else if (i == 4)     strValue200= "VAV";
 			txtSetupAO2.setText(strValue200);
 
