@@ -3442,9 +3442,9 @@ public class DV_RPCDDC530CRV101 extends BaseDetailView{
 				String value = tv_content.getText().toString();
 				mSetupTitle = tv_title.getText().toString();
 				
-				// mSelectItemIndex is not reset before the search, so when the shown text matches
-				// no entry the dialog preselects the previous choice, or nothing when the field is
-				// still -1.
+				// mSelectItemIndex is reset before the search, so when the shown text matches no
+				// entry the dialog preselects nothing and OK sends nothing until a choice is made.
+				mSelectItemIndex = -1;
 				for (int n=0; n<mSetupStrings.length; n++)
 				{
 					if (value.equals(mSetupStrings[n])) { mSelectItemIndex = n; break; }
@@ -3463,6 +3463,7 @@ public class DV_RPCDDC530CRV101 extends BaseDetailView{
 					
 						public void onClick(DialogInterface dialog, int which) {
 							String comment;
+							if (mSelectItemIndex < 0) return;
 							// Only type 1 checks mBound here; types 2 and 4 call mService without
 							// that check.
 							if (mBound)
@@ -3511,6 +3512,7 @@ public class DV_RPCDDC530CRV101 extends BaseDetailView{
 				mSetupTitle = tv_title.getText().toString();
 				mSetupStrings = new String[] {Res2Str(R.string.not_used),Res2Str(R.string.used)};
 
+				mSelectItemIndex = -1;
 				for (int n=0; n<mSetupStrings.length; n++)
 				{
 					if (value.equals(mSetupStrings[n])) { mSelectItemIndex = n; break; }
@@ -3526,9 +3528,10 @@ public class DV_RPCDDC530CRV101 extends BaseDetailView{
 					})
 					.setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
 						public void onClick(DialogInterface dialog, int which) {
+								if (mSelectItemIndex < 0) return;
 								// The register keeps every bit outside mMaskValue and sets the
 								// masked bit only for the second choice (index 1); any other
-								// index, including -1 when nothing is chosen, clears it. Example:
+								// index clears it. Example:
 								// mSensorvalue 0x0035 and mask 0x0004 give 0x0031 for index 0 and
 								// 0x0035 for index 1.
 								int newVal = mSensorvalue & ~mMaskValue;
@@ -3568,6 +3571,7 @@ public class DV_RPCDDC530CRV101 extends BaseDetailView{
 				String value = tv_content.getText().toString();
 				mSetupTitle = tv_title.getText().toString();
 			
+				mSelectItemIndex = -1;
 				for (int n=0; n<mSetupStrings.length; n++)
 				{
 					if (value.equals(mSetupStrings[n])) { mSelectItemIndex = n; break; }
@@ -3583,6 +3587,7 @@ public class DV_RPCDDC530CRV101 extends BaseDetailView{
 					})
 					.setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
 						public void onClick(DialogInterface dialog, int which) {
+								if (mSelectItemIndex < 0) return;
 							
 								// The value is rebuilt as in type 2, so mSetupStrings must list
 								// the cleared state first and the set state second; entries past
