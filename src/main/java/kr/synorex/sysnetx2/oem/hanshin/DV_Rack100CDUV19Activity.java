@@ -499,7 +499,7 @@ public class DV_Rack100CDUV19Activity extends BaseDetailView {
                 }
                 break;
             case R.id.btnSetupMaxLP:
-                if (mBound) {
+                if (mBound && ctr != null) {
                     // The upper bound is set one step above the real range, so the sentinel (10.1
                     // or 35.1) can be entered to mean "not used". If pMode is still NONE for this
                     // protocol key, no dialog opens.
@@ -516,7 +516,7 @@ public class DV_Rack100CDUV19Activity extends BaseDetailView {
                 }
                 break;
             case R.id.btnSetupMinLP:
-                if (mBound) {
+                if (mBound && ctr != null) {
                     // The lower bound of -1.1 is the "not used" sentinel, one step below -1.0.
                     if (ctr.ProtocolKey.equalsIgnoreCase("RKDDC100V270001"))
                         setupParameter(mService, mConverterID, mControllerID, getResources().getString(R.string.setup_min_lp), txtSetupMinLP.getText().toString(), "bar", 209, 10.0, "-1.1(" + getResources().getString(R.string.not_used) + "), -1.0 ~ 10.0bar", -1.1, 10.0);
@@ -527,7 +527,7 @@ public class DV_Rack100CDUV19Activity extends BaseDetailView {
                 }
                 break;
             case R.id.btnSetupMaxHP:
-                if (mBound) {
+                if (mBound && ctr != null) {
                     if (ctr.ProtocolKey.equalsIgnoreCase("RKDDC100V270001"))
                         setupParameter(mService, mConverterID, mControllerID, getResources().getString(R.string.setup_max_hp), txtSetupMaxHP.getText().toString(), "bar", 210, 10.0, "35.1(" + getResources().getString(R.string.not_used) + "), -1.0 ~ 35.0bar", -1.0, 35.1);
                     else
@@ -537,7 +537,7 @@ public class DV_Rack100CDUV19Activity extends BaseDetailView {
                 }
                 break;
             case R.id.btnSetupMinHP:
-                if (mBound) {
+                if (mBound && ctr != null) {
                     if (ctr.ProtocolKey.equalsIgnoreCase("RKDDC100V270001"))
                         setupParameter(mService, mConverterID, mControllerID, getResources().getString(R.string.setup_min_hp), txtSetupMinHP.getText().toString(), "bar", 211, 10.0, "-1.1(" + getResources().getString(R.string.not_used) + "), -1.0 ~ 35.0bar", -1.1, 35.0);
                     else
@@ -591,7 +591,9 @@ public class DV_Rack100CDUV19Activity extends BaseDetailView {
             case R.id.btnSetupSwitchingRun:
                 // On/off settings are blocked while the controller is running. The service binding
                 // is checked only when the dialog's OK button is pressed.
-                if (ctr.IsRunning)
+                if (ctr == null)
+                    Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
+                else if (ctr.IsRunning)
                     Toast.makeText(this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
                 else {
                     String sTemp = txtSetupSwitchingRun.getText().toString();
@@ -610,7 +612,9 @@ public class DV_Rack100CDUV19Activity extends BaseDetailView {
                 }
                 break;
             case R.id.btnSetupOilRecovery:
-                if (ctr.IsRunning)
+                if (ctr == null)
+                    Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
+                else if (ctr.IsRunning)
                     Toast.makeText(this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
                 else {
                     String sTemp = txtSetupOilRecovery.getText().toString();
