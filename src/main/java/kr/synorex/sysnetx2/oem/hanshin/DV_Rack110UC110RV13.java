@@ -1021,8 +1021,8 @@ public class DV_Rack110UC110RV13 extends BaseDetailView {
 				String strCurentDefrostingType = txtSetupDefrostingType.getText().toString();
 				mSetupTitle = getResources().getString(R.string.defrosting_type);
 				mSetupAddress = 208;
-				// The index is set only when the text matches one of the four types. Otherwise the
-				// value left by the previous list dialog is used as the preselection.
+				// The index is set when the text matches one of the four types. Otherwise no item
+				// is preselected.
 				if ( strCurentDefrostingType.equals(getResources().getString(R.string.natural)))
 					mSelectItemIndex = 0;
 				else if ( strCurentDefrostingType.equals(getResources().getString(R.string.heater)))
@@ -1031,6 +1031,8 @@ public class DV_Rack110UC110RV13 extends BaseDetailView {
 					mSelectItemIndex = 2;
 				else if ( strCurentDefrostingType.equals(getResources().getString(R.string.comp_accum)))
 					mSelectItemIndex = 3;
+				else
+					mSelectItemIndex = -1;
 				
 				
 				showSetupDialog(SETUP_DEFROSTING_TYPE);		
@@ -1070,6 +1072,8 @@ public class DV_Rack110UC110RV13 extends BaseDetailView {
 		       {
 		        	public void onClick(DialogInterface dialog, int whichButton) 
 		        	{
+		        		if ( mSelectItemIndex < 0 )
+		        			return;
 		        		// The service binding is checked again at OK time, since it may have been
 		        		// lost while the dialog was open.
 		        		if ( mBound )
