@@ -959,6 +959,8 @@ public class DV_Rack110UC110RV15 extends BaseDetailView {
 				mSelectItemIndex = 2;
 			} else if (strValue.equals(this.getResources().getString(R.string.comp_accum))) {
 				mSelectItemIndex = 3;
+			} else {
+				mSelectItemIndex = -1;
 			}
 			showSetupDialog(SETUP_DEFROSTING_TYPE);
     		break;
@@ -1110,6 +1112,8 @@ public class DV_Rack110UC110RV15 extends BaseDetailView {
 	   }).setPositiveButton(this.getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
 	    @Override
 	    public void onClick(DialogInterface dialog, int which) {
+	     // With no option chosen there is nothing to send.
+	     if (DV_Rack110UC110RV15.this.mSelectItemIndex < 0) return;
 	     // The binding is checked again on OK, because the service can unbind while the dialog is
 	     // open.
 	     if (!mBound) {
