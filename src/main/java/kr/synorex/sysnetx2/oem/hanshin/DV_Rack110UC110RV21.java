@@ -918,8 +918,8 @@ public class DV_Rack110UC110RV21 extends BaseDetailView {
                 String sDefrostingType = txtSetupDefrostingType.getText().toString();
                 mSetupTitle = getResources().getString(R.string.defrosting_type);
                 mSetupAddress = 208;
-                // If the label is "-", mSelectItemIndex keeps whatever the previous handler left,
-                // and that may be -1.
+                // If the label is "-", no item is preselected.
+                mSelectItemIndex = -1;
                 if (sDefrostingType.equals(getResources().getString(R.string.natural)))
                 {
                     mSelectItemIndex = 0;
@@ -1618,6 +1618,9 @@ public class DV_Rack110UC110RV21 extends BaseDetailView {
                             }
                         }).setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int id) {
+
+                        // Nothing is sent when no item was chosen.
+                        if (mSelectItemIndex < 0) return;
 
                         // The binding is checked again here because the service may disconnect
                         // while the dialog is open.
