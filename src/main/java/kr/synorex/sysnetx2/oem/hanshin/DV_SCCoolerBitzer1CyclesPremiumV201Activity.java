@@ -201,7 +201,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV201Activity extends BaseDetailView
         this.imgOutputOBCT = (ImageView) findViewById(R.id.imgOutputOBCT);
         this.imgOutputDefrost = (ImageView) findViewById(R.id.imgOutputDefrost);
         this.imgOutputCondenserFan1 = (ImageView) findViewById(R.id.imgOutputCondenserFan1);
-        this.imgOutputCondenserFan2 = (ImageView) findViewById(R.id.imgOutputCondenserFan1);
+        this.imgOutputCondenserFan2 = (ImageView) findViewById(R.id.imgOutputCondenserFan2);
         this.imgOutputCondenserFan3 = (ImageView) findViewById(R.id.imgOutputCondenserFan3);
         this.imgOutputCondenserFan4 = (ImageView) findViewById(R.id.imgOutputCondenserFan4);
         // The field is imgUrgentAirblow, while the id is imgUrgentAirblower.
@@ -830,9 +830,9 @@ public class DV_SCCoolerBitzer1CyclesPremiumV201Activity extends BaseDetailView
 
                 txtSetupStop100.setText(nControlTemp);
 
-                // This is the only threshold in the group read unsigned, so it cannot display a
+                // This threshold is read signed like the others in the group, so it can display a
                 // negative value.
-                value = XUtility.twoBytesToUShort(_info.mPacket, 134);
+                value = XUtility.twoBytesToShort(_info.mPacket, 134);
                 value *= 0.1;
                 value = XUtility.round(value);
 
