@@ -146,10 +146,9 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends BaseDetailView{
         imgOutputDefrost = (ImageView)findViewById(R.id.imgOutputDefrost);
 
         // Each output image is bound to the id given here, and the base class updates whichever
-        // view the field holds. A field bound to a shared id shows the same view as the other
-        // field.
+        // view the field holds.
         imgOutputCondenserFan1 = (ImageView) findViewById(R.id.imgOutputCondenserFan1);
-        imgOutputCondenserFan2 = (ImageView) findViewById(R.id.imgOutputCondenserFan1);
+        imgOutputCondenserFan2 = (ImageView) findViewById(R.id.imgOutputCondenserFan2);
         imgOutputCondenserFan3 = (ImageView) findViewById(R.id.imgOutputCondenserFan3);
         imgOutputCondenserFan4 = (ImageView) findViewById(R.id.imgOutputCondenserFan4);
 
@@ -718,12 +717,12 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends BaseDetailView{
                 packetValue = String.valueOf(XUtility.round((double) (XUtility.twoBytesToShort(ui.mPacket, 132)) * 0.1)) + "bar";
             txtSetupStop100.setText(packetValue);//SETUP STOP 100
 
-            // This threshold is read unsigned, unlike the four above it, so a raw value can't show
-            // as negative.
+            // This threshold is read signed like the four above it, so a raw value can show as
+            // negative.
             if(ui.mPacket[137] == 1)
-                packetValue = String.valueOf(XUtility.round((double) (XUtility.twoBytesToUShort(ui.mPacket, 134)) * 0.1)) + "℃";
+                packetValue = String.valueOf(XUtility.round((double) (XUtility.twoBytesToShort(ui.mPacket, 134)) * 0.1)) + "℃";
             else
-                packetValue = String.valueOf(XUtility.round((double) (XUtility.twoBytesToUShort(ui.mPacket, 134)) * 0.1)) + "bar";
+                packetValue = String.valueOf(XUtility.round((double) (XUtility.twoBytesToShort(ui.mPacket, 134)) * 0.1)) + "bar";
             txtSetupRun100.setText(packetValue);//SETUP RUN 100
 
             // The control type decides which setup rows are visible. Pressure shows only LP,
