@@ -1232,7 +1232,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity extends BaseDeta
             	mSetupAddress = 249;
             	// Index 0 is temperature and 1 is pressure. This matches the ControlType values
             	// used later to pick the unit and address.
-            	if(strControlType.equals(getResources().getString(R.string.Eng_Temp))) mSelectItemIndex = 0;
+            	if(strControlType.equals(getResources().getString(R.string.Eng_Temper))) mSelectItemIndex = 0;
             	else if(strControlType.equals(getResources().getString(R.string.Eng_Pressure))) mSelectItemIndex = 1;
 				showSetupDialog(11);
 				break;
@@ -2740,13 +2740,10 @@ public class DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity extends BaseDeta
                                     // happens when OK is pressed.
                                     @Override
                                     public void onClick(DialogInterface dialog, int which) {
-                                        // Only this list stores its value one above the list
-                                        // position. Tapping the first entry sends 1 and the second
-                                        // sends 2, never 0. The index passed to
-                                        // setSingleChoiceItems above is still used directly as the
-                                        // position to pre-check, so the two numbering schemes
-                                        // differ here.
-                                        mSelectItemIndex = which + 1;// the stored value is one above the list position
+                                        // The field holds the list position, as in the other
+                                        // lists. Only this list sends a value one above it: the
+                                        // first entry sends 1 and the second sends 2, never 0.
+                                        mSelectItemIndex = which;
                                     }
                                 })
                         .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
@@ -2755,12 +2752,11 @@ public class DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity extends BaseDeta
                             public void onClick(DialogInterface dialog, int which) {
                                 if (mBound) {
                                     // The comment is built from the list's displayed text at
-                                    // mSelectItemIndex. For this setup code that index is one
-                                    // above the position, so the text comes from the entry after
-                                    // the tapped one.
+                                    // mSelectItemIndex, which is the list position itself. The
+                                    // value sent is one above that position.
                                     String settingComment = getSettingCommentFromListView((AlertDialog) dialog, mSetupTitle, mSelectItemIndex);
                                     boolean result = mService.changeControllerSetup_normal(mConverterID, mControllerID,
-                                            mSetupAddress, mSelectItemIndex,
+                                            mSetupAddress, mSelectItemIndex + 1,
                                             mSetupTitle, mSetupUnit,
                                             mSetupMultiply, 0, settingComment);
                                     if (result == false) {
