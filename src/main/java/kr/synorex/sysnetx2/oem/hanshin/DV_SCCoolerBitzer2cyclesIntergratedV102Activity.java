@@ -1268,7 +1268,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV102Activity extends BaseDetailV
 	        	    strValue=String.valueOf(XUtility.round(doubleValue))+"℃";
 	        	    txtSetupTemper.setText(strValue);
 	        	    
-	        	    shortValue=XUtility.twoBytesToShort(updateUIInfo.mPacket, 368);
+	        	    shortValue=XUtility.twoBytesToShort(updateUIInfo.mPacket, 366);
 	        	    doubleValue=shortValue;
 	        	    doubleValue=doubleValue*0.1;
 	        	    strValue=String.valueOf(XUtility.round(doubleValue))+"℃";
@@ -1372,7 +1372,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV102Activity extends BaseDetailV
             	    txtSetupTemper.setText(strValue);
             	    
             	    
-	        	    shortValue=XUtility.twoBytesToShort(updateUIInfo.mPacket, 368);
+	        	    shortValue=XUtility.twoBytesToShort(updateUIInfo.mPacket, 366);
 	        	    doubleValue=shortValue;
 	        	    doubleValue=doubleValue*0.1;
 	        	    strValue=String.valueOf(XUtility.round(doubleValue))+"bar";
@@ -2825,7 +2825,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV102Activity extends BaseDetailV
                 break;
             case 14:
                 // The checked item shown on open comes from mSelectItemIndex as a list position,
-                // while this case stores positions shifted by one.
+                // and this case also stores list positions, adding one only when sending.
                 new AlertDialog.Builder(this)
                         .setIcon(R.drawable.snow)
                         .setTitle(mSetupTitle)
@@ -2835,14 +2835,13 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV102Activity extends BaseDetailV
                                 }
                                 , mSelectItemIndex,
                                 new DialogInterface.OnClickListener() {
-                                    // Unlike the other cases, this listener stores the tapped
-                                    // position plus one, so the first step is sent as 1 and the
-                                    // second as 2. The same shifted value is passed to
-                                    // getSettingCommentFromListView on OK.
+                                    // Like the other cases, this listener stores the tapped
+                                    // position. OK sends it plus one, so the first step is sent
+                                    // as 1 and the second as 2, while the unshifted position is
+                                    // passed to getSettingCommentFromListView.
                                     @Override
                                     public void onClick(DialogInterface dialog, int which) {
-                                        // Step values are 1-based
-                                        mSelectItemIndex = which + 1;
+                                        mSelectItemIndex = which;
                                     }
                                 })
                         .setPositiveButton(getResources().getString(R.string.ok),
@@ -2852,8 +2851,9 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV102Activity extends BaseDetailV
                                         if(mBound){
                                             String extraComment = getSettingCommentFromListView((AlertDialog) dialog,
                                                     mSetupTitle, mSelectItemIndex);
+                                            // Step values are 1-based
                                             if(!mService.changeControllerSetup_normal(
-                                                    mConverterID, mControllerID, mSetupAddress, mSelectItemIndex,
+                                                    mConverterID, mControllerID, mSetupAddress, mSelectItemIndex + 1,
                                                     mSetupTitle, mSetupUnit, mSetupMultiply, 0,
                                                     extraComment)){
                                                 Toast.makeText(DV_SCCoolerBitzer2cyclesIntergratedV102Activity.this,
