@@ -1288,10 +1288,11 @@ public class DV_SCCoolerBitzerKITechLPHPV440 extends BaseDetailView {
 				if(textView0 != null && textView1 != null) {
 					// The current value is read back from the text that UpdateUI wrote. The
 					// preselected index is found by comparing that text against the same string
-					// resources. If the text matches none of the branches, mSelectItemIndex keeps
-					// the value it already held.
+					// resources. If the text matches none of the branches, mSelectItemIndex stays
+					// -1 and nothing is preselected.
 					String curValue = textView1.getText().toString();
 					mSetupTitle = textView0.getText().toString();
+					mSelectItemIndex = -1;
 					switch(view.getId()) {
 						case R.id.btnSetupAirblowControl: {
 							// mSetupAddress and mSelectItemIndex must be set before the dialog
@@ -1436,6 +1437,8 @@ public class DV_SCCoolerBitzerKITechLPHPV440 extends BaseDetailView {
 					}).setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
 						@Override
 						public void onClick(DialogInterface dialog, int which) {
+							if (mSelectItemIndex < 0)
+								return;
 							if (mBound) {
 								String openMsg = getSettingCommentFromListView((AlertDialog) dialog, mSetupTitle, mSelectItemIndex);
 								// The index is sent with the unit and multiply fields inherited
@@ -1469,6 +1472,8 @@ public class DV_SCCoolerBitzerKITechLPHPV440 extends BaseDetailView {
 					}).setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
 						@Override
 						public void onClick(DialogInterface dialog, int which) {
+							if (mSelectItemIndex < 0)
+								return;
 							if (mBound) {
 								String openMsg = getSettingCommentFromListView((AlertDialog) dialog, mSetupTitle, mSelectItemIndex);
 								if (!mService
@@ -1496,6 +1501,8 @@ public class DV_SCCoolerBitzerKITechLPHPV440 extends BaseDetailView {
 					}).setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
 						@Override
 						public void onClick(DialogInterface dialog, int which) {
+							if (mSelectItemIndex < 0)
+								return;
 							if (mBound) {
 								String openMsg = getSettingCommentFromListView((AlertDialog) dialog, mSetupTitle, mSelectItemIndex);
 								if (!mService
@@ -1524,6 +1531,8 @@ public class DV_SCCoolerBitzerKITechLPHPV440 extends BaseDetailView {
 					}).setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
 						@Override
 						public void onClick(DialogInterface dialog, int which) {
+							if (mSelectItemIndex < 0)
+								return;
 							if (mBound) {
 								String openMsg = getSettingCommentFromListView((AlertDialog) dialog, mSetupTitle, mSelectItemIndex);
 								if (!mService
@@ -1551,6 +1560,8 @@ public class DV_SCCoolerBitzerKITechLPHPV440 extends BaseDetailView {
 					}).setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
 						@Override
 						public void onClick(DialogInterface dialog, int which) {
+							if (mSelectItemIndex < 0)
+								return;
 							if (mBound) {
 								String openMsg = getSettingCommentFromListView((AlertDialog) dialog, mSetupTitle, mSelectItemIndex);
 								if (!mService
@@ -1579,6 +1590,8 @@ public class DV_SCCoolerBitzerKITechLPHPV440 extends BaseDetailView {
 					}).setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
 						@Override
 						public void onClick(DialogInterface dialog, int which) {
+							if (mSelectItemIndex < 0)
+								return;
 							if (mBound) {
 								String openMsg = getSettingCommentFromListView((AlertDialog) dialog, mSetupTitle, mSelectItemIndex);
 								if (!mService
@@ -1607,6 +1620,8 @@ public class DV_SCCoolerBitzerKITechLPHPV440 extends BaseDetailView {
 					}).setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
 						@Override
 						public void onClick(DialogInterface dialog, int which) {
+							if (mSelectItemIndex < 0)
+								return;
 							if (mBound) {
 								String openMsg = getSettingCommentFromListView((AlertDialog) dialog, mSetupTitle, mSelectItemIndex);
 								if (!mService
