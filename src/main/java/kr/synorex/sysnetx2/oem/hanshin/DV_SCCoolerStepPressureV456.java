@@ -709,7 +709,8 @@ public class DV_SCCoolerStepPressureV456 extends BaseDetailView {
                 return;
             default:
                 // The remaining settings may only be changed while the controller is stopped.
-                if (mService.findController(mConverterID, mControllerID).IsRunning) {
+                Controller controller = mService.findController(mConverterID, mControllerID);
+                if (controller != null && controller.IsRunning) {
                     Toast.makeText(this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
                     return;
                 }
@@ -757,7 +758,8 @@ public class DV_SCCoolerStepPressureV456 extends BaseDetailView {
 
                         // The preselected index is inferred from the displayed name, in the same
                         // order as the list in SETUP_COMP_TYPE. If nothing matches (for example
-                        // "unknown"), mSelectItemIndex keeps whatever it held before.
+                        // "unknown"), mSelectItemIndex stays -1 and nothing is preselected.
+                        mSelectItemIndex = -1;
                         if(txtSetupCompType.getText().toString().equals(Res2Str(R.string.mitsubishi))) {
                             mSelectItemIndex = 0;
                         } else if (txtSetupCompType.getText().toString().equals(Res2Str(R.string.hitachi))) {
@@ -1022,6 +1024,8 @@ public class DV_SCCoolerStepPressureV456 extends BaseDetailView {
                     }
                 }).setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int whichButton) {
+                        if (mSelectItemIndex < 0)
+                            return;
                         if (mBound != true) {
                             Toast.makeText(DV_SCCoolerStepPressureV456.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
                             return;
