@@ -944,8 +944,8 @@ public class DV_SCCoolerStepTemperV414 extends BaseDetailView
             mSetupTitle = setLabel.getText().toString();
             
             // The current text is matched exactly against the choice strings to preselect an
-            // entry. If nothing matches, mSelectItemIndex keeps its previous value, which may be
-            // -1 or left over from an earlier dialog.
+            // entry. If nothing matches, no entry is preselected and mSelectItemIndex stays -1.
+            mSelectItemIndex = -1;
             for ( int i = 0; i < mSetupStrings.length; i++ )
             {
             	if ( settingValue.equals(mSetupStrings[i]) )
@@ -970,6 +970,9 @@ public class DV_SCCoolerStepTemperV414 extends BaseDetailView
 	                   Toast.makeText(DV_SCCoolerStepTemperV414.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
 	                   return;
 	                }
+	            	
+	            	if (mSelectItemIndex < 0)
+	            		return;
 	            	
 	            	String comment = getSettingCommentFromListView((AlertDialog)dialog, mSetupTitle, mSelectItemIndex );
             		// Generic lists send the chosen index itself as the register value, with a
@@ -1011,6 +1014,7 @@ public class DV_SCCoolerStepTemperV414 extends BaseDetailView
             mSetupStrings[0] = Res2Str(R.string.not_used);
             mSetupStrings[1] = Res2Str(R.string.used);
             
+            mSelectItemIndex = -1;
             for ( int i = 0; i < mSetupStrings.length; i++ )
             {
             	if ( settingValue.equals(mSetupStrings[i]) )
@@ -1028,6 +1032,8 @@ public class DV_SCCoolerStepTemperV414 extends BaseDetailView
     		})
     		.setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                 public void onClick(DialogInterface dialog, int whichButton) {
+                	if (mSelectItemIndex < 0)
+                		return;
                 	// clear the sensor bit, then set it again if "used" was chosen
                 	int picker  = mSensorvalue &~mMaskValue;
                 	if(mSelectItemIndex == 1)
