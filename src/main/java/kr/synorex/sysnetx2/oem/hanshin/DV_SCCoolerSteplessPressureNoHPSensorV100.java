@@ -41,8 +41,8 @@ public class DV_SCCoolerSteplessPressureNoHPSensorV100 extends BaseDetailView {
      */
     private int mSelectItemIndex = -1;
     /**
-     * Setup address used by the dialog OK handlers. mValue243 keeps only bit 0 of packet byte 97,
-     * the stop-type bit, as decoded in UpdateUI.
+     * Setup address used by the dialog OK handlers. mValue243 keeps the whole flag byte 97, as
+     * decoded in UpdateUI, and stays -1 until the first packet arrives.
      */
     private int mSetupAddress = -1, mValue243 = -1;
     /**
@@ -396,8 +396,8 @@ public class DV_SCCoolerSteplessPressureNoHPSensorV100 extends BaseDetailView {
             // Byte 97 packs three flags: bit 0 is stop type (0 pressure, 1 time), bit 1 is lock
             // use, and bit 2 is increment SV. The setup handlers write to address 243 with the
             // matching bit values 2 and 4.
-            mValue243 = pInfo.mPacket[97] & 0x01;
-            if (mValue243 == 0)
+            mValue243 = pInfo.mPacket[97] & 0xFF;
+            if ((mValue243 & 0x01) == 0)
                 txtParameterSetupStopType.setText(getResources().getString(R.string.pressure));
             else
                 txtParameterSetupStopType.setText(getResources().getString(R.string.time));
@@ -1041,9 +1041,13 @@ public class DV_SCCoolerSteplessPressureNoHPSensorV100 extends BaseDetailView {
                             // alongside the full register value.
                             boolean bTemp = false;
 
-                            // Clearing bit 0 and adding 1 sets only the stop-type bit. Because
-                            // mValue243 was already masked to bit 0 in UpdateUI, iNewVal here is
-                            // always 0 or 1.
+                            if(mValue243 < 0) {
+                                Toast.makeText(DV_SCCoolerSteplessPressureNoHPSensorV100.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
+                                return;
+                            }
+
+                            // Clearing bit 0 and adding 1 sets only the stop-type bit, and the
+                            // other flag bits keep their last reported state.
                             int iNewVal = mValue243;
                             iNewVal &= 0xFFFFFFFE;
 
