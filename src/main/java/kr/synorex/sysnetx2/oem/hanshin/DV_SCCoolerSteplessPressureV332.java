@@ -38,8 +38,8 @@ public class DV_SCCoolerSteplessPressureV332 extends BaseDetailView {
 	
     TextView txtCPCompOcr, txtCPLP, txtCPHP, txtCPOLS, txtCPWFS, txtCPPump, txtCPReverseTime, txtCPCFO, txtCPRemote, txtCPOilDP;
     
-    // raw bits of setup address 243; bit 0 is the stop type
-    int mStopTypeBits = 0;
+    // raw bits of setup address 243, -1 until the first packet; bit 0 is the stop type
+    int mStopTypeBits = -1;
     
     /**
      * These are shared between a click handler and the dialog it opens. The dialog's OK reads
@@ -471,10 +471,10 @@ public class DV_SCCoolerSteplessPressureV332 extends BaseDetailView {
         	tmpStr = String.valueOf(tmpInt) + getResources().getString(R.string.sec);        	
         	txtParameterSetupOutageRecovery.setText(tmpStr);
         	
-        	// Only bit 0 is kept here. The stop-type dialog builds its write from this field, so
+        	// All bits of address 243 are kept here. The stop-type dialog builds its write from this field, so
         	// it must be refreshed before that dialog's OK is pressed.
-        	mStopTypeBits = (int)(uuInfo.mPacket[97] & 0x01);
-        	if (mStopTypeBits == 0)
+        	mStopTypeBits = (int)(uuInfo.mPacket[97] & 0xFF);
+        	if ((mStopTypeBits & 0x01) == 0)
         	{
 	        	tmpStr = getResources().getString(R.string.pressure);
 	        	txtParameterSetupStopType.setText(tmpStr);
@@ -1165,6 +1165,10 @@ public class DV_SCCoolerSteplessPressureV332 extends BaseDetailView {
 			 	public void onClick(DialogInterface dialog, int whichButton) {
 			 		if(mBound)
 			 		{
+			 			if (mStopTypeBits < 0) {
+			 				Toast.makeText(DV_SCCoolerSteplessPressureV332.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
+			 				return;
+			 			}
 			 			// keep the other bits of address 243, replace only bit 0
 			 			int _bits = (mStopTypeBits & (~1));
 			 			int _selected = 0;
