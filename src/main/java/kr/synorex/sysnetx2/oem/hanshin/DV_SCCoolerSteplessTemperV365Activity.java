@@ -54,8 +54,8 @@ public class DV_SCCoolerSteplessTemperV365Activity extends BaseDetailView {
      */
     private String[] mSetupStrings;
     /**
-     * Stays at the previous value when the displayed text matches none of mSetupStrings, so a
-     * dialog may open preselected on the last choice used.
+     * Reset to -1 when the displayed text matches none of mSetupStrings, so such a dialog opens
+     * with nothing preselected.
      */
     private int mSelectItemIndex = -1;
     /**
@@ -510,10 +510,9 @@ public class DV_SCCoolerSteplessTemperV365Activity extends BaseDetailView {
                                 showSetupDialog(SETUP_DIALOG_NOMAL, v);
                                 break;
                             case R.id.btnSetupSuperCoolingTemp:
-                                // The multiplier is 1 here, yet the display divides the same
-                                // address by 10, so the bound 600 is entered as a raw count that
-                                // displays as 60.0℃.
-                                setupNormal(mService, mConverterID, mControllerID, v, EunitString(Eunit.tem), 240, 1, RangeCreater(-400, 600, Eunit.tem, 1, 0, Res2Str(R.string.not_used)), (double) -400 / 1d, (double) 600 / 1d);
+                                // The multiplier is 10 to match the display, which divides the
+                                // same address by 10, so the raw bound 600 is entered as 60.0℃.
+                                setupNormal(mService, mConverterID, mControllerID, v, EunitString(Eunit.tem), 240, 10, RangeCreater(-400, 600, Eunit.tem, 10, 0, Res2Str(R.string.not_used)), (double) -400 / 10d, (double) 600 / 10d);
                                 break;
                             case R.id.btnSetupWFSA:
                                 setupNormal(mService, mConverterID, mControllerID, v, EunitString(Eunit.sec), 232, 1, RangeCreater(0, 240, Eunit.sec, 1), (double) 0 / 1d, (double) 240 / 1d);
@@ -552,6 +551,7 @@ public class DV_SCCoolerSteplessTemperV365Activity extends BaseDetailView {
                     mSetupTitle = titleText.getText().toString();
                     // The choice is preselected by matching the displayed text to a label, so
                     // labels must equal the text UpdateUI sets exactly.
+                    mSelectItemIndex = -1;
                     for (int i = 0; i < mSetupStrings.length; i++) {
                         if (old.equals(mSetupStrings[i])) {
                             mSelectItemIndex = i;
@@ -570,6 +570,8 @@ public class DV_SCCoolerSteplessTemperV365Activity extends BaseDetailView {
                     alert.setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int whichbutton) {
+                            if (mSelectItemIndex < 0)
+                                return;
                             if (mBound == true) {
                                 // The selected index is written as the raw value. mSetupUnit and
                                 // mSetupMultiply are inherited fields that this class never sets.
