@@ -145,7 +145,7 @@ public class DV_SCH500V100Activity extends BaseDetailView {
                 return;
 
             case R.id.btnCompOverheatAlramSet:
-                setupNormal(this.mService, this.mConverterID, this.mControllerID, v, "℃", 342, 10.0d, Range2Str("0.1~130.0", "℃", "0", Res2Str(R.string.not_used)), 0.1d, 130.0d);
+                setupNormal(this.mService, this.mConverterID, this.mControllerID, v, "℃", 342, 10.0d, Range2Str("0.1~130.0", "℃", "0", Res2Str(R.string.not_used)), 0.0d, 130.0d);
                 return;
 
             case R.id.btnCompOverheatAlramDev:
@@ -153,9 +153,9 @@ public class DV_SCH500V100Activity extends BaseDetailView {
                 return;
 
             case R.id.btnEndChargeAlarm:
-                // Unlike the 0 to 250 cases, this lower bound is 1 even though the range text
-                // offers 0 as "not used", so 0 falls outside the bounds passed here.
-                setupNormal(this.mService, this.mConverterID, this.mControllerID, v, Res2Str(R.string.time), 344, 1.0d, Range2Str("1~9999", Res2Str(R.string.time), "0", Res2Str(R.string.not_used)), 1.0d, 9999.0d);
+                // As in the 0 to 250 cases, the lower bound is 0 because the range text
+                // offers 0 as "not used".
+                setupNormal(this.mService, this.mConverterID, this.mControllerID, v, Res2Str(R.string.time), 344, 1.0d, Range2Str("1~9999", Res2Str(R.string.time), "0", Res2Str(R.string.not_used)), 0.0d, 9999.0d);
                 return;
 
             case R.id.btnUseComp1:
@@ -345,19 +345,19 @@ public class DV_SCH500V100Activity extends BaseDetailView {
                 return;
 
             case R.id.btnDITime_Overload1:
-                setupNormal(this.mService, this.mConverterID, this.mControllerID, v, Res2Str(R.string.sec), 346, 1.0d, Range2Str("1~600", Res2Str(R.string.sec), "0", Res2Str(R.string.not_used)), 1.0d, 600.0d);
+                setupNormal(this.mService, this.mConverterID, this.mControllerID, v, Res2Str(R.string.sec), 346, 1.0d, Range2Str("1~600", Res2Str(R.string.sec), "0", Res2Str(R.string.not_used)), 0.0d, 600.0d);
                 return;
 
             case R.id.btnDITime_Overload2:
-                setupNormal(this.mService, this.mConverterID, this.mControllerID, v, Res2Str(R.string.sec), 347, 1.0d, Range2Str("1~600", Res2Str(R.string.sec), "0", Res2Str(R.string.not_used)), 1.0d, 600.0d);
+                setupNormal(this.mService, this.mConverterID, this.mControllerID, v, Res2Str(R.string.sec), 347, 1.0d, Range2Str("1~600", Res2Str(R.string.sec), "0", Res2Str(R.string.not_used)), 0.0d, 600.0d);
                 return;
 
             case R.id.btnDITime_Remote:
-                setupNormal(this.mService, this.mConverterID, this.mControllerID, v, Res2Str(R.string.sec), 350, 1.0d, Range2Str("1~600", Res2Str(R.string.sec), "0", Res2Str(R.string.not_used)), 1.0d, 600.0d);
+                setupNormal(this.mService, this.mConverterID, this.mControllerID, v, Res2Str(R.string.sec), 350, 1.0d, Range2Str("1~600", Res2Str(R.string.sec), "0", Res2Str(R.string.not_used)), 0.0d, 600.0d);
                 return;
 
             case R.id.btnDITime_Emergency:
-                setupNormal(this.mService, this.mConverterID, this.mControllerID, v, Res2Str(R.string.sec), 351, 1.0d, Range2Str("1~600", Res2Str(R.string.sec), "0", Res2Str(R.string.not_used)), 1.0d, 600.0d);
+                setupNormal(this.mService, this.mConverterID, this.mControllerID, v, Res2Str(R.string.sec), 351, 1.0d, Range2Str("1~600", Res2Str(R.string.sec), "0", Res2Str(R.string.not_used)), 0.0d, 600.0d);
                 return;
 
             case R.id.btnIndividual_Pressure_Run1:
@@ -507,10 +507,10 @@ public class DV_SCH500V100Activity extends BaseDetailView {
 
             String strValue = tv2.getText().toString();
             this.mSetupTitle = tv1.getText().toString();
+            this.mSelectItemIndex = -1;
             i = 0;
             // Preselects the entry whose text equals the value currently shown. If none matches,
-            // mSelectItemIndex keeps its earlier value, which starts at -1 and can be left over
-            // from a previous dialog.
+            // mSelectItemIndex stays -1 and no entry is preselected.
             while (i < this.mSetupStrings.length) {
                 if (strValue.equals(this.mSetupStrings[i])) {
                     this.mSelectItemIndex = i;
@@ -534,6 +534,7 @@ public class DV_SCH500V100Activity extends BaseDetailView {
                             new DialogInterface.OnClickListener() {
                                 @Override
                                 public void onClick(DialogInterface dialog, int which) {
+                                    if (mSelectItemIndex < 0) return;
                                     // The write needs the bound service, so an unbound state only
                                     // shows a message.
                                     if (mBound) {
@@ -573,6 +574,7 @@ public class DV_SCH500V100Activity extends BaseDetailView {
 
             String strValue = tv2.getText().toString();
             this.mSetupTitle = tv1.getText().toString();
+            this.mSelectItemIndex = -1;
             i = 0;
             while (i < this.mSetupStrings.length) {
                 if (strValue.equals(this.mSetupStrings[i])) {
@@ -595,6 +597,7 @@ public class DV_SCH500V100Activity extends BaseDetailView {
                     .setPositiveButton(getResources().getString(R.string.ok),
                             new DialogInterface.OnClickListener() {
                                 public void onClick(DialogInterface dialog, int which) {
+                                    if (mSelectItemIndex < 0) return;
                                     // Clears only the bit picked by mMaskValue and keeps every
                                     // other flag of the register. For example, a current value of
                                     // 13 (binary 1101) with mask 4 gives 9, and choosing "used"
