@@ -147,6 +147,7 @@ public class DV_Shneider_EM1250Activity extends BaseDetailView {
 			
 			String currentValue = txtValue.getText().toString();
 			mSetupTitle = txtLabel.getText().toString();
+			mSelectItemIndex = -1;
 			
 			// Preselects the list entry whose text equals the displayed value; -1 leaves the
 			// dialog with nothing checked.
@@ -169,6 +170,7 @@ public class DV_Shneider_EM1250Activity extends BaseDetailView {
 	        }).setPositiveButton(this.getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
 				@Override
 				public void onClick(DialogInterface dialog, int which) {
+					if(mSelectItemIndex < 0) return;
 					// The write needs the bound service; without it the user gets a toast and
 					// nothing is sent.
 					if(mBound==true){
