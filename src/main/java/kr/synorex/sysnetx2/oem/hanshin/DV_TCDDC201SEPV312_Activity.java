@@ -675,16 +675,16 @@ String strTmp="";
                 rlBtnProportion1.setVisibility(View.VISIBLE);
                 rlBtnProportion2.setVisibility(View.GONE);
                 llProportion.setVisibility(View.VISIBLE);
-                txtProportion1Name.setVisibility(View.GONE);
-                txtProportion1Output.setVisibility(View.GONE);
+                txtProportion2Name.setVisibility(View.GONE);
+                txtProportion2Output.setVisibility(View.GONE);
             } else if (CoolingProportion == 2) {
                 rlBtnLowLimit.setVisibility(View.VISIBLE);
                 rlBtnHighLimit.setVisibility(View.VISIBLE);
                 rlBtnProportion1.setVisibility(View.VISIBLE);
                 rlBtnProportion2.setVisibility(View.VISIBLE);
                 llProportion.setVisibility(View.VISIBLE);
-                txtProportion1Name.setVisibility(View.VISIBLE);
-                txtProportion1Output.setVisibility(View.VISIBLE);
+                txtProportion2Name.setVisibility(View.VISIBLE);
+                txtProportion2Output.setVisibility(View.VISIBLE);
             }
 
         } catch(Exception ex) {
