@@ -33,8 +33,8 @@ public class DV_TCSS3301LV30001 extends BaseDetailView {
 
     /**
      * mSelectItemIndex carries the chosen row from mOnClick into the dialog and is updated by the
-     * dialog's list clicks. If the label on screen matches no choice, it keeps its previous value,
-     * so -1 (nothing checked) shows only before the first selection.
+     * dialog's list clicks. If the label on screen matches no choice, it is reset to -1 (nothing
+     * checked), and OK then sends nothing until a row is picked.
      */
     private int mSelectItemIndex = -1, mSetupAddress = -1;
     /**
@@ -409,6 +409,8 @@ public class DV_TCSS3301LV30001 extends BaseDetailView {
                     mSelectItemIndex = 0;
                 else if (cooling_step.equals("2" + getResources().getString(R.string.step)))
                     mSelectItemIndex = 1;
+                else
+                    mSelectItemIndex = -1;
 
                 showSetupDialog(SETUP_COOLING_STEP);
 
@@ -423,6 +425,8 @@ public class DV_TCSS3301LV30001 extends BaseDetailView {
                     mSelectItemIndex = 0;
                 else if (heating_step.equals("2" + getResources().getString(R.string.step)))
                     mSelectItemIndex = 1;
+                else
+                    mSelectItemIndex = -1;
 
                 showSetupDialog(SETUP_HEATING_STEP);
 
@@ -476,6 +480,8 @@ public class DV_TCSS3301LV30001 extends BaseDetailView {
                         mSelectItemIndex = 0;
                     else if (s.equals(getResources().getString(R.string.run)))
                         mSelectItemIndex = 1;
+                    else
+                        mSelectItemIndex = -1;
 
                     showSetupDialog(SETUP_HEATING_RUN);
                 }
@@ -495,6 +501,8 @@ public class DV_TCSS3301LV30001 extends BaseDetailView {
                             mSelectItemIndex = 0;
                         else if (s.equals(getResources().getString(R.string.b_contact_point)))
                             mSelectItemIndex = 1;
+                        else
+                            mSelectItemIndex = -1;
 
                         showSetupDialog(SETUP_COMP_CP);
                 }
@@ -549,6 +557,8 @@ public class DV_TCSS3301LV30001 extends BaseDetailView {
 
                             if (mBound)
                             {
+                                if (mSelectItemIndex < 0)
+                                    return;
                                 // The row index is shifted to a step number, so row 0 sends 1
                                 // step.
                                 int i = mSelectItemIndex + 1;
@@ -593,6 +603,8 @@ public class DV_TCSS3301LV30001 extends BaseDetailView {
 
                             if (mBound)
                             {
+                                if (mSelectItemIndex < 0)
+                                    return;
                                 int i = mSelectItemIndex + 1;
                                 AlertDialog ad = (AlertDialog) dialog;
                                 String comment = getSettingCommentFromListView(ad, mSetupTitle, mSelectItemIndex);
@@ -631,6 +643,8 @@ public class DV_TCSS3301LV30001 extends BaseDetailView {
 
                                 if (mBound)
                                 {
+                                    if (mSelectItemIndex < 0)
+                                        return;
                                     AlertDialog ad = (AlertDialog) dialog;
                                     String comment = getSettingCommentFromListView(ad, mSetupTitle, mSelectItemIndex);
 
@@ -670,6 +684,8 @@ public class DV_TCSS3301LV30001 extends BaseDetailView {
 
                                 if (mBound)
                                 {
+                                    if (mSelectItemIndex < 0)
+                                        return;
                                     AlertDialog ad = (AlertDialog) dialog;
                                     String comment = getSettingCommentFromListView(ad, mSetupTitle, mSelectItemIndex);
 
