@@ -582,7 +582,7 @@ public class DV_THObserveBoardV100 extends BaseDetailView{
                 {
                     strAlarm = Res2Str(R.string.nondelay);
                 }else{
-                    strAlarm = nAlarmDelay + Res2Str(R.string.min);
+                    strAlarm = nAlarmDelay + Res2Str(R.string.sec);
                 }
 
                 TextView txtAlarmDelay = null ;
@@ -1465,6 +1465,11 @@ public class DV_THObserveBoardV100 extends BaseDetailView{
         //----------------------------------------------------------------------------------------------
         //  현재 선택된 호기가 가동중인 경우 가동중에는 설정값을 변경 할 수 없음
         //----------------------------------------------------------------------------------------------
+        if (!mBound || mService == null || mService.findController(mConverterID, mControllerID) == null) {
+            Toast.makeText(this, Res2Str(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
+            return;
+        }
+
         if (mService.findController(mConverterID, mControllerID).IsRunning) {
             Toast.makeText(this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
             return;
