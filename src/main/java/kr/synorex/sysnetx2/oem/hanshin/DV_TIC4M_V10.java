@@ -637,7 +637,7 @@ public class DV_TIC4M_V10 extends BaseDetailView {
 
                 temp = txtSetupDefrostingType.getText().toString();
                 mSetupTitle = getResources().getString(R.string.defrosting_type);
-                mSetupAddress = 0x0109;
+                mSetupAddress = 0x00F0;
                 // The dialog starts on the item whose label equals the text now displayed. If the
                 // text is "unknown" or still empty, mSelectItemIndex keeps its previous value; -1
                 // leaves no item preselected.
