@@ -794,9 +794,11 @@ public class DV_UC1CycleDpV30Activity extends BaseDetailView{
 				mSetupTitle = this.getResources().getString(R.string.airblowing_type);	
 				mSetupAddress = 205;
 				// The current index is recovered from the displayed text. Any text other than
-				// manual, including mixing or unknown, preselects item 1.
+				// manual or mixing, including unknown, preselects item 1.
 				if(setupAirBlowingTypeStr.equals(this.getResources().getString(R.string.manual)))
 					mSelectItemIndex = 0;
+				else if(setupAirBlowingTypeStr.equals(this.getResources().getString(R.string.mixing)))
+					mSelectItemIndex = 2;
 				else
 					mSelectItemIndex = 1;
 				
@@ -1228,7 +1230,7 @@ public class DV_UC1CycleDpV30Activity extends BaseDetailView{
 				if(mBound)
 				{			
 					setupNormal(mService, mConverterID, mControllerID, getResources().getString(R.string.setup_low_temper), 
-							txtSetupUrgentLowTemper.getText().toString(), "℃", 237, 1 / 1.0, "-51(" + this.getResources().getString(R.string.not_used) + "), -50~150℃", -50.0, 150.0);
+							txtSetupUrgentLowTemper.getText().toString(), "℃", 237, 1 / 1.0, "-51(" + this.getResources().getString(R.string.not_used) + "), -50~150℃", -51.0, 150.0);
 				}else
 					Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
 				
@@ -1237,7 +1239,7 @@ public class DV_UC1CycleDpV30Activity extends BaseDetailView{
 				if(mBound)
 				{			
 					setupNormal(mService, mConverterID, mControllerID, getResources().getString(R.string.setup_high_temper), 
-							txtSetupUrgentHighTemper.getText().toString(), "℃", 238, 1 / 1.0, "0(" + this.getResources().getString(R.string.not_used) + "), -50~150℃", -50.0, 150.0);
+							txtSetupUrgentHighTemper.getText().toString(), "℃", 238, 1 / 1.0, "-51(" + this.getResources().getString(R.string.not_used) + "), -50~150℃", -51.0, 150.0);
 				}else
 					Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
 				
@@ -1291,7 +1293,7 @@ public class DV_UC1CycleDpV30Activity extends BaseDetailView{
 				new AlertDialog.Builder(this)
 				.setIcon(R.drawable.setup)  
 				.setTitle(mSetupTitle)
-		        .setSingleChoiceItems(new String[]{this.getResources().getString(R.string.manual), this.getResources().getString(R.string.auto)}, 
+		        .setSingleChoiceItems(new String[]{this.getResources().getString(R.string.manual), this.getResources().getString(R.string.auto), this.getResources().getString(R.string.mixing)}, 
 		        						mSelectItemIndex, new DialogInterface.OnClickListener() {
 		             public void onClick(DialogInterface dialog, int which) {
 		            	 // Selecting an item only updates the index. Nothing is sent until OK is
