@@ -785,7 +785,8 @@ public class DV_UC1CycleSepV25Activity extends BaseDetailView {
                 new AlertDialog.Builder(DV_UC1CycleSepV25Activity.this).setIcon(R.drawable.snow)
                         .setTitle(mSetupTitle)
                         .setSingleChoiceItems(new String[]{getResources().getString(R.string.natural),
-                                        getResources().getString(R.string.heater)},
+                                        getResources().getString(R.string.heater),
+                                        getResources().getString(R.string.comp_accum)},
                                 mSelectItemIndex, new DialogInterface.OnClickListener() {
                                     @Override
                                     public void onClick(DialogInterface dialog, int which) {
