@@ -1566,6 +1566,7 @@ public class DV_UC1CycleSepV321Activity extends BaseDetailView {
 				// When recent_data[25] is 4, DI5 offers only the defrost choice, so only code 0
 				// can be written.
 				if(controller.recent_data[25] == 4) {
+					mSelectItemIndex = 0;
 					new AlertDialog.Builder(this)
 						.setIcon(R.drawable.snow)
 						.setTitle(mSetupTitle)
@@ -1715,7 +1716,8 @@ public class DV_UC1CycleSepV321Activity extends BaseDetailView {
 				.setTitle(mSetupTitle)
 					.setSingleChoiceItems(new String[] { 
 							getResources().getString(R.string.manual),
-							getResources().getString(R.string.auto) }, mSelectItemIndex, 
+							getResources().getString(R.string.auto),
+							getResources().getString(R.string.mixing) }, mSelectItemIndex, 
 								new DialogInterface.OnClickListener() {
 									public void onClick(DialogInterface dialog, int item) {
 										mSelectItemIndex = item;
