@@ -1489,7 +1489,7 @@ public class DV_UC1CycleSepV324Activity extends BaseDetailView {
                 new AlertDialog.Builder(this)
                         .setIcon(R.drawable.snow)
                         .setTitle(mSetupTitle)
-                        .setSingleChoiceItems(new String[] { getResources().getString(R.string.manual), getResources().getString(R.string.auto) }, mSelectItemIndex,
+                        .setSingleChoiceItems(new String[] { getResources().getString(R.string.manual), getResources().getString(R.string.auto), getResources().getString(R.string.mixing) }, mSelectItemIndex,
                                 new DialogInterface.OnClickListener() {
                                     @Override
                                     public void onClick(DialogInterface dialog, int which) {
@@ -1524,6 +1524,7 @@ public class DV_UC1CycleSepV324Activity extends BaseDetailView {
                 // When recent_data[25] is 4, DI5 can only be set to defrost, so the OP choice is
                 // left out.
                 if(controller.recent_data[25] == 4 ) {
+                    mSelectItemIndex = 0;
                     new AlertDialog.Builder(this)
                             .setIcon(R.drawable.snow)
                             .setTitle(mSetupTitle)
