@@ -1441,6 +1441,7 @@ public class DV_UC1SycleAverageControl extends BaseDetailView {
 			// The current value text is matched against the list to check the active entry. Both
 			// must use the same strings that UpdateUI writes.
 			String	recent_setting = tv.getText().toString();
+			mSelectItemIndex = -1;
 			mSetupTitle = tv_title.getText().toString();
 
 			//recent_setting과 일치하는 설정문자가 있는지 찾음
@@ -1468,6 +1469,7 @@ public class DV_UC1SycleAverageControl extends BaseDetailView {
 					{
 						// The normal kind writes the chosen index as the raw value, with a
 						// multiplier of 0.
+						if(mSelectItemIndex < 0) return;
 						String comment = getSettingCommentFromListView((AlertDialog)dialog,mSetupTitle, mSelectItemIndex);
 						if(!mService.changeControllerSetup_normal(mConverterID, mControllerID, mSetupAddress, mSelectItemIndex,mSetupTitle, mSetupUnit, mSetupMultiply, 0,comment))
 						{
