@@ -1925,9 +1925,9 @@ public class DV_UC1SycleAverageControlV101 extends BaseDetailView {
 
             String currentval = val.getText().toString();
             mSetupTitle = txt.getText().toString();
-            // mSelectItemIndex is not reset before this search. When the row text matches no
-            // entry, the dialog preselects the index left by the last dialog, or -1, which shows
-            // no selection.
+            // mSelectItemIndex is reset before this search. When the row text matches no
+            // entry, it stays -1 and the dialog shows no selection.
+            mSelectItemIndex = -1;
             for (int idx = 0; idx < mSetupStrings.length; idx++) {
                 if (currentval.equals(mSetupStrings[idx])) {
                     mSelectItemIndex = idx;
@@ -1952,13 +1952,15 @@ public class DV_UC1SycleAverageControlV101 extends BaseDetailView {
 
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
+                            // With no entry selected there is nothing to send.
+                            if (mSelectItemIndex < 0) {
+                                return;
+                            }
                             // Without a bound service there is no mService to send the change to.
                             // Mode 2 has no such check before calling mService.
                             if (mBound) {
                                 String comment = getSettingCommentFromListView((AlertDialog) dialog, mSetupTitle, mSelectItemIndex);
-                                // The chosen list index itself is written as the value. If the
-                                // displayed text matched no entry, this sends -1, or whatever
-                                // index an earlier dialog left behind.
+                                // The chosen list index itself is written as the value.
                                 boolean bsucc = mService.changeControllerSetup_normal(mConverterID, mControllerID, mSetupAddress, mSelectItemIndex, mSetupTitle, mSetupUnit, mSetupMultiply, 0, comment);
                                 if (bsucc == false) {
                                     Toast.makeText(DV_UC1SycleAverageControlV101.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
