@@ -62,8 +62,7 @@ public class DV_UC2CycleSepV11Activity extends BaseDetailView
     TextView txtSetupHeatingStep;
 
     /**
-     * The index is -1 until a setup button is pressed. After that it holds the item position, or
-     * the value to send for the cooling step.
+     * The index is -1 until a setup button is pressed. After that it holds the item position.
      */
     private int mSelectItemIndex = -1;
     /**
@@ -754,7 +753,7 @@ public class DV_UC2CycleSepV11Activity extends BaseDetailView
                                         // Each item's position plus one is sent, so the first item
                                         // sends 1 and the second sends 2, matching the step count
                                         // shown in its label.
-                                        mSelectItemIndex = which + 1;
+                                        mSelectItemIndex = which;
                                     }
                                 })
                         .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
@@ -764,7 +763,7 @@ public class DV_UC2CycleSepV11Activity extends BaseDetailView
                                     if (mService.changeControllerSetup_normal(mConverterID,
                                             mControllerID,
                                             mSetupAddress,
-                                            mSelectItemIndex,
+                                            mSelectItemIndex + 1,
                                             mSetupTitle,
                                             mSetupUnit,
                                             mSetupMultiply,
