@@ -1040,9 +1040,9 @@ public class DV_UC2CycleSepV22Activity extends BaseDetailView{
 			txtSetupPumpDown.setText(txtSetupValue);
 			
 			
-			// This calibration is a single signed Java byte, so raw -20 gives -2.0℃; the range is
-			// -12.8 to 12.7℃, which is narrower than the -50~50℃ the setup dialog accepts.
-			setupRawValue = (double)updateUIInfo.mPacket[35];
+			// This calibration is a signed 16-bit value at offset 34, so raw -20 gives -2.0℃; it
+			// covers the -50~50℃ the setup dialog accepts.
+			setupRawValue = (double)XUtility.twoBytesToShort(updateUIInfo.mPacket, 34);
 			setupRawValue = XUtility.round(setupRawValue * 0.1d);
 			
 			txtSetupValue = String.valueOf(setupRawValue) + "℃";	
