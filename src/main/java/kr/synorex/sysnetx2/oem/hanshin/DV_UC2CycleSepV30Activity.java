@@ -776,9 +776,9 @@ public class DV_UC2CycleSepV30Activity extends BaseDetailView
 
 			case R.id.btnSetupUrgentLowTemper:
 			{
-				// The multiplier 1.0 writes whole degrees. The allowed range is -50 to 150.
+				// The multiplier 1.0 writes whole degrees. The allowed range is -51 ("not used") to 150.
 				if(mBound == true)
-					setupParameter(mService, mConverterID, mControllerID, getResources().getString(R.string.setup_low_temper), txtSetupUrgentLowTemper.getText().toString(), "℃", 237, 1.0, "-51(" + getResources().getString(R.string.not_used) + "), -50~150℃", -50, 150);
+					setupParameter(mService, mConverterID, mControllerID, getResources().getString(R.string.setup_low_temper), txtSetupUrgentLowTemper.getText().toString(), "℃", 237, 1.0, "-51(" + getResources().getString(R.string.not_used) + "), -50~150℃", -51, 150);
 				else
 					Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
 				break;
@@ -787,7 +787,7 @@ public class DV_UC2CycleSepV30Activity extends BaseDetailView
 			case R.id.btnSetupUrgentHighTemper:
 			{
 				if(mBound == true)
-					setupParameter(mService, mConverterID, mControllerID, getResources().getString(R.string.setup_high_temper), txtSetupUrgentHighTemper.getText().toString(), "℃", 238, 1.0, "0(" + getResources().getString(R.string.not_used) + "), -50~150℃", -50, 150);
+					setupParameter(mService, mConverterID, mControllerID, getResources().getString(R.string.setup_high_temper), txtSetupUrgentHighTemper.getText().toString(), "℃", 238, 1.0, "-51(" + getResources().getString(R.string.not_used) + "), -50~150℃", -51, 150);
 				else
 					Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
 				break;
