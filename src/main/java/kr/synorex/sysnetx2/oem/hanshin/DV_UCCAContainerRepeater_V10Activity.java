@@ -827,10 +827,9 @@ public class DV_UCCAContainerRepeater_V10Activity  extends BaseDetailView
             setLEDForWarning(pInfo.mPacket[nPos], 0x04, imgWarnUnit11Comm);
             setLEDForWarning(pInfo.mPacket[nPos], 0x08, imgWarnUnit12Comm);
 
-            // No +1 is added here, unlike registers 207 and 341. So the 0x08 test reads the byte
-            // just before the one those reads would take for this register. Keep the offset as it
-            // is unless the packet layout changes.
-            nPos = XUtility.calcAddressPos(345);
+            // A +1 is added here, as for registers 207 and 341, so the 0x08 test reads the low
+            // byte of this register. Keep the offset as it is unless the packet layout changes.
+            nPos = XUtility.calcAddressPos(345)+1;
             text = (pInfo.mPacket[nPos+7] & 0x08) > 0 ? "N.C" : "N.O";
             txtCPRemote.setText(text);
 
