@@ -373,6 +373,7 @@ public class DV_UCCAContainer_V20Activity extends BaseDetailView
             {
                 temp = XUtility.addressToShort(pui.mPacket, 219, 7);
                 txtKeyValue4.setText(String.format(Locale.getDefault(), "%.1f", (double)temp * 0.1));
+                llKeyValue4.setVisibility(View.VISIBLE);
             }
             else
         		llKeyValue4.setVisibility(View.GONE);
@@ -383,6 +384,7 @@ public class DV_UCCAContainer_V20Activity extends BaseDetailView
                 // The fifth reading is in hundredths, unlike the others, so a raw value of 75
                 // shows as 0.75.
                 txtKeyValue5.setText(String.format(Locale.getDefault(), "%.2f", (double)temp * 0.01));
+                llKeyValue5.setVisibility(View.VISIBLE);
             }
             else
         		llKeyValue5.setVisibility(View.GONE);
@@ -1681,11 +1683,13 @@ public class DV_UCCAContainer_V20Activity extends BaseDetailView
 								// 0x0801.
 								tempPower |= mMaskValue;
 								
-								// Bit 0x800 is added only when switching on with the second radio
-								// option. When switching off, the mask bits are cleared and no
-								// 0x800 is added.
+								// Bit 0x800 is set when switching on with the second radio option
+								// and cleared with the first. When switching off, the mask bits are
+								// cleared and 0x800 is left as it was.
 								if(rdoOption2.isChecked())
 									tempPower |= 0x800;
+								else
+									tempPower &= ~0x800;
 								
 									
 								pm = String.format("%s ON", mSetupTitle);
