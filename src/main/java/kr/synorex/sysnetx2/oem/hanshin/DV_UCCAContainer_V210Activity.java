@@ -1366,11 +1366,11 @@ public class DV_UCCAContainer_V210Activity extends BaseDetailView {
                                 if (chkSetupCAPower.isChecked()) {
                                     tempPower |= mMaskValue;
                                     if(rdoOption2.isChecked()) {
-                                        // 0x0800 is added only when turning on with the second
-                                        // option. It is never cleared here, so a 0x0800 already
-                                        // set in recent_data stays set when the first option is
-                                        // chosen.
+                                        // 0x0800 is set when turning on with the second option
+                                        // and cleared when turning on with the first option.
                                         tempPower |= 0x0800;
+                                    } else {
+                                        tempPower &= ~0x0800;
                                     }
                                     comment = String.format("%s ON", mSetupTitle);
                                 } else {
