@@ -1282,13 +1282,13 @@ public class DV_UCCircularCAContainer_V110Activity extends BaseDetailView {
                                              * tempPower 에는 현재 값, 단 Power On/Off Bit 값은 빠져 있다.
                                              * 이를 입력에 의해서 포함 시켜야 한다.
                                              */
-                                            tempPower = controller.recent_data[mSetupAddress - 200] & (~ mMaskValue);
+                                            tempPower = controller.recent_data[mSetupAddress - 200] & (~ (mMaskValue | 0x0800));
                                             if (chkSetupCAPower.isChecked()) {
                                                 tempPower |= mMaskValue;
                                                 // The second option adds bit 0x0800 alongside the
                                                 // power bit; it is set only when powering on, and
-                                                // since the bit is not cleared above, a bit already
-                                                // set stays set on power off.
+                                                // since the bit is cleared above, it is dropped on
+                                                // power off or when option 1 is chosen.
                                                 if (rdoOption2.isChecked()) tempPower |= 0x0800;
                                                 msg = String.format("%s ON", mSetupTitle);
                                             } else{
