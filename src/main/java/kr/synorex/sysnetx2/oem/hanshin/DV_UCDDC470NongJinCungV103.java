@@ -28,9 +28,9 @@ public class DV_UCDDC470NongJinCungV103 extends BaseDetailView {
     DV_UCDDC470NongJinCungV103Model model;
 
     /**
-     * A value of -1 means no item is checked when the list dialog opens. The index is not reset
-     * between dialogs, so if the current text matches no entry, the dialog opens on the index left
-     * by the previous dialog.
+     * A value of -1 means no item is checked when the list dialog opens. The normal list dialog
+     * resets it before matching, so if the current text matches no entry, it opens with no item
+     * checked.
      */
     private int mSelectItemIndex = -1;
     private int mSetupAddress = -1;
@@ -520,6 +520,7 @@ public class DV_UCDDC470NongJinCungV103 extends BaseDetailView {
 
             // The match is exact string equality, so the value text must be the same resource text
             // as one of the choices.
+            mSelectItemIndex = -1;
             for (int i = 0; i < mSetupStrings.length; i++) {
                 if (value.equals(mSetupStrings[i])) {
                     mSelectItemIndex = i;
@@ -539,6 +540,7 @@ public class DV_UCDDC470NongJinCungV103 extends BaseDetailView {
                     setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
+                            if (mSelectItemIndex < 0 || mSelectItemIndex >= mSetupStrings.length) return;
                             // The service binding is checked again at OK time, because it may have
                             // been lost while the dialog was open.
                             if (mBound == true) {
