@@ -552,11 +552,10 @@ public class DV_UCDDC470_BinaryVaporCycle_V102Activity extends BaseDetailView {
             setLEDForWarning(aInfo.mPacket[vPos + 7+0],0x01,imgUrgentLP1LUnstable);      //[LP1(L)]불안정
             setLEDForWarning(aInfo.mPacket[vPos + 7+0],0x02,imgUrgentComp1H);            //[COMP1(H)]
             setLEDForWarning(aInfo.mPacket[vPos + 7+0],0x04,imgUrgentLP1H);              //[LP1(H)]
-            // These two masks reuse bits 0x01 and 0x02 of the same +7+1 byte already read for Fan
-            // and RP, so each of these indicators always mirrors the earlier one with the same
-            // mask.
-            setLEDForWarning(aInfo.mPacket[vPos + 7+1],0x01,imgUrgentHP1H);              //[HP1(H)]
-            setLEDForWarning(aInfo.mPacket[vPos + 7+1],0x02,imgUrgentLP1HUnstable);      //[LP1(H)]불안정
+            // These two flags are bits 0x01 and 0x02 of the +7+1 byte of address 246, below the
+            // COMP2(L) bit read in the next group.
+            setLEDForWarning(aInfo.mPacket[XUtility.calcAddressPos(246) + 7+1],0x01,imgUrgentHP1H);              //[HP1(H)]
+            setLEDForWarning(aInfo.mPacket[XUtility.calcAddressPos(246) + 7+1],0x02,imgUrgentLP1HUnstable);      //[LP1(H)]불안정
 
             // Address 246 holds the second group of emergency flags.
             vPos = XUtility.calcAddressPos(246);            //긴급상태
