@@ -1454,21 +1454,21 @@ public class DV_UCDDC530V100 extends BaseDetailView {
                         break;
                     }
                     case    R.id.btnSetupAO1Cal: {
-                        // The register holds tenths, but this dialog uses multiplier 1 and
-                        // -20..20, while UpdateUI shows the value times 0.1.
-                        setupNormal(mService, mConverterID, mControllerID, view, GetUnit(Eunit.per), 317, 1.0, RangeCreater(-20, 20, Eunit.per, 1.0f), -20 / 1.0, 20 / 1.0);
+                        // The register holds tenths, so this dialog uses multiplier 10 to
+                        // match UpdateUI, which shows the value times 0.1.
+                        setupNormal(mService, mConverterID, mControllerID, view, GetUnit(Eunit.per), 317, 10.0, RangeCreater(-20, 20, Eunit.per, 10.0f), -20 / 10.0, 20 / 10.0);
                         break;
                     }
                     case    R.id.btnSetupAO2Cal: {
-                        setupNormal(mService, mConverterID, mControllerID, view, GetUnit(Eunit.per), 318, 1.0, RangeCreater(-20, 20, Eunit.per, 1.0f), -20 / 1.0, 20 / 1.0);
+                        setupNormal(mService, mConverterID, mControllerID, view, GetUnit(Eunit.per), 318, 10.0, RangeCreater(-20, 20, Eunit.per, 10.0f), -20 / 10.0, 20 / 10.0);
                         break;
                     }
                     case    R.id.btnSetupAO3Cal: {
-                        setupNormal(mService, mConverterID, mControllerID, view, GetUnit(Eunit.per), 319, 1.0, RangeCreater(-20, 20, Eunit.per, 1.0f), -20 / 1.0, 20 / 1.0);
+                        setupNormal(mService, mConverterID, mControllerID, view, GetUnit(Eunit.per), 319, 10.0, RangeCreater(-20, 20, Eunit.per, 10.0f), -20 / 10.0, 20 / 10.0);
                         break;
                     }
                     case    R.id.btnSetupAO4Cal: {
-                        setupNormal(mService, mConverterID, mControllerID, view, GetUnit(Eunit.per), 320, 1.0, RangeCreater(-20, 20, Eunit.per, 1.0f), -20 / 1.0, 20 / 1.0);
+                        setupNormal(mService, mConverterID, mControllerID, view, GetUnit(Eunit.per), 320, 10.0, RangeCreater(-20, 20, Eunit.per, 10.0f), -20 / 10.0, 20 / 10.0);
                         break;
                     }
                     case    R.id.btnSetupRecordTempLowerLimit: {
@@ -1644,7 +1644,8 @@ public class DV_UCDDC530V100 extends BaseDetailView {
 
                 // The preselected choice is found by matching the displayed text against the
                 // option labels, so the labels must be built exactly as UpdateUI builds them; if
-                // none match, mSelectItemIndex keeps whatever it held from an earlier dialog.
+                // none match, no choice is preselected.
+                mSelectItemIndex = -1;
                 for(i=0; i < mSetupStrings.length; i++){
                     if(nowValue.equals(mSetupStrings[i]))
                     {
@@ -1668,6 +1669,9 @@ public class DV_UCDDC530V100 extends BaseDetailView {
                             public void onClick(DialogInterface dialog, int which) {
                                 boolean $Return = false;
                                 String historyComment = "";
+                                if (mSelectItemIndex < 0) {
+                                    return;
+                                }
                                 if (mBound) {
                                     historyComment = getSettingCommentFromListView((AlertDialog) dialog, mSetupTitle, mSelectItemIndex);
                                     // For list settings the selected index itself is sent as the
