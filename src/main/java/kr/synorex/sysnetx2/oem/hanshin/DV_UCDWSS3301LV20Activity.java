@@ -187,12 +187,13 @@ public class DV_UCDWSS3301LV20Activity extends BaseDetailView  {
 				else
 					Toast.makeText(DV_UCDWSS3301LV20Activity.this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
 				break;
-			// This case neither checks mBound nor checks the controller lookup for null, unlike
-			// the others.
+			// This case also needs the controller lookup to succeed before it can proceed.
 			case R.id.btnSetupPumpRunInput:
-				Controller ctrl = mService.findController(mConverterID, mControllerID);
+				Controller ctrl = mBound ? mService.findController(mConverterID, mControllerID) : null;
 				// The contact type may not be changed while the controller is running.
-				if (ctrl.IsRunning)
+				if (ctrl == null)
+					Toast.makeText(DV_UCDWSS3301LV20Activity.this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
+				else if (ctrl.IsRunning)
 					Toast.makeText(DV_UCDWSS3301LV20Activity.this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
 				else {
 					String money = txtSetupPumpRunInput.getText().toString();
