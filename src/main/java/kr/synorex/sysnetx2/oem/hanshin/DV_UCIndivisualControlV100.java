@@ -858,14 +858,14 @@ public class DV_UCIndivisualControlV100 extends BaseDetailView {
 		case R.id.btnSetupFanSwitchingRun:
 			if(mBound)
 				setParameter(mService, mConverterID, mControllerID, v, getResources().getString(R.string.min),//분단위  
-						211, 10, "0.1~9.9%", 0.1, 9.9);
+						212, 1, "1~60" + getResources().getString(R.string.min), 1, 60);
 			else
 				Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
 			break;
 		case R.id.btnSetupFanSwitchingStop:
 			if(mBound)
 				setParameter(mService, mConverterID, mControllerID, v, getResources().getString(R.string.min),//분단위 
-						212, 10, "0.1~9.9%", 0.1, 9.9);
+						213, 1, "1~60" + getResources().getString(R.string.min), 1, 60);
 			else
 				Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
 			break;
