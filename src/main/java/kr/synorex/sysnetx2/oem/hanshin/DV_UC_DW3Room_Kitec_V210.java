@@ -864,10 +864,11 @@ public class DV_UC_DW3Room_Kitec_V210 extends BaseDetailView {
 		}
 
 		// The current choice is recovered by comparing the shown text against the same strings
-		// UpdateUI writes. If the text matches none of them, mSelectItemIndex keeps its previous
-		// value.
+		// UpdateUI writes. If the text matches none of them, mSelectItemIndex stays -1 and
+		// nothing is written until an item is tapped.
 		settingDescription = settingOutputView.getText().toString();
 		this.mSetupTitle = setupTitleView.getText().toString();
+		this.mSelectItemIndex = -1;
 
 		switch (view.getId()) {
 			case R.id.btnSetupAirblowType :
@@ -1013,6 +1014,7 @@ public class DV_UC_DW3Room_Kitec_V210 extends BaseDetailView {
 					{
 						if (mBound)
 						{
+							if (mSelectItemIndex < 0) return;
 							String settingComment = getSettingCommentFromListView((AlertDialog) dialog, mSetupTitle, mSelectItemIndex);
 
 							// On failure, only a message is shown. The screen then shows the
@@ -1061,6 +1063,7 @@ public class DV_UC_DW3Room_Kitec_V210 extends BaseDetailView {
 					{
 						if (mBound)
 						{
+							if (mSelectItemIndex < 0) return;
 							String settingComment = getSettingCommentFromListView((AlertDialog) dialog, mSetupTitle, mSelectItemIndex);
 
 							if (!mService.changeControllerSetup_normal(mConverterID, mControllerID, mSetupAddress, mSelectItemIndex, mSetupTitle, mSetupUnit, mSetupMultiply, 0, settingComment))
@@ -1108,6 +1111,7 @@ public class DV_UC_DW3Room_Kitec_V210 extends BaseDetailView {
 					{
 						if (mBound)
 						{
+							if (mSelectItemIndex < 0) return;
 							String settingComment = getSettingCommentFromListView((AlertDialog) dialog, mSetupTitle, mSelectItemIndex);
 
 							if (!mService.changeControllerSetup_normal(mConverterID, mControllerID, mSetupAddress, mSelectItemIndex, mSetupTitle, mSetupUnit, mSetupMultiply, 0, settingComment))
@@ -1155,6 +1159,7 @@ public class DV_UC_DW3Room_Kitec_V210 extends BaseDetailView {
 					{
 						if(mBound)
 						{
+							if (mSelectItemIndex < 0) return;
 							String settingComment = getSettingCommentFromListView((AlertDialog) dialog, mSetupTitle, mSelectItemIndex);
 
 							if (!mService.changeControllerSetup_normal(mConverterID, mControllerID, mSetupAddress, mSelectItemIndex, mSetupTitle, mSetupUnit, mSetupMultiply, 0, settingComment))
