@@ -441,8 +441,9 @@ public class DV_UC_DW_V10Activity extends BaseDetailView {
 
             String sCurValue = txtCurValue.getText().toString();
             mSetupTitle = txtTitle.getText().toString();
-            // If the shown text matches no option, mSelectItemIndex keeps its previous value,
-            // which may be -1 or a value left over from another setting.
+            // If the shown text matches no option, mSelectItemIndex stays -1 and nothing is
+            // preselected.
+            mSelectItemIndex = -1;
             for (int i = 0; i < mSetupStrings.length; i++) {
                 if (sCurValue.equals(mSetupStrings[i])) {
                     mSelectItemIndex = i;
@@ -466,7 +467,7 @@ public class DV_UC_DW_V10Activity extends BaseDetailView {
                                 public void onClick(DialogInterface dialog, int which) {
                                     if (!mBound) {
                                         Toast.makeText(DV_UC_DW_V10Activity.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
-                                    } else {
+                                    } else if (mSelectItemIndex >= 0) {
                                         //step-4 : 선택한 설정값을 적용한다.
                                         String sMsg = getSettingCommentFromListView((AlertDialog) dialog, mSetupTitle,
                                                 mSelectItemIndex);
