@@ -416,6 +416,7 @@ public class DV_UC_DW_V33Activity extends BaseDetailView {
 		if(mAuth == 0) return; 
 		
 		String strContext;
+		mSelectItemIndex = -1;
 		
  		switch(v.getId())
 		{
@@ -526,7 +527,7 @@ public class DV_UC_DW_V33Activity extends BaseDetailView {
 			
  			case R.id.btnSetupDefrostType: 
 				// List setups map the current label back to its index so the dialog opens with it
-				// checked; if the label matches none, mSelectItemIndex keeps its previous value.
+				// checked; if the label matches none, mSelectItemIndex stays -1 and OK sends nothing.
 				strContext = txtSetupDefrostType.getText().toString();
 				mSetupTitle = getResources().getString(R.string.defrosting_type);
 				mSetupAddress = 209;
@@ -761,6 +762,7 @@ public class DV_UC_DW_V33Activity extends BaseDetailView {
 				.setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() { 
 					public void onClick(DialogInterface dialog, int which) 
 					 {
+						if(mSelectItemIndex < 0) return;
 						if(mBound) {
 							String strSettingComment = getSettingCommentFromListView((AlertDialog)dialog, 
 									mSetupTitle, mSelectItemIndex);
@@ -798,6 +800,7 @@ public class DV_UC_DW_V33Activity extends BaseDetailView {
 				.setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() { 
 					public void onClick(DialogInterface dialog, int which) 
 					 {
+						if(mSelectItemIndex < 0) return;
 						if(mBound) {
 							String strSettingComment = getSettingCommentFromListView((AlertDialog)dialog, 
 									mSetupTitle, mSelectItemIndex);
@@ -833,6 +836,7 @@ public class DV_UC_DW_V33Activity extends BaseDetailView {
 				.setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() { 
 					public void onClick(DialogInterface dialog, int which) 
 					 {
+						if(mSelectItemIndex < 0) return;
 						if(mBound) {
 							String strSettingComment = getSettingCommentFromListView((AlertDialog)dialog, 
 									mSetupTitle, mSelectItemIndex);
@@ -869,6 +873,7 @@ public class DV_UC_DW_V33Activity extends BaseDetailView {
 				.setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() { 
 					public void onClick(DialogInterface dialog, int which) 
 					 {
+						if(mSelectItemIndex < 0) return;
 						if(mBound) {
 							String strSettingComment = getSettingCommentFromListView((AlertDialog)dialog, 
 									mSetupTitle, mSelectItemIndex);
