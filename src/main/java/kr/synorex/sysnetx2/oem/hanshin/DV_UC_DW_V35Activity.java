@@ -330,7 +330,7 @@ public class DV_UC_DW_V35Activity extends BaseDetailView {
             setLEDForSystem(info.mPacket[nIndex + 7], 1, imgSystemHeater1);
             // The remote stop flag is read at mask 0x20 of address 224.
             nIndex = XUtility.GetConveterAddressPos(224);
-            if((info.mPacket[nIndex + 7 + 1] & 0x20) == (info.mPacket[nIndex + 7 + 1] & 0x20))
+            if((info.mPacket[nIndex + 7 + 1] & 0x20) == 0x20)
                 setLEDForSystem(1, 1, imgSystemRemoteStop);
             else
                 setLEDForSystem(0, 1, imgSystemRemoteStop);
@@ -402,6 +402,7 @@ public class DV_UC_DW_V35Activity extends BaseDetailView {
     ///////////////////////////////////////////////////////////
     public void mOnClick(View v) {
         if(0 == mAuth) return;
+        mSelectItemIndex = -1;
 
         switch (v.getId()) {
             case R.id.imgPower:
@@ -549,7 +550,7 @@ public class DV_UC_DW_V35Activity extends BaseDetailView {
                 }
 
                 // The current choice is recovered by matching the displayed text. If the text
-                // matches no item, mSelectItemIndex keeps whatever value it had before.
+                // matches no item, mSelectItemIndex stays -1 and OK sends nothing.
                 String strText = txtSetupDefrostType.getText().toString();
                 mSetupTitle = getResources().getString(R.string.defrosting_type);
                 mSetupAddress = 209;
@@ -800,6 +801,7 @@ public class DV_UC_DW_V35Activity extends BaseDetailView {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 // 저장
+                                if(mSelectItemIndex < 0) return;
                                 if(mBound) {
                                     // The log comment is built from the selected list item before
                                     // the value is sent.
@@ -837,6 +839,7 @@ public class DV_UC_DW_V35Activity extends BaseDetailView {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 // 저장
+                                if(mSelectItemIndex < 0) return;
                                 if(mBound) {
                                     String strComment = getSettingCommentFromListView((AlertDialog)dialog, mSetupTitle, mSelectItemIndex);
                                     if(!mService.changeControllerSetup_normal(mConverterID, mControllerID, mSetupAddress, mSelectItemIndex,
@@ -870,6 +873,7 @@ public class DV_UC_DW_V35Activity extends BaseDetailView {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 // 저장
+                                if(mSelectItemIndex < 0) return;
                                 if(mBound) {
                                     String strComment = getSettingCommentFromListView((AlertDialog)dialog, mSetupTitle, mSelectItemIndex);
                                     if(!mService.changeControllerSetup_normal(mConverterID, mControllerID, mSetupAddress, mSelectItemIndex,
@@ -905,6 +909,7 @@ public class DV_UC_DW_V35Activity extends BaseDetailView {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 // 저장
+                                if(mSelectItemIndex < 0) return;
                                 if(mBound) {
                                     String strComment = getSettingCommentFromListView((AlertDialog)dialog, mSetupTitle, mSelectItemIndex);
                                     if(!mService.changeControllerSetup_normal(mConverterID, mControllerID, mSetupAddress, mSelectItemIndex,
