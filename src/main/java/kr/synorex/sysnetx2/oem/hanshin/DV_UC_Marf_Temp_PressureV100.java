@@ -696,12 +696,12 @@ public class DV_UC_Marf_Temp_PressureV100 extends BaseDetailView {
 						
 			// 56. AO1 편차  - ADR 291
 			linedatabyte_position =  291;
-			nAddrValue = XUtility.addressToUShort(server_data, linedatabyte_position, 7);
+			nAddrValue = XUtility.addressToShort(server_data, linedatabyte_position, 7);
 			UpdateString(txtSetupAO1Dev, nAddrValue, Emulty.mul0, "%");
 			
 			// 57. AO2 편차 - ADR 292
 			linedatabyte_position =  292;
-			nAddrValue = XUtility.addressToUShort(server_data, linedatabyte_position, 7);
+			nAddrValue = XUtility.addressToShort(server_data, linedatabyte_position, 7);
 			UpdateString(txtSetupAO2Dev, nAddrValue, Emulty.mul0, "%");
 			
 			// 58. 조절 센서  - ADR 293
@@ -1304,7 +1304,7 @@ public class DV_UC_Marf_Temp_PressureV100 extends BaseDetailView {
 				break;
 			case R.id.btnSetupDefrostStart:
 				mSetupAddress = 281;
-				mSetupStrings = new String[]{getResources().getString(R.string.cycle), getResources().getString(R.string.temperature), getResources().getString(R.string.time_temper)};
+				mSetupStrings = new String[]{getResources().getString(R.string.cycle), getResources().getString(R.string.temperature), getResources().getString(R.string.input)};
 				showSetupDialog(SETUP_DIALOG_NOMAL, v);			
 				break;
 			case R.id.btnSetupDefrostStop:
@@ -1464,7 +1464,7 @@ public class DV_UC_Marf_Temp_PressureV100 extends BaseDetailView {
 				break;
 
 			case R.id.btnConnOilLevel2:
-				mMaskValue = 0x40;
+				mMaskValue = 0x10;
 				mSetupAddress = 305;
 				mSensorvalue = controller.recent_data[mSetupAddress - 200];
 				mSetupStrings = new String[]{"N.O", "N.C"};
