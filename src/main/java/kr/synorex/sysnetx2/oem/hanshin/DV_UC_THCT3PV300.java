@@ -143,7 +143,7 @@ public class DV_UC_THCT3PV300 extends BaseDetailView {
     /**
      * Index of the list choice that is preselected and then written as the register value. The
      * default branch of mOnClick sets it only when the displayed text matches a known choice;
-     * otherwise it keeps the previous value, and -1 until the first match.
+     * otherwise it is -1, and OK writes nothing until an item is chosen.
      */
     private int mSelectItemIndex = -1;
 
@@ -1158,13 +1158,14 @@ public class DV_UC_THCT3PV300 extends BaseDetailView {
                 }
                 String str = valueView.getText().toString();
                 mSetupTitle = titleView.getText().toString();
+                mSelectItemIndex = -1;
 
                 switch(v.getId()) {
                     case R.id.btnSetupAirblowType:
                         mSetupAddress = 211;
                         // String matching depends on UpdateUI having written exactly these
-                        // resource strings. A stale or unknown text keeps the prior
-                        // mSelectItemIndex.
+                        // resource strings. A stale or unknown text leaves
+                        // mSelectItemIndex at -1.
                         if(str.equals(getResources().getString(R.string.manual)))
                             mSelectItemIndex = 0;
                         else if(str.equals(getResources().getString(R.string.auto)))
@@ -1335,7 +1336,7 @@ public class DV_UC_THCT3PV300 extends BaseDetailView {
                             }
                         }).setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int id) {
-                        if(mBound) {
+                        if(mBound && mSelectItemIndex >= 0) {
                             // The description text for the service log is taken from the dialog
                             // list at the chosen index.
                             String strValue = getSettingCommentFromListView((AlertDialog) dialog, mSetupTitle, mSelectItemIndex);
@@ -1360,7 +1361,7 @@ public class DV_UC_THCT3PV300 extends BaseDetailView {
                             }
                         }).setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int id) {
-                        if(mBound) {
+                        if(mBound && mSelectItemIndex >= 0) {
                             String strValue = getSettingCommentFromListView((AlertDialog) dialog, mSetupTitle, mSelectItemIndex);
                             if(!mService.changeControllerSetup_normal(mConverterID, mControllerID, mSetupAddress, mSelectItemIndex, mSetupTitle, mSetupUnit, mSetupMultiply, 0, strValue)) {
                                 Toast.makeText(DV_UC_THCT3PV300.this,
@@ -1380,7 +1381,7 @@ public class DV_UC_THCT3PV300 extends BaseDetailView {
                             }
                         }).setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int id) {
-                        if(mBound) {
+                        if(mBound && mSelectItemIndex >= 0) {
                             String strValue = getSettingCommentFromListView((AlertDialog) dialog, mSetupTitle, mSelectItemIndex);
                             if(!mService.changeControllerSetup_normal(mConverterID, mControllerID, mSetupAddress, mSelectItemIndex, mSetupTitle, mSetupUnit, mSetupMultiply, 0, strValue)) {
                                 Toast.makeText(DV_UC_THCT3PV300.this,
@@ -1400,7 +1401,7 @@ public class DV_UC_THCT3PV300 extends BaseDetailView {
                             }
                         }).setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int id) {
-                        if(mBound) {
+                        if(mBound && mSelectItemIndex >= 0) {
                             String strValue = getSettingCommentFromListView((AlertDialog) dialog, mSetupTitle, mSelectItemIndex);
                             if(!mService.changeControllerSetup_normal(mConverterID, mControllerID, mSetupAddress, mSelectItemIndex, mSetupTitle, mSetupUnit, mSetupMultiply, 0, strValue)) {
                                 Toast.makeText(DV_UC_THCT3PV300.this,
@@ -1420,7 +1421,7 @@ public class DV_UC_THCT3PV300 extends BaseDetailView {
                             }
                         }).setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int id) {
-                        if(mBound) {
+                        if(mBound && mSelectItemIndex >= 0) {
                             String strValue = getSettingCommentFromListView((AlertDialog) dialog, mSetupTitle, mSelectItemIndex);
                             if(!mService.changeControllerSetup_normal(mConverterID, mControllerID, mSetupAddress, mSelectItemIndex, mSetupTitle, mSetupUnit, mSetupMultiply, 0, strValue)) {
                                 Toast.makeText(DV_UC_THCT3PV300.this,
@@ -1440,7 +1441,7 @@ public class DV_UC_THCT3PV300 extends BaseDetailView {
                             }
                         }).setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int id) {
-                        if(mBound) {
+                        if(mBound && mSelectItemIndex >= 0) {
                             String strValue = getSettingCommentFromListView((AlertDialog) dialog, mSetupTitle, mSelectItemIndex);
                             if(!mService.changeControllerSetup_normal(mConverterID, mControllerID, mSetupAddress, mSelectItemIndex, mSetupTitle, mSetupUnit, mSetupMultiply, 0, strValue)) {
                                 Toast.makeText(DV_UC_THCT3PV300.this,
@@ -1461,7 +1462,7 @@ public class DV_UC_THCT3PV300 extends BaseDetailView {
                             }
                         }).setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int id) {
-                        if (mBound) {
+                        if (mBound && mSelectItemIndex >= 0) {
                             String strValue = getSettingCommentFromListView((AlertDialog) dialog, mSetupTitle,
                                     mSelectItemIndex);
                             if (!mService.changeControllerSetup_normal(mConverterID, mControllerID,
@@ -1484,7 +1485,7 @@ public class DV_UC_THCT3PV300 extends BaseDetailView {
                             }
                         }).setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int id) {
-                        if(mBound) {
+                        if(mBound && mSelectItemIndex >= 0) {
                             String strValue = getSettingCommentFromListView((AlertDialog) dialog, mSetupTitle, mSelectItemIndex);
                             if(!mService.changeControllerSetup_normal(mConverterID, mControllerID, mSetupAddress, mSelectItemIndex, mSetupTitle, mSetupUnit, mSetupMultiply, 0, strValue)) {
                                 Toast.makeText(DV_UC_THCT3PV300.this,
@@ -1504,7 +1505,7 @@ public class DV_UC_THCT3PV300 extends BaseDetailView {
                             }
                         }).setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int id) {
-                        if(mBound) {
+                        if(mBound && mSelectItemIndex >= 0) {
                             String strValue = getSettingCommentFromListView((AlertDialog) dialog, mSetupTitle, mSelectItemIndex);
                             if(!mService.changeControllerSetup_normal(mConverterID, mControllerID, mSetupAddress, mSelectItemIndex, mSetupTitle, mSetupUnit, mSetupMultiply, 0, strValue)) {
                                 Toast.makeText(DV_UC_THCT3PV300.this,
@@ -1524,7 +1525,7 @@ public class DV_UC_THCT3PV300 extends BaseDetailView {
                             }
                         }).setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int id) {
-                        if(mBound) {
+                        if(mBound && mSelectItemIndex >= 0) {
                             String strValue = getSettingCommentFromListView((AlertDialog) dialog, mSetupTitle, mSelectItemIndex);
                             if(!mService.changeControllerSetup_normal(mConverterID, mControllerID, mSetupAddress, mSelectItemIndex, mSetupTitle, mSetupUnit, mSetupMultiply, 0, strValue)) {
                                 Toast.makeText(DV_UC_THCT3PV300.this,
