@@ -2015,8 +2015,14 @@ public class DV_WDDDC470_NamYangEngV130_Activity extends BaseDetailView {
     private void showSetupDialog(final int type) {
         if (mAuth == 0) return;
 
-        // The findController result is used directly here.
-        if(mService.findController(mConverterID, mControllerID).IsRunning == true && type != SETUP_AUTO_RUNTIME){
+        if (!mBound || mService == null) {
+            Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
+            return;
+        }
+
+        // The running check is skipped when findController returns nothing.
+        if(mService.findController(mConverterID, mControllerID) != null
+                && mService.findController(mConverterID, mControllerID).IsRunning == true && type != SETUP_AUTO_RUNTIME){
             Toast.makeText(this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
             return;
         }
