@@ -523,7 +523,7 @@ public class DV_ZebrafishDDC470V100 extends BaseDetailView {
 				break;
 			case R.id.btnSetupAlarmSumpTankTempLowerLimit:
 				setupNormal(mService, mConverterID, mControllerID, v,
-						"℃", 299, 10.0, RangeCreater(-1, 1200, "℃", 10, -201, Res2Str(R.string.not_used)), -1 / 10.0, 1200 / 10.0);
+						"℃", 299, 10.0, RangeCreater(-201, 1200, "℃", 10, -201, Res2Str(R.string.not_used)), -201 / 10.0, 1200 / 10.0);
 				break;
 			case R.id.btnSetupAlarmLowPressure:
 				setupNormalAdditionalValue(mService, mConverterID, mControllerID, v,
