@@ -48,9 +48,15 @@ public class NetworkSetupActivity extends Activity {
                     return;
                 }
 
-                // Only emptiness is checked above, so a non-numeric port such as "80a" throws
-                // NumberFormatException here, and nothing is saved.
-                int serverPort = Integer.parseInt(strServerPort);
+                // Only emptiness is checked above, so a non-numeric port such as "80a" is
+                // rejected here, and nothing is saved.
+                int serverPort;
+                try {
+                    serverPort = Integer.parseInt(strServerPort);
+                } catch (NumberFormatException e) {
+                    Toast.makeText(NetworkSetupActivity.this, getResources().getString(R.string.please_type_server_port), Toast.LENGTH_SHORT).show();
+                    return;
+                }
 
                 // The globals are updated before saving, so SaveSetup in the handler writes these
                 // new values.
