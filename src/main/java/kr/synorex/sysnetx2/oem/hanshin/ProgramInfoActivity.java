@@ -51,21 +51,8 @@ public class ProgramInfoActivity extends Activity {
         loadProtocols();
 
         if (isConnectedNetwork()) {
-            try {
-                // get() blocks the UI thread until the store page fetch finishes.
-                String lastestAppVersion = new StoreAppInfo(getPackageName()).execute().get();
-                String currentAppVersion = getAppVersion();
-                // The result is null if the fetch or the page lookup failed; equals then throws
-                // and the catch below hides the button logic, so the update button stays as the
-                // layout sets it.
-                if (!lastestAppVersion.equals(currentAppVersion))
-                    btnProgramUpdate.setVisibility(View.VISIBLE);
-
-            } catch (InterruptedException e) {
-                e.printStackTrace();
-            } catch (Exception e) {
-                e.printStackTrace();
-            }
+            // The store page is fetched in the background; onPostExecute compares the versions.
+            new StoreAppInfo(getPackageName()).execute();
         }
 
         btnProgramUpdate.setOnClickListener(new View.OnClickListener() {
@@ -91,8 +78,10 @@ public class ProgramInfoActivity extends Activity {
         ConnectivityManager cm = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
 
         // Uses per-type getNetworkInfo; a device with no mobile radio can return null here.
-        mobileAvaliable = cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).isAvailable();
-        mobileConnect = cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).isConnectedOrConnecting();
+        if (cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE) != null) {
+            mobileAvaliable = cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).isAvailable();
+            mobileConnect = cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).isConnectedOrConnecting();
+        }
 
         wifiAvaliable = cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI).isAvailable();
         wifiConnect = cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI).isConnectedOrConnecting();
@@ -129,6 +118,21 @@ public class ProgramInfoActivity extends Activity {
         @Override
         protected void onPreExecute() {
             super.onPreExecute();
+        }
+
+        @Override
+        protected void onPostExecute(String lastestAppVersion) {
+            try {
+                String currentAppVersion = getAppVersion();
+                // The result is null if the fetch or the page lookup failed; equals then throws
+                // and the catch below hides the button logic, so the update button stays as the
+                // layout sets it.
+                if (!lastestAppVersion.equals(currentAppVersion))
+                    btnProgramUpdate.setVisibility(View.VISIBLE);
+
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
         }
 
         @Override
