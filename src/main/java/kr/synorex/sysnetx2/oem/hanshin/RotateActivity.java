@@ -74,6 +74,8 @@ public class RotateActivity extends AppCompatActivity {
     int rotation_hour = 0;
     int rotation_min = 0;
 
+    Thread BgThread;
+
     private enum GROUP_EDITING{NONE, ADD, MODIFY, REMOVE}
     private GROUP_EDITING group_editing = GROUP_EDITING.NONE;
 
@@ -259,7 +261,7 @@ public class RotateActivity extends AppCompatActivity {
         mService.reqRotationData();
 
         //남은 시간 표시를 1초마다 갱신하는 스레드 구동
-        Thread BgThread = new Thread()
+        BgThread = new Thread()
         {
             public void run()
             {
@@ -337,6 +339,12 @@ public class RotateActivity extends AppCompatActivity {
     protected void onPause() {
         super.onPause();
         unregisterReceiver(mBR);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if(BgThread != null) BgThread.interrupt();
+        super.onDestroy();
     }
 
     /**
@@ -748,6 +756,7 @@ public class RotateActivity extends AppCompatActivity {
             for(int ii =0; ii < sba.size(); ii++)
             {
                 int key = sba.keyAt(ii);
+                if(!sba.valueAt(ii)) continue;
                 Controller c = model.specified_controllers.get(key);
 
                 JSONObject jobj_child = new JSONObject();
@@ -783,6 +792,7 @@ public class RotateActivity extends AppCompatActivity {
             for(int ii =0; ii < sba.size(); ii++)
             {
                 int key = sba.keyAt(ii);
+                if(!sba.valueAt(ii)) continue;
                 Controller c = model.unspecified_controllers.get(key);
 
                 JSONObject jobj_child = new JSONObject();
