@@ -369,9 +369,17 @@ public class ScheduleActivity extends AppCompatActivity {
 		showScheduleOfDay();
 	}
 
+	private ControllerSchedule loadSchedule(Controller c) {
+		ControllerSchedule selected = mSelectedControllerSchedule;
+		refreshScheduleInfo(c);
+		ControllerSchedule cs = mSelectedControllerSchedule;
+		mSelectedControllerSchedule = selected;
+		return cs;
+	}
+
 	/**
 	 * The flag is applied to every checked row, not only the controller whose schedule is
-	 * displayed. Unseen controllers get a fresh ControllerSchedule.
+	 * displayed. Unseen controllers get a schedule loaded from their stored values.
 	 */
 	private void updateUseSchedule(boolean use) {
 		// 선택된 콘트롤러 등록
@@ -385,8 +393,7 @@ public class ScheduleActivity extends AppCompatActivity {
 
 			ControllerSchedule cs = schedule.get(c);
 			if (cs == null) {
-				cs = new ControllerSchedule(c);
-				schedule.put(c, cs);
+				cs = loadSchedule(c);
 			}
 
 			cs.IsUse = use;
@@ -405,8 +412,7 @@ public class ScheduleActivity extends AppCompatActivity {
 
 			ControllerSchedule cs = schedule.get(c);
 			if (cs == null) {
-				cs = new ControllerSchedule(c);
-				schedule.put(c, cs);
+				cs = loadSchedule(c);
 			}
 
 			// Only the day currently shown (idx_selected_day) is changed for each checked
@@ -439,8 +445,7 @@ public class ScheduleActivity extends AppCompatActivity {
 			// Controller의 스케쥴 가져오기
 			ControllerSchedule cs = schedule.get(c);
 			if (cs == null) {
-				cs = new ControllerSchedule(c);
-				schedule.put(c, cs);
+				cs = loadSchedule(c);
 			}
 
 			// Day indexes 0 to 6 follow dayPreString order, starting at Sunday.
@@ -478,8 +483,7 @@ public class ScheduleActivity extends AppCompatActivity {
 			// Controller의 스케쥴 가져오기
 			ControllerSchedule cs = schedule.get(c);
 			if (cs == null) {
-				cs = new ControllerSchedule(c);
-				schedule.put(c, cs);
+				cs = loadSchedule(c);
 			}
 
 			// 현재 요일 정보 가져오기
@@ -515,8 +519,7 @@ public class ScheduleActivity extends AppCompatActivity {
 			// Controller의 스케쥴 가져오기
 			ControllerSchedule cs = schedule.get(c);
 			if (cs == null) {
-				cs = new ControllerSchedule(c);
-				schedule.put(c, cs);
+				cs = loadSchedule(c);
 			}
 
 			// 현재 요일 정보 가져오기
