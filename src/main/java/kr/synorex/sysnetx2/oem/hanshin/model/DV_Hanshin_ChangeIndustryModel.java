@@ -108,7 +108,7 @@ public class DV_Hanshin_ChangeIndustryModel extends ModelBase {
 
 
         // 압력
-        Pressure = convertPressure(data[8], "");
+        Pressure = convertPressure(XUtility.byteToInt(data[8]), "");
 
         // 토출온도
         int temp = XUtility.byteToInt(data[9]);
