@@ -134,7 +134,7 @@ public class DV_MultiPurposeControllerV100Model extends ModelBase {
 
 
     /**
-     * Computes (max-min)/1023*(value-min) with _dec_number decimals. For min 0, max 1023 and value
+     * Computes (max-min)/1023*value+min with _dec_number decimals. For min 0, max 1023 and value
      * 512 it gives "512.0". The _unit argument is not used in the result.
      */
     public String convertValue(double _value, double _min, double _max, String _unit, int _dec_number) {
@@ -145,7 +145,7 @@ public class DV_MultiPurposeControllerV100Model extends ModelBase {
 
         // The doubled % produces a format such as "%.2f" built at run time.
         String str_format = String.format("%%.%df", _dec_number);
-        return String.format(str_format, (_max - _min) / AI_RANGE * (_value - _min));
+        return String.format(str_format, (_max - _min) / AI_RANGE * _value + _min);
     }
 
 
