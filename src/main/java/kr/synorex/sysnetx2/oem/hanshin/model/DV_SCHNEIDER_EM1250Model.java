@@ -347,7 +347,7 @@ public class DV_SCHNEIDER_EM1250Model extends ModelBase {
                 break;
             case 6: CURRENT_REVERSE_CONVERTING_STRING = "Phases 2 and 3 are reversed";
                 break;
-            case 7: CURRENT_REVERSE_CONVERTING_STRING = "No phases are reversed";
+            case 7: CURRENT_REVERSE_CONVERTING_STRING = "All phases are reversed";
                 break;
             default:
                 CURRENT_REVERSE_CONVERTING_STRING = "unKnown";
