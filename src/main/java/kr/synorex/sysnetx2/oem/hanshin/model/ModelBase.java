@@ -79,9 +79,9 @@ public class ModelBase extends BaseObservable
         int offset_from_3 = (address - 1) / 8;
         int index = 3 + (offset_from_3) ;
         int bitNumber = (address-1) % 8;
-        // For bit 7 the byte mask is negative, and the AND result is negative too, so "> 0"
-        // reports that coil as false.
-        return (Data[index] & ((byte)(0x1 << bitNumber))) > 0;
+        // For bit 7 the byte mask is negative, and the AND result is negative too, so the
+        // result is compared with zero by "!= 0".
+        return (Data[index] & ((byte)(0x1 << bitNumber))) != 0;
     }
 
     int getConveterAddressPos(int ConverterId , int ControllerId , int RxTxFlag)
