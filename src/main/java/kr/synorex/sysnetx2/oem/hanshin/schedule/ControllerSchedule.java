@@ -22,8 +22,8 @@ public class ControllerSchedule
 
         for(int i=0;i<7; ++i)
         {
-            // Every day is created with index 0 and is unused. setDayItem does not change these,
-            // and its isUse argument is ignored.
+            // Every day is created with index 0 and is unused. setDayItem keeps index 0
+            // and replaces the day with one that carries its isUse argument.
             DayItem item = new DayItem(0, false);
             days.add(item);
         }
@@ -47,7 +47,8 @@ public class ControllerSchedule
 
     public void setDayItem(int dayIndex, boolean isUse, int time1_start_h, int time1_start_m, int time1_stop_h, int time1_stop_m, int time2_start_h, int time2_start_m, int time2_stop_h, int time2_stop_m)
     {
-        DayItem dayItem = days.get(dayIndex);
+        DayItem dayItem = new DayItem(0, isUse);
+        days.set(dayIndex, dayItem);
         dayItem.setItem(0,time1_start_h,time1_start_m,time1_stop_h,time1_stop_m);
         dayItem.setItem(1,time2_start_h,time2_start_m,time2_stop_h,time2_stop_m);
     }
