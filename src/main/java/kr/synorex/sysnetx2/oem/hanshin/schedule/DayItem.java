@@ -46,12 +46,13 @@ public class DayItem
     }
 
     /**
-     * Empties the list instead of resetting it, so later setItem calls fail until the slots are
-     * rebuilt.
+     * Resets the list to two empty time slots.
      */
     public void clearItem()
     {
         _timeList.clear();
+        for(int i=0; i< 2; ++i) // 스케줄은 요일별 2개
+            _timeList.add(new TimeItem());
     }
 
     public  TimeItem getTimeItem(int index)
