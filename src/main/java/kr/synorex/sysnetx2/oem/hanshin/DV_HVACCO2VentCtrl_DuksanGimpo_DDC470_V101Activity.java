@@ -647,10 +647,9 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_DDC470_V101Activity extends BaseDeta
 
             //id\cmd 0x0111 냉방 운전방식
             int nWaitCooling = XUtility.addressToIgnoredHighBit(updateUIInfo.mPacket, 273, 7);
-            // Here only mode 1 is shown in percent and mode 2 in steps. The wider mode ranges used
-            // by the dehumidify text above are not applied to this text, so any other value shows
-            // "-".
-            if(nWaitCooling == 1)
+            // Modes 4 and 5 are proportional and shown in percent, and modes 1 to 3 are shown in
+            // steps, as in the dehumidify text above. Any other value shows "-".
+            if(nWaitCooling >= 4)
             {
                 //id\cmd 0xEB 냉방 OP 출력
                 int nDehumiOp2 = XUtility.addressToIgnoredHighBit(updateUIInfo.mPacket, 235, 7);
@@ -658,7 +657,7 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_DDC470_V101Activity extends BaseDeta
                 // Example: 37 is shown as "37%".
                 this.txtStepCooling.setText(String.format("%d%%", (int)((double)nDehumiOp2)));
             }
-            else if(nWaitCooling == 2)
+            else if(nWaitCooling >= 1)
             {
                 //id\cmd 0xE2 냉방 단수
                 int nDehumiOp3 = XUtility.addressToIgnoredHighBit(updateUIInfo.mPacket, 226, 7);
@@ -669,15 +668,15 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_DDC470_V101Activity extends BaseDeta
 
             //id\cmd 0x0113 난방 운전방식
             int nWaitHeating = XUtility.addressToIgnoredHighBit(updateUIInfo.mPacket, 275, 7);
-            // Heating mode 1 shows the heating OP at 0xEC in percent, and mode 2 shows the step
-            // count at 0xE3. Any other mode shows "-".
-            if(nWaitHeating == 1)
+            // Heating modes 5 and 6 show the heating OP at 0xEC in percent, and modes 1 to 4 show
+            // the step count at 0xE3. Any other mode shows "-".
+            if(nWaitHeating >= 5)
             {
                 //id\cmd 0xEC 가열 OP 출력
                 int nHeating1 = XUtility.addressToIgnoredHighBit(updateUIInfo.mPacket, 236, 7);
                 this.txtStepHeating.setText(String.format("%d%%", (int)((double)nHeating1)));
             }
-            else if(nWaitHeating == 2)
+            else if(nWaitHeating >= 1)
             {
                 //id\cmd 0xE3 가열 단수
                 int nHeating2 = XUtility.addressToIgnoredHighBit(updateUIInfo.mPacket, 227, 7);
@@ -688,15 +687,15 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_DDC470_V101Activity extends BaseDeta
 
             //id\cmd 0x0114 가습 운전방식
             int nWaitHumi = XUtility.addressToIgnoredHighBit(updateUIInfo.mPacket, 276, 7);
-            // Humidify mode 1 shows 0xED in percent, and mode 2 shows the step count at 0xE4. Any
-            // other value shows "-".
-            if(nWaitHumi == 1)
+            // Humidify modes 3 and 4 show 0xED in percent, and modes 1 and 2 show the step count
+            // at 0xE4. Any other value shows "-".
+            if(nWaitHumi >= 3)
             {
                 //id\cmd 0xED 가습 OP 출력
                 int nHumi1 = XUtility.addressToIgnoredHighBit(updateUIInfo.mPacket, 237, 7);
                 this.txtStepHumi.setText(String.format("%d%%", (int)((double)nHumi1)));
             }
-            else if(nWaitHumi == 2)
+            else if(nWaitHumi >= 1)
             {
                 //id\cmd 0xE4 가습 단수
                 int nHumi2 = XUtility.addressToIgnoredHighBit(updateUIInfo.mPacket, 228, 7);
