@@ -455,12 +455,12 @@ public class DV_HanshinCompressor_V200 extends BaseDetailView
 
             txtSensorDischargePress.setText(strConvert);
 
-            // Off hides the whole key-value row. Nothing in this method makes it visible again
-            // when the sensor is later enabled.
+            // Off hides the whole key-value row, and any other type shows it again.
             if (iConvert == 0)
                 llKeyValue1.setVisibility(View.GONE);
             else
             {
+                llKeyValue1.setVisibility(View.VISIBLE);
                 // In tenths, like the other pressures: a raw 102 is shown as "10.2".
                 iConvert = XUtility.addressToShort(pInfo.mPacket, 218, 7); // 토출압력
 
