@@ -347,6 +347,10 @@ public class DV_ITGUC3301L_SYSNS_GAYOON_V11 extends BaseDetailView {
 			return;
 		}
 
+		if (mService == null) {
+			Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
+			return;
+		}
 		// controller is only used by the isRunning checks in the dialog-based cases.
 		Controller controller = mService.findController(mConverterID, mControllerID);
 		int Key = v.getId();
