@@ -311,6 +311,11 @@ public class DV_ITGUC3301V321Activity extends BaseDetailView {
 		if(mAuth == 0)
 			return;
 		
+		if(mService == null)
+		{
+			Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
+			return;
+		}
 		// The controller is looked up before the switch, but only the three list-based setups use
 		// it. The lookup itself already needs mService to be present.
 		Controller o = mService.findController(mConverterID, mControllerID);
