@@ -345,6 +345,11 @@ public class DV_ITGUC3301V326Activity extends BaseDetailView
 		if (mAuth == 0)		// 사용불가
 			return;
 		
+		if (mService == null)
+		{
+			Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
+			return;
+		}
 		// The controller is looked up before the switch so the service targets this
 		// converter/controller pair for any setup that follows.
 		mService.findController(mConverterID, mControllerID);
