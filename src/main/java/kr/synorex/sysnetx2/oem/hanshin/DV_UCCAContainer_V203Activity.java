@@ -1234,10 +1234,12 @@ public class DV_UCCAContainer_V203Activity extends BaseDetailView {
                                         if (chkSetupCAPower.isChecked()) {
                                             tempPower |= mMaskValue;
                                             if (rdoOption2.isChecked() == true) {
-                                                // Bit 0x0800 is set only when powering on with the
-                                                // second option selected; on power off the option
-                                                // bits are left as they were read.
+                                                // Bit 0x0800 is set when powering on with the
+                                                // second option selected and cleared with the first;
+                                                // on power off the option bits are left as they were read.
                                                 tempPower |= 0x0800;
+                                            } else {
+                                                tempPower &= ~0x0800;
                                             }
 
                                             // Power On
