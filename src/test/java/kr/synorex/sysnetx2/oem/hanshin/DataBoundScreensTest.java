@@ -354,6 +354,38 @@ public class DataBoundScreensTest {
         assertEquals(0, num(json, "value"), 0);
     }
 
+    /** Change-industry compressor: a pressure byte of 128 or more is a reading of 12.8 bar or more. */
+    @Test
+    public void changeIndustryHighPressure() throws Exception {
+        String key = "HACHANGEINDUSTRYAIRCOMPRESSORV100001";
+        server = AppHarness.startSite(key);
+        controller(server, key).setFrameBytes(8, new byte[] {(byte) 150});    // pressure 15.0
+        MainActivity main = loggedInMain();
+        DV_Hanshin_ChangeIndustryActivity screen = AppHarness.openScreen(main, server, key,
+                DV_Hanshin_ChangeIndustryActivity.class);
+        awaitShown(screen, "85");
+        assertEquals("15.0", screen.model.Pressure);
+        awaitShown(screen, "15.0");
+    }
+
+    /** Multipurpose controller: an analog input's 0..1023 count spans its configured minimum to maximum. */
+    @Test
+    public void multiPurposeAnalogFromItsMinimum() throws Exception {
+        String key = "MUDDC100V100000";
+        server = AppHarness.startSite(key);
+        Site.Controller c = controller(server, key);
+        c.additional.put("ai1_min", "10");
+        c.additional.put("ai1_max", "110");
+        c.setRegister(212, 512);
+        c.setRegister(213, 1023);
+        MainActivity main = loggedInMain();
+        DV_MultiPurposeControllerV100Activity screen = AppHarness.openScreen(main, server, key,
+                DV_MultiPurposeControllerV100Activity.class);
+        awaitShown(screen, "100.0");    // AI2: 0..100, full count
+        assertEquals("60.0", screen.model.AI1);     // 10 + 100 * 512 / 1023
+        awaitShown(screen, "60.0");
+    }
+
     /** Scroll controller SCH500: signed pressure set point in tenths at 293. */
     @Test
     public void sch500V100() throws Exception {
