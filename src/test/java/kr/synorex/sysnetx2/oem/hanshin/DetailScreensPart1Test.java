@@ -5,12 +5,15 @@ import static kr.synorex.sysnetx2.oem.hanshin.AppHarness.startSite;
 import static kr.synorex.sysnetx2.oem.hanshin.AppHarness.controller;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.os.Looper;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import java.util.Map;
@@ -73,6 +76,14 @@ public class DetailScreensPart1Test {
         CheckBox power = dialog.findViewById(R.id.chkSetupPower);
         power.setChecked(on);
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The list dialog now showing: presses this button (AlertDialog.BUTTON_POSITIVE or BUTTON_NEGATIVE). */
+    private static void press(int button) {
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertNotNull("no list dialog", dialog);
+        dialog.getButton(button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -460,5 +471,78 @@ public class DetailScreensPart1Test {
         awaitText("room temperature", screen.txtKeyValue1, "-12.5");
         assertEquals("45.5%", screen.txtSetupSleepHumi.getText().toString());
         AppHarness.assertSetting(AppHarness.setNormal(server, screen, R.id.btnSetupSleepHumi, "80.0"), 0x113, 800.0);
+    }
+
+    /** LP-IN air conditioner: a list dialog whose shown value matches no item sends nothing, not an earlier index. */
+    @Test
+    public void airCon530LpInListDialogNotStale() throws Exception {
+        String key = "ACDDC530LPINV100001";
+        server = startSite(key);
+        controller(server, key).setRegister(268, 4);
+        MainActivity main = AppHarness.loggedInMain(server);
+        DV_AirCon530LpInV100Activity screen = AppHarness.openScreen(main, server, key,
+                DV_AirCon530LpInV100Activity.class);
+        awaitText("voltage", screen.txtSetupVoltage, "480V");
+        AppHarness.click(screen, R.id.btnSetupVoltage);
+        press(AlertDialog.BUTTON_NEGATIVE);
+        AppHarness.resend(server, key, 268, 9);
+        awaitText("voltage", screen.txtSetupVoltage, "unKnown");
+        server.clearReceivedFrames();
+        AppHarness.click(screen, R.id.btnSetupVoltage);
+        press(AlertDialog.BUTTON_POSITIVE);
+        assertNull(server.awaitFrame(SETUP_JSON, 2000));
+    }
+
+    /** Air conditioner V320: 460V and 480V open their own items, so confirming unchanged sends 3 and 4 back. */
+    @Test
+    public void airConV320Voltage() throws Exception {
+        String key = "ACDDC400RV320001";
+        server = startSite(key);
+        MainActivity main = AppHarness.loggedInMain(server);
+        DV_AirConV320Activity screen = AppHarness.openScreen(main, server, key, DV_AirConV320Activity.class);
+        for (int code = 3; code <= 4; code++) {
+            String shown = code == 3 ? "460V" : "480V";
+            AppHarness.resend(server, key, 209, code);
+            AppHarness.await("voltage " + shown, () -> screen.model != null && shown.equals(screen.model.Param_Voltage),
+                    AppHarness.WAIT);
+            server.clearReceivedFrames();
+            AppHarness.click(screen, R.id.btnSetupVoltage);
+            press(AlertDialog.BUTTON_POSITIVE);
+            AppHarness.assertSetting(awaitSetup(SETUP_JSON), 209, code);
+        }
+    }
+
+    /** Chiller 2 cycle V24: the room sensor shown as used goes out as 2, the controller's "used", when confirmed unchanged. */
+    @Test
+    public void chiller2CycleV24RoomSensorUsed() throws Exception {
+        String key = "CHDDC2012SV240001";
+        server = startSite(key);
+        controller(server, key).setRegister(221, 2);
+        MainActivity main = AppHarness.loggedInMain(server);
+        DV_Chiller2CycleV24 screen = AppHarness.openScreen(main, server, key, DV_Chiller2CycleV24.class);
+        awaitText("room sensor", screen.txtSetupUseRoomTemperSensor, screen.getString(R.string.used));
+        server.clearReceivedFrames();
+        AppHarness.click(screen, R.id.btnSetupUseRoomTemperSensor);
+        press(AlertDialog.BUTTON_POSITIVE);
+        AppHarness.assertSetting(awaitSetup(SETUP_JSON), 221, 2.0);
+    }
+
+    /** Each bit lights its own LED: V303's filter alarm and V10's heating mode leave the water-leak and cooling LEDs off. */
+    @Test
+    public void ledsOfTheirOwnBits() throws Exception {
+        String v303 = "ACDDC400RNSDEFROSTOUTV303001", v10 = "CHDDC2012SV100001";
+        server = startSite(v303, v10);
+        controller(server, v303).setRegister(237, 0x0100);    // filter alarm on, water leak off
+        controller(server, v10).setRegister(213, 0x4000);     // byte 36: heating on, cooling off
+        MainActivity main = AppHarness.loggedInMain(server);
+        DV_AirCon_SYSNS_Defrost_Out_V303Activity air = AppHarness.openScreen(main, server, v303,
+                DV_AirCon_SYSNS_Defrost_Out_V303Activity.class);
+        ImageView filter = air.findViewById(R.id.imgUrgentFilter);
+        AppHarness.await("filter LED red", () -> filter.getDrawable() == air.RedLED, AppHarness.WAIT);
+        assertSame(air.GrayLED, ((ImageView) air.findViewById(R.id.imgUrgentWaterLeak)).getDrawable());
+        DV_Chiller2CycleV10 chiller = AppHarness.openScreen(main, server, v10, DV_Chiller2CycleV10.class);
+        ImageView heating = chiller.findViewById(R.id.imgSystemHeating);
+        AppHarness.await("heating LED green", () -> heating.getDrawable() == chiller.GreenLED, AppHarness.WAIT);
+        assertSame(chiller.GrayLED, ((ImageView) chiller.findViewById(R.id.imgSystemCooling)).getDrawable());
     }
 }
