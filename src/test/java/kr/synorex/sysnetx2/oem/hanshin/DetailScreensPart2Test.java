@@ -256,4 +256,65 @@ public class DetailScreensPart2Test {
         choose(screen, R.id.btnSetupChamberM2Sensor, 0);
         assertEquals(0x10, (int) number(setting(358), "value"));
     }
+
+    /** Freeze dryer DDC530: the step chooser opens on the shown step, and OK without a tap sends that step. */
+    @Test
+    public void ddc530StepChooserKeepsTheShownStep() throws Exception {
+        String key = "FDDDC530V100001";
+        server = AppHarness.startSite(key);
+        controller(server, key).setRegister(309, 3);
+        MainActivity main = AppHarness.loggedInMain(server);
+        DV_GCTDDC530FreezeDryerV100_Activity screen = AppHarness.openScreen(main, server, key,
+                DV_GCTDDC530FreezeDryerV100_Activity.class);
+        awaitText("start step", screen.txtSetupScheduleStart, "3" + screen.getString(R.string.step2));
+        server.clearReceivedFrames();
+        AppHarness.click(screen, R.id.btnSetupScheduleStart);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        AppHarness.run(100);
+        assertEquals(3, (int) number(setting(309), "value"));
+    }
+
+    /** Geothermal heat pump: the hybrid turn delay (267) is shown and sent in whole seconds. */
+    @Test
+    public void geothermyHybridTurnDelayInSeconds() throws Exception {
+        String key = "HPDDC470V100001";
+        server = AppHarness.startSite(key);
+        controller(server, key).setRegister(267, 45);
+        MainActivity main = AppHarness.loggedInMain(server);
+        DV_GeothermyHeatPumpV100Activity screen = AppHarness.openScreen(main, server, key,
+                DV_GeothermyHeatPumpV100Activity.class);
+        awaitText("hybrid turn delay", screen.txtSetupHybridTurnDelay, "45" + screen.getString(R.string.sec));
+        enterValue(screen, R.id.btnSetupHybridTurnDelay, "30");
+        assertEquals(30.0, number(setting(267), "value"), 1e-9);
+    }
+
+    /**
+     * CO2 ventilation V1.40: the step outputs follow the step settings' codes (cooling 1~3 steps, 4/5
+     * proportional; heating 1~4, 5/6; humidify 1~2, 3/4), and the AI4 chooser opens on AI4's own mode.
+     */
+    @Test
+    public void co2VentilationV140StepsAndAi4Choice() throws Exception {
+        String key = "HVDDC470CO2V140001";
+        server = AppHarness.startSite(key);
+        Site.Controller c = controller(server, key);
+        c.setRegister(273, 3);         // cooling: 3 steps
+        c.setRegister(226, 3);
+        c.setRegister(275, 5);         // heating: direct proportion
+        c.setRegister(236, 40);
+        c.setRegister(276, 1);         // humidify: 1 step
+        c.setRegister(228, 1);
+        c.setRegister(360, 2);         // AI4 as pressure monitor
+        MainActivity main = AppHarness.loggedInMain(server);
+        DV_HVACCO2VentCtrl_DDC470_V140Activity screen = AppHarness.openScreen(main, server, key,
+                DV_HVACCO2VentCtrl_DDC470_V140Activity.class);
+        awaitText("AI4 mode", screen.txtSensorSetupAI4, screen.getString(R.string.pressure_monitor));
+        assertEquals("3 step", ((TextView) screen.findViewById(R.id.txtStepCooling)).getText().toString());
+        assertEquals("40%", ((TextView) screen.findViewById(R.id.txtStepHeating)).getText().toString());
+        assertEquals("1 step", ((TextView) screen.findViewById(R.id.txtStepHumi)).getText().toString());
+        server.clearReceivedFrames();
+        AppHarness.click(screen, R.id.btnSetupSensorAI4);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        AppHarness.run(100);
+        assertEquals(2, (int) number(setting(360), "value"));
+    }
 }
