@@ -172,6 +172,23 @@ public class DetailScreensPart3Test {
         awaitSetting(254, -201);
     }
 
+    /** DDC470 V1.33 in cooling dehumidification: the step list is the cooling one, direct proportion sent as 5. */
+    @Test
+    public void ddc470V133CoolingDehumiStepSendsCoolingCodes() throws Exception {
+        DV_HVACDDC470V133 screen = open("HVDDC470V133001", DV_HVACDDC470V133.class, 266, 1, 376, 6);
+        String direct = screen.getString(R.string.direct_proportion);
+        awaitText(screen, R.id.txtSetupDehumiStep, screen.getString(R.string.inverse_proportion));
+        AppHarness.click(screen, R.id.btnSetupDehumiStep);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(7, dialog.getListView().getAdapter().getCount());
+        assertEquals(direct, dialog.getListView().getAdapter().getItem(5));
+        server.clearReceivedFrames();
+        shadowOf(dialog).clickOnItem(5);
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        awaitSetting(376, 5);
+    }
+
     @Test
     public void ddc478V127ShowsSignedTenthsAndSendsTemperatureSetting() throws Exception {
         DV_HVACDDC478V127 screen = open("HVDDC478V127001", DV_HVACDDC478V127.class, 213, 0xFFF1, 263, 235);
