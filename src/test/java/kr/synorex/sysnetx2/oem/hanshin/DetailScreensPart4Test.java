@@ -200,6 +200,16 @@ public class DetailScreensPart4Test {
         assertSetting(239, 255.0);
     }
 
+    /** The run time (246): 0 is "not used", 1 to 9 a count of times. */
+    @Test
+    public void pigstyLV100RunTime() throws Exception {
+        String key = "UCSS3301LHANCHANGPIGSTYV100001";
+        DV_IGTUC3301LHanChangPigstyV100 s = open(key, DV_IGTUC3301LHanChangPigstyV100.class, 244, 50, 246, 5);
+        awaitText(s, R.id.txtSetupRunTime, "5" + s.getString(R.string.time));
+        resend(key, 246, 0);
+        awaitText(s, R.id.txtSetupRunTime, s.getString(R.string.not_used));
+    }
+
     @Test
     public void pigstyXV30() throws Exception {
         DV_IGTUC3301xHanChangPigstyV30 s = open("UCSS3301XHANCHANGPIGSTYV300001",
@@ -237,6 +247,19 @@ public class DetailScreensPart4Test {
         AppHarness.click(s, R.id.btnSetupTemper);
         answerNormal("-12.5");
         assertSetting("UCSS3301LDONGSINRMV200001", 200, -125.0);
+    }
+
+    /** On 240002 the low and high cut-offs (205, 206) offer 0.0 as "not used", and it is sent. */
+    @Test
+    public void itgUc3301LV24NotUsedCutoffs() throws Exception {
+        DV_ITGUC3301LV24 s = open("UCSS3301LINTV240002", DV_ITGUC3301LV24.class, 205, 15, 206, 150);
+        awaitText(s, R.id.txtSetupLowTemper, "1.5℃");
+        AppHarness.click(s, R.id.btnSetupLowTemper);
+        answerNormal("0.0");
+        assertSetting(205, 0.0);
+        AppHarness.click(s, R.id.btnSetupHighTemper);
+        answerNormal("0.0");
+        assertSetting(206, 0.0);
     }
 
     @Test
@@ -422,6 +445,20 @@ public class DetailScreensPart4Test {
         assertSetting(200, -125.0);
     }
 
+    /** AO1 output (275) 3 is the damper, shown as the dialog lists it: the dialog preselects it and OK sends 3. */
+    @Test
+    public void rpcDdc201V251DamperOutput() throws Exception {
+        DV_RPCDDC201V251_Pressure_Activity s = open("RPCDDC201V251001", DV_RPCDDC201V251_Pressure_Activity.class,
+                275, 3);
+        awaitText(s, R.id.txtSetupAO1, s.getString(R.string.damper));
+        AppHarness.click(s, R.id.btnSetupAO1);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(3, dialog.getListView().getCheckedItemPosition());
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertSetting(275, 3.0);
+    }
+
     /**
      * The differential pressure level (311) picks unit and scale: level 0 mmAq in hundredths, level 1 Pa in tenths,
      * both for the values shown (211) and for the pressure settings sent (255: 2.5mmAq and 25.0Pa are both raw 250).
@@ -474,6 +511,18 @@ public class DetailScreensPart4Test {
         AppHarness.click(s, R.id.btnSetupTemper);
         answerNormal("-12.5");
         assertSetting(200, -125.0);
+    }
+
+    /** A defrosting type (208) the screen does not know shows "-": OK without a pick sends nothing. */
+    @Test
+    public void rack110Uc110RV13UnknownDefrostType() throws Exception {
+        DV_Rack110UC110RV13 s = open("RKUC110RV130001", DV_Rack110UC110RV13.class, 208, 9);
+        awaitText(s, R.id.txtSetupDefrostingType, "-");
+        AppHarness.click(s, R.id.btnSetupDefrostingType);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(setting("RKUC110RV130001", 208, 1500));
     }
 
     @Test
