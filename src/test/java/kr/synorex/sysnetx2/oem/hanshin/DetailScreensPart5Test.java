@@ -3,6 +3,7 @@ package kr.synorex.sysnetx2.oem.hanshin;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -10,6 +11,7 @@ import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import java.util.Arrays;
@@ -81,6 +83,16 @@ public class DetailScreensPart5Test {
         assertNotNull("dialog's value field", edit);
         edit.setText(value);
         ((AlertDialog) dialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps the item of the open list dialog (none when negative) and presses its positive button. */
+    private static void choose(int item) {
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertNotNull("no dialog open", dialog);
+        if (item >= 0)
+            dialog.getListView().performItemClick(null, item, item);
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -233,6 +245,21 @@ public class DetailScreensPart5Test {
         assertSetting(257, 149);
     }
 
+    /** Premium 1 cycle V2.01 and V3.24: run 100 (262) is read signed, and condenser fan 2 (bit 1 of byte 29) has its own LED. */
+    @Test
+    public void scCoolerBitzer1CyclesPremiumRun100AndFan2() throws Exception {
+        login(PREMIUM_V201_KEYS[0], PREMIUM_V324);
+        BaseDetailView screen = open(PREMIUM_V201_KEYS[0], DV_SCCoolerBitzer1CyclesPremiumV201Activity.class,
+                262, -25, 263, 1, 209, 0x02);
+        for (int i = 0; i < 2; i++) {
+            if (i == 1)
+                screen = open(PREMIUM_V324, DV_SCCoolerBitzer1CyclesPremiumV324Activity.class, 262, -25, 263, 1, 209, 0x02);
+            awaitText(screen, R.id.txtSetupRun100, "-2.5℃");
+            assertSame(screen.GrayLED, ((ImageView) screen.findViewById(R.id.imgOutputCondenserFan1)).getDrawable());
+            assertSame(screen.GreenLED, ((ImageView) screen.findViewById(R.id.imgOutputCondenserFan2)).getDrawable());
+        }
+    }
+
     private static final String INTEGRATED_ENG = "SCDDC470INTEGRATEDSCREW2CYCLESENGV102001";
     private static final String INTEGRATED = "SCDDC470INTEGRATEDSCREW2CYCLESV102001";
 
@@ -301,6 +328,87 @@ public class DetailScreensPart5Test {
         AppHarness.click(kor, R.id.btnSetupTemper);
         answer(R.id.txt_new_value_normal_setup, "3.5");
         assertSetting(375, 35);
+    }
+
+    /**
+     * Integrated 2 cycles: the control type dialog preselects the shown type (temperature is 0), and the cooling
+     * step dialog sends step 1 as 1 and step 2 as 2, whether the entry is tapped or left preselected.
+     */
+    @Test
+    public void scCoolerBitzer2cyclesChoiceDialogs() throws Exception {
+        login(INTEGRATED_ENG, INTEGRATED);
+        DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity eng = open(INTEGRATED_ENG,
+                DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity.class, 249, 0, 252, 1);
+        awaitText(eng, R.id.txtSetupControlType, eng.getString(R.string.Eng_Temper));
+        awaitText(eng, R.id.txtSetupCoolingStep, eng.getString(R.string.Eng_Step1));
+        AppHarness.click(eng, R.id.btnSetupControlType);
+        choose(-1);
+        assertSetting(249, 0);
+        AppHarness.click(eng, R.id.btnSetupCoolingStep);
+        choose(-1);
+        assertSetting(252, 1);
+        AppHarness.click(eng, R.id.btnSetupCoolingStep);
+        choose(1);
+        assertSetting(252, 2);
+
+        DV_SCCoolerBitzer2cyclesIntergratedV102Activity kor = open(INTEGRATED,
+                DV_SCCoolerBitzer2cyclesIntergratedV102Activity.class, 252, 2);
+        awaitText(kor, R.id.txtSetupCoolingStep, kor.getString(R.string.Step2));
+        AppHarness.click(kor, R.id.btnSetupCoolingStep);
+        choose(-1);
+        assertSetting(252, 2);
+        AppHarness.click(kor, R.id.btnSetupCoolingStep);
+        choose(0);
+        assertSetting(252, 1);
+    }
+
+    /** A list setting whose shown value matches no entry sends nothing on OK until an entry is picked. */
+    @Test
+    public void listSettingWithNoMatchSendsNothing() throws Exception {
+        login("RKUC110RV210001", KITECH);
+        DV_Rack110UC110RV21 rack = open("RKUC110RV210001", DV_Rack110UC110RV21.class, 208, 9);
+        awaitText(rack, R.id.txtSetupDefrostingType, "-");
+        AppHarness.click(rack, R.id.btnSetupDefrostingType);
+        choose(-1);
+        assertNoSetting();
+        AppHarness.click(rack, R.id.btnSetupDefrostingType);
+        choose(2);
+        assertSetting(208, 2);
+
+        DV_SCCoolerBitzerKITechLPHPV440 kitech = open(KITECH, DV_SCCoolerBitzerKITechLPHPV440.class, 200, -5, 225, 7);
+        awaitText(kitech, R.id.txtSetupLP, "-0.5bar");
+        AppHarness.click(kitech, R.id.btnSetupDefrostType);
+        choose(-1);
+        assertNoSetting();
+    }
+
+    /**
+     * Stepless pressure (no HP sensor, V3.32): the stop type is bit 0 of 243 and the other flags (lock use 2,
+     * increment SV 4) are written back as reported; stepless temperature V3.65: supercooling (240) is in tenths.
+     */
+    @Test
+    public void scCoolerSteplessWrites() throws Exception {
+        String noHp = "SCDDC400STEPLESSPRNOHPSENSORV100001", v332 = "SCDDC400STEPLESSPRV332001",
+                v365 = "SCDDC400STEPLESSTEMPV365001";
+        login(noHp, v332, v365);
+        DV_SCCoolerSteplessPressureNoHPSensorV100 noHpScreen = open(noHp,
+                DV_SCCoolerSteplessPressureNoHPSensorV100.class, 243, 0x06);
+        awaitText(noHpScreen, R.id.txtParameterSetupLockUse, noHpScreen.getString(R.string.used));
+        AppHarness.click(noHpScreen, R.id.btnParameterSetupStopType);
+        choose(1);
+        assertSetting(243, 7);
+
+        DV_SCCoolerSteplessPressureV332 v332Screen = open(v332, DV_SCCoolerSteplessPressureV332.class, 243, 0x06);
+        awaitText(v332Screen, R.id.txtParameterSetupLockUse, v332Screen.getString(R.string.used));
+        AppHarness.click(v332Screen, R.id.btnParameterSetupStopType);
+        choose(1);
+        assertSetting(243, 7);
+
+        DV_SCCoolerSteplessTemperV365Activity v365Screen = open(v365, DV_SCCoolerSteplessTemperV365Activity.class, 240, 25);
+        awaitText(v365Screen, R.id.txtSetupSuperCoolingTemp, "2.5℃");
+        AppHarness.click(v365Screen, R.id.btnSetupSuperCoolingTemp);
+        answer(R.id.txt_new_value_normal_setup, "5.0");
+        assertSetting(240, 50);
     }
 
     private static final String BRINE = "SCDDC470BRINE3CYCLEV110001";
