@@ -4,17 +4,24 @@ import static kr.synorex.sysnetx2.oem.hanshin.AppHarness.assertSetting;
 import static kr.synorex.sysnetx2.oem.hanshin.AppHarness.awaitText;
 import static kr.synorex.sysnetx2.oem.hanshin.AppHarness.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
+import android.os.Looper;
 import android.widget.TextView;
 
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
+import sitestub.Frame;
 import sitestub.SiteServer;
 
 /**
@@ -57,6 +64,21 @@ public class DetailScreensPart6Test {
         } catch (AssertionError e) {
             assertEquals("row of " + key, expected, v.getText().toString());
         }
+    }
+
+    /** Clicks the view, picks this item of the list dialog it opens (-1: none), presses OK, returns the frame. */
+    private Map<String, Object> setChoice(BaseDetailView s, int id, int item) throws Exception {
+        server.clearReceivedFrames();
+        AppHarness.click(s, id);
+        AlertDialog d = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertNotNull("dialog of " + s.getResources().getResourceEntryName(id), d);
+        if (item >= 0)
+            shadowOf(d).clickOnItem(item);
+        d.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Frame f = server.awaitFrame(AppHarness.SETUP_JSON, AppHarness.WAIT);
+        assertNotNull("setting frame", f);
+        return f.json();
     }
 
     @Test
@@ -306,5 +328,47 @@ public class DetailScreensPart6Test {
         AppHarness.setNormalRefused(server, b, R.id.btnSetupTemper, "80");
         AppHarness.setNormalRefused(server, b, R.id.btnSetupTemper, "-30.5");
         assertSetting(AppHarness.setNormal(server, b, R.id.btnSetupTemper, "65.5"), 200, 655);
+    }
+
+    @Test
+    public void tic4mDefrostTypeIsWrittenWhereItIsRead() throws Exception {
+        // 0x00F0 (240) low byte: defrost type, 0 OFF, 1 heater, 2 natural; the dialog writes the same register
+        DV_TIC4M_V10 s = open("TIC4MV100001", DV_TIC4M_V10.class, 240, 1);
+        awaitText(s, R.id.txtSetupDefrostingType, s.getString(R.string.heater));
+        assertSetting(setChoice(s, R.id.btnSetupDefrostingType, 2), 240, 2);
+    }
+
+    @Test
+    public void uc2CycleSepV11CoolingStepKeepsPreselectedStep() throws Exception {
+        // 207: cooling steps; OK on the preselected "2 step" sends 2, a tap on "1 step" sends 1
+        DV_UC2CycleSepV11Activity s = open("UCDDC2012SV110001", DV_UC2CycleSepV11Activity.class, 207, 2);
+        awaitText(s, R.id.txtSetupCoolingStep, "2" + s.getString(R.string.step));
+        assertSetting(setChoice(s, R.id.btnSetupCoolingStep, -1), 207, 2);
+        assertSetting(setChoice(s, R.id.btnSetupCoolingStep, 0), 207, 1);
+    }
+
+    @Test
+    public void urgentTemperAlarmsTakeNotUsedMarker() throws Exception {
+        // 237/238: low/high temperature alarm in whole degrees, -51 shown and entered as "not used"
+        List<String> keys = Arrays.asList("UCDDC2011CV300001", "UCDDC2012SV300001");
+        site(keys);
+        List<Class<? extends BaseDetailView>> screens = Arrays.asList(DV_UC1CycleDpV30Activity.class,
+                DV_UC2CycleSepV30Activity.class);
+        for (int i = 0; i < keys.size(); i++) {
+            BaseDetailView s = open(keys.get(i), screens.get(i));
+            awaitText(s, R.id.txtSetupTemper, "25.0℃");
+            assertSetting(AppHarness.setNormal(server, s, R.id.btnSetupUrgentLowTemper, "-51"), 237, -51);
+            assertSetting(AppHarness.setNormal(server, s, R.id.btnSetupUrgentHighTemper, "-51"), 238, -51);
+            s.finish();
+        }
+    }
+
+    @Test
+    public void uc2CycleSepV22ShowsWholeSensorCalibration() throws Exception {
+        // 212: indoor sensor calibration in signed tenths, -50.0~50.0℃ as its dialog takes it
+        DV_UC2CycleSepV22Activity s = open("UCDDC2012SV220001", DV_UC2CycleSepV22Activity.class, 212, 200);
+        awaitText(s, R.id.txtSetupIndoorTemperSensorCal, "20.0℃");
+        AppHarness.resend(server, "UCDDC2012SV220001", 212, -300);
+        awaitText(s, R.id.txtSetupIndoorTemperSensorCal, "-30.0℃");
     }
 }
