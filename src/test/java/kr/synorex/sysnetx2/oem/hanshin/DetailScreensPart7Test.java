@@ -10,6 +10,7 @@ import static org.junit.Assert.assertNotNull;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.os.Looper;
+import android.widget.CheckBox;
 
 import java.util.Arrays;
 import java.util.List;
@@ -189,6 +190,35 @@ public class DetailScreensPart7Test {
         awaitText(s, R.id.txtSetupTemper, "-3.5℃");
         assertEquals(s.getString(R.string.peach), text(s, R.id.txtCASetupFruit));
         assertSetting(AppHarness.setNormal(server, s, R.id.btnSetupTemper, "-12.5"), 330, -125);
+    }
+
+    /**
+     * The CA containers' power dialog: powering on with the first option clears the second option's bit 0x0800,
+     * which the power register still holds from a run with the second option (V20 at 244, the others at 261).
+     */
+    @Test
+    public void caContainerPowerOnFirstOption() throws Exception {
+        List<String> keys = Arrays.asList("UC400RCACONTAINERV200001", "UC400RCACONTAINERV203001",
+                "UC400RCACONTAINERV210001", "UC400RCACONTAINERVCIRCULAR110001");
+        List<Class<? extends BaseDetailView>> screens = Arrays.asList(DV_UCCAContainer_V20Activity.class,
+                DV_UCCAContainer_V203Activity.class, DV_UCCAContainer_V210Activity.class,
+                DV_UCCircularCAContainer_V110Activity.class);
+        site(keys, 244, 0x0800, 261, 0x0800);
+        for (int i = 0; i < keys.size(); i++) {
+            int address = i == 0 ? 244 : 261;
+            BaseDetailView s = open(keys.get(i), screens.get(i));
+            Controller c = s.mService.findController(s.mConverterID, s.mControllerID);
+            AppHarness.await("power register", () -> c.recent_data[address - 200] == 0x0800, 15000);
+            server.clearReceivedFrames();
+            AppHarness.click(s, R.id.imgPower);
+            AlertDialog d = (AlertDialog) ShadowDialog.getLatestDialog();
+            assertNotNull("power dialog of " + keys.get(i), d);
+            ((CheckBox) d.findViewById(R.id.chkSetupPower)).setChecked(true);
+            d.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            assertSetting(awaitSetup(), address, 0x0001);
+            s.finish();
+        }
     }
 
     /** Oxygen concentrations and AO calibrations are signed whole percent; a calibration goes out as entered. */
