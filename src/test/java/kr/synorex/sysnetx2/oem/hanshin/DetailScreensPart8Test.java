@@ -4,21 +4,28 @@ import static kr.synorex.sysnetx2.oem.hanshin.AppHarness.assertSetting;
 import static kr.synorex.sysnetx2.oem.hanshin.AppHarness.awaitText;
 import static kr.synorex.sysnetx2.oem.hanshin.AppHarness.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
+import android.app.AlertDialog;
+import android.os.Looper;
 import android.widget.TabHost;
 import android.widget.TextView;
 
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowViewGroup;
 
+import sitestub.Frame;
 import sitestub.SiteServer;
 
 /**
@@ -56,6 +63,20 @@ public class DetailScreensPart8Test {
         return open(key, screen);
     }
 
+    /** Clicks the view, picks this item of the single-choice dialog it opens, applies it, and returns the frame. */
+    private Map<String, Object> setChoice(BaseDetailView a, int id, int item) throws Exception {
+        server.clearReceivedFrames();
+        AppHarness.click(a, id);
+        AlertDialog d = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertNotNull("dialog of " + a.getResources().getResourceEntryName(id), d);
+        Shadows.shadowOf(d).clickOnItem(item);
+        d.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        Frame f = server.awaitFrame(AppHarness.SETUP_JSON, WAIT);
+        assertNotNull("setting frame", f);
+        return f.json();
+    }
+
     @Test
     public void binaryVaporCycleV102() throws Exception {
         // 313 set temperature and 220 key value: signed tenths
@@ -78,6 +99,16 @@ public class DetailScreensPart8Test {
             awaitText(s, R.id.txtKeyValue1, "-0.7");
         }
         assertSetting(AppHarness.setNormal(server, s, R.id.btnSetupTemper, "-20.5"), 259, -205);
+    }
+
+    /** The AO calibrations (317..320) are held in tenths of a percent: 2% entered goes out as 20, and shows 2.0%. */
+    @Test
+    public void ddc530AOCalibration() throws Exception {
+        String key = "UCDDC530PREMIUMV100001";
+        DV_UCDDC530V100 s = open(key, DV_UCDDC530V100.class, 317, -15);
+        awaitText(s, R.id.txtSetupAO1Cal, "-1.5%");
+        assertSetting(AppHarness.setNormal(server, s, R.id.btnSetupAO1Cal, "2"), 317, 20);
+        assertSetting(AppHarness.setNormal(server, s, R.id.btnSetupAO4Cal, "-1.5"), 320, -15);
     }
 
     @Test
@@ -147,6 +178,17 @@ public class DetailScreensPart8Test {
         AppHarness.await("recent data 42 = 1", () -> s.mService.findController(s.mConverterID,
                 s.mControllerID).recent_data[42] == 1, WAIT);
         assertSetting(AppHarness.setNormal(server, s, R.id.btnSetupTemper1, "-50"), 200, -500);
+    }
+
+    /** The fan switching run and stop times are whole minutes in their own registers, 212 and 213. */
+    @Test
+    public void individualControlFanSwitching() throws Exception {
+        // 262 (packet 135) bit 0x01 clear: not running
+        DV_UCIndivisualControlV100 s = open("UC400RINDIVIDUALCONTROLV100001", DV_UCIndivisualControlV100.class,
+                211, 1, 212, 10, 213, 5, 262, 0);
+        awaitText(s, R.id.txtSetupFanSwitchingRun, "10" + s.getString(R.string.min));
+        assertSetting(AppHarness.setNormal(server, s, R.id.btnSetupFanSwitchingRun, "30"), 212, 30);
+        assertSetting(AppHarness.setNormal(server, s, R.id.btnSetupFanSwitchingStop, "15"), 213, 15);
     }
 
     @Test
@@ -227,6 +269,21 @@ public class DetailScreensPart8Test {
         awaitText(s, R.id.txtSetupTemper, "-12.5℃");
         awaitText(s, R.id.txtKeyValue4, "-1.2");
         assertSetting(AppHarness.setNormal(server, s, R.id.btnSetupTemper, "-20.5"), 253, -205);
+    }
+
+    /**
+     * The AO offsets (291, 292) are signed whole percent; the oil level 2 contact is bit 0x10 of 305, read and
+     * written alike, the word's other bits kept.
+     */
+    @Test
+    public void marfTempPressureOffsetsAndContacts() throws Exception {
+        DV_UC_Marf_Temp_PressureV100 s = open("UCDDC470DEASUNGTEMPPRESSEV100001",
+                DV_UC_Marf_Temp_PressureV100.class, 291, -5, 292, 7, 305, 0x0008);
+        awaitText(s, R.id.txtSetupAO1Dev, "-5%");
+        assertEquals("7%", text(s, R.id.txtSetupAO2Dev));
+        assertEquals("N.C", text(s, R.id.txtConnOilLevel1));
+        assertEquals("N.O", text(s, R.id.txtConnOilLevel2));
+        assertSetting(setChoice(s, R.id.btnConnOilLevel2, 1), 305, 0x0018);
     }
 
     @Test
