@@ -416,6 +416,86 @@ public class ScheduleRotationTest {
     }
 
     /**
+     * A change made while a group's controllers are checked reaches the ones never shown too, on top of their own
+     * stored schedule: saving keeps their other days as the server holds them.
+     */
+    @Test
+    public void scheduleOfAControllerNotShownKeepsItsStoredDays() throws Exception {
+        server = startSite(A, B);
+        site(A).additional.put("bSCHEDULE", "true");
+        site(A).additional.put("SUN_S1_ST", "08:00");
+        site(A).additional.put("SUN_S1_EN", "17:00");
+        site(B).additional.put("bSCHEDULE", "true");
+        site(B).additional.put("bSCHMON", "true");
+        site(B).additional.put("MON_S1_ST", "06:00");
+        site(B).additional.put("MON_S1_EN", "09:30");
+        site(B).additional.put("SUN_S1_EN", "12:00");
+        group("20260101080000", "Group A", A, B);
+        main = AppHarness.loggedInMain(server);
+        ScheduleActivity screen = openFromMain(main, R.id.btnSchedule, ScheduleActivity.class);
+        AppHarness.await("the group's controllers checked", () -> screen.lvControllers.getCheckedItemCount() == 2, 10000);
+        assertEquals("08:00", text(screen.txtStep1Start));     // A's Sunday; B never shown
+
+        answerTime(screen.txtStep1Start, screen.hour, screen.minute, 7, 15);
+        AppHarness.click(screen, R.id.btnApply);
+        confirm();
+        AppHarness.await("the two controllers' last values",
+                () -> server.getReceivedFrames(ADDITIONAL).stream().filter(f -> "SAT_S2_EN".equals(f.json().get("key")))
+                        .count() == 2, 30000);
+        Site.Controller sb = site(B);
+        assertEquals("07:15", sb.additional.get("SUN_S1_ST"));
+        assertEquals("12:00", sb.additional.get("SUN_S1_EN"));
+        assertEquals("true", sb.additional.get("bSCHEDULE"));
+        assertEquals("true", sb.additional.get("bSCHMON"));
+        assertEquals("06:00", sb.additional.get("MON_S1_ST"));
+        assertEquals("09:30", sb.additional.get("MON_S1_EN"));
+    }
+
+    /**
+     * A controller checked and then unchecked again in either list is not moved: only the ones left checked are
+     * sent to the server (8211 remove, 8210 add).
+     */
+    @Test
+    public void rotationMovesOnlyTheControllersLeftChecked() throws Exception {
+        String c3 = "MUDDC100V100000";
+        server = startSite(A, B, c3);
+        ScheduleRotation.Group day = group("20260101080000", "Day", A, B);
+        main = AppHarness.loggedInMain(server);
+        RotateActivity screen = openFromMain(main, R.id.btnRotate, RotateActivity.class);
+        awaitFrame(8195);
+        AppHarness.await("the group selected", () -> screen.selected_group != null, 10000);
+        assertEquals(2, screen.model.specified_controllers.size());
+        assertEquals(1, screen.model.unspecified_controllers.size());
+
+        // A checked and unchecked, B checked: only B leaves the group
+        int a = screen.model.specified_controllers.indexOf(main.mService.findController(site(A).converterId, site(A).id));
+        screen.lvSpecified.setItemChecked(a, true);
+        screen.lvSpecified.setItemChecked(a, false);
+        screen.lvSpecified.setItemChecked(1 - a, true);
+        AppHarness.click(screen, R.id.btnUnspecified);
+        List<?> removed = (List<?>) awaitFrame(8211).get("ControllerList");
+        assertEquals(1, removed.size());
+        assertEquals(site(B).id, ((Number) ((Map<?, ?>) removed.get(0)).get("Controller")).intValue());
+        AppHarness.await("B unassigned", () -> screen.model.unspecified_controllers.size() == 2, 10000);
+        assertEquals(1, day.controllers.size());
+        assertEquals(site(A).id, day.controllers.get(0)[1]);
+
+        // the third one checked and unchecked, B checked: only B joins the group again
+        int third = screen.model.unspecified_controllers.indexOf(main.mService.findController(site(c3).converterId,
+                site(c3).id));
+        screen.lvUnspecified.setItemChecked(third, true);
+        screen.lvUnspecified.setItemChecked(third, false);
+        screen.lvUnspecified.setItemChecked(1 - third, true);
+        AppHarness.click(screen, R.id.btnSpecified);
+        List<?> added = (List<?>) awaitFrame(8210).get("ControllerList");
+        assertEquals(1, added.size());
+        assertEquals(site(B).id, ((Number) ((Map<?, ?>) added.get(0)).get("Controller")).intValue());
+        AppHarness.await("B in the group again", () -> screen.model.specified_controllers.size() == 2, 10000);
+        assertEquals(2, day.controllers.size());
+        assertEquals(1, screen.model.unspecified_controllers.size());
+    }
+
+    /**
      * Schedule rules: controllers of the protocols kept out of schedules are not listed; a step's start later than
      * its stop, or its stop earlier than its start, is refused and changes nothing; the times shown are copied to
      * every day of every checked controller; the day moves from Sunday to Saturday and stops at both ends.
