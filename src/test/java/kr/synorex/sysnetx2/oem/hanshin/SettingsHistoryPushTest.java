@@ -169,6 +169,17 @@ public class SettingsHistoryPushTest {
     }
 
     @Test
+    public void programInfoOpensOnADeviceWithoutAMobileRadio() {
+        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, null);
+        shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_WIFI, ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, false, NetworkInfo.State.DISCONNECTED));
+        ProgramInfoActivity info = open(launchMain(), R.id.btnProgramInfo, ProgramInfoActivity.class);
+        assertEquals("Ver.1.0", text(info.getWindow().getDecorView(), R.id.txtProgramVersion_in_program_infro_view));
+        assertEquals(View.GONE, info.btnProgramUpdate.getVisibility());
+    }
+
+    @Test
     public void newPushTokenIsWhatTheServiceSendsAtLogin() {
         Robolectric.buildService(PushMessageService.class).create().get().onNewToken("token-1");
         GlobalSetupValue.GCMRegID = ""; // as after a restart
