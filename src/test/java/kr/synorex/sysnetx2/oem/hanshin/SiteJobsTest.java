@@ -24,6 +24,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 
 import java.net.ServerSocket;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.Collections;
@@ -289,6 +290,73 @@ public class SiteJobsTest {
         assertEquals(alive.length, ring.pop(out, 0, alive.length));
         assertTrue(Arrays.equals(alive, out));
         assertEquals(0, ring.getDataSize());
+    }
+
+    /** PacketizerThread: a frame whose rest comes after the packetizer looked, then thirty frames of one read. */
+    @Test
+    public void packetizerWaitsForTheRestOfAFrameAndTakesABacklogAtOnce() throws Exception {
+        server = AppHarness.startSite(c -> c.converterId == 1 && c.id == 1);
+        server.getSite().aliveIntervalSeconds = 0;
+        main = AppHarness.loggedInMain(server);
+        AppHarness.run(1000);       // the data after the structure has come in
+        CircularQueue queue = main.mService.mQueue;
+        byte[] alive = new Frame(61441, null).encode();
+        server.clearReceivedFrames();
+
+        synchronized (queue) {
+            queue.push(alive, 4);
+        }
+        AppHarness.run(300);        // the packetizer sees only the first four bytes
+        synchronized (queue) {
+            queue.push(Arrays.copyOfRange(alive, 4, alive.length), alive.length - 4);
+        }
+        AppHarness.await("the answer to the frame read in two parts", () -> server.getReceivedFrames(61442).size() == 1, 3000);
+
+        byte[] thirty = new byte[alive.length * 30];
+        for (int i = 0; i < 30; i++)
+            System.arraycopy(alive, 0, thirty, i * alive.length, alive.length);
+        synchronized (queue) {
+            queue.push(thirty, thirty.length);
+        }
+        AppHarness.await("thirty frames of one read answered within a second", () -> server.getReceivedFrames(61442).size() == 31, 1000);
+    }
+
+    /** A frame that packetProc cannot handle, then more than the socket's 10 s read timeout of silence: the link goes on. */
+    @Test
+    public void linkGoesOnAfterABadFrameAndTenSilentSeconds() throws Exception {
+        server = AppHarness.startSite(c -> c.converterId == 1 && c.id == 1);
+        server.getSite().aliveIntervalSeconds = 0;
+        main = AppHarness.loggedInMain(server);
+        server.clearReceivedFrames();
+
+        // a warning whose time string is too short for warningDataProc
+        server.sendFrame(258, "{\"Type\":1,\"ConverterID\":1,\"ControllerID\":1,\"Time\":\"2024\",\"Warnings\":[]}"
+                .getBytes(StandardCharsets.UTF_8));
+        server.sendAlive();
+        assertNotNull("alive answered after the bad frame", server.awaitFrame(61442, 3000));
+
+        AppHarness.run(11000);      // nothing from the server
+        server.clearReceivedFrames();
+        server.sendAlive();
+        assertNotNull("alive answered after the silence", server.awaitFrame(61442, 3000));
+    }
+
+    /** A controller id of 128 or more (one unsigned byte in 256, 518 and 527): its data, loss and removal reach its row. */
+    @Test
+    public void controllerWithAnIdAbove127IsUpdatedLostAndRemoved() throws Exception {
+        server = AppHarness.startSite(c -> c.converterId == 1 && c.id == 1);
+        Site.Controller high = new Site.Controller(1, 200, "ACDDC400V278001", 200, 455, "ACDDC400V278001");
+        server.getSite().controllers.set(0, high);     // Site.addController takes ids up to 127 only
+        main = AppHarness.loggedInMain(server);
+
+        high.setRegister(258, 235);
+        server.sendControllerData(1, 200);
+        AppHarness.await("the value of controller 200", () -> "23.5".equals(value(main, "ACDDC400V278001")), 15000);
+        server.sendControllerLost(1, 200);
+        AppHarness.await("controller 200 lost", () -> popupText().contains(app.getString(R.string.noreply)), 15000);
+        server.sendControllerRemoved(1, 200);
+        AppHarness.await("controller 200 removed", () -> AppHarness.countRows(main.mLLConverter) == 0, 15000);
+        assertNull(main.mApp.mConverters.get(1).findController(200));
     }
 
     // ------------------------------------------------------------------ steps
