@@ -234,6 +234,10 @@ public class DV_ITGUC3301V322Activity extends BaseDetailView {
 	public void mOnClick(View view){
 		// 권한 0: 권한없음
 		if (mAuth == 0) return;	
+		if (mService == null) {
+			Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
+			return;
+		}
 		// This call runs for every click after the permission check, even when the service is not
 		// bound and a toast is shown.
 		mService.findController(mConverterID, mControllerID);		
