@@ -267,6 +267,11 @@ public class DV_ITGUC3301V323Activity extends BaseDetailView {
         if (mAuth == 0)
             return;
 
+        if (mService == null)
+        {
+            Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
+            return;
+        }
         // The service's findController is called before the switch, so it runs for every click
         // that gets past the mAuth check, including clicks on ids that are not handled below.
         mService.findController(mConverterID, mControllerID);
