@@ -28,9 +28,9 @@ public final class Site {
     public volatile int dataIntervalSeconds = 5;
     /** Whether one round of controller data follows the structure acknowledgement (type 8). */
     public volatile boolean dataAfterStructure = true;
-    /** Seconds between alive frames (61441); the app's socket read times out after 10 s of silence. */
+    /** Seconds between alive frames (61441); the app closes the link after 60 s without a frame. */
     public volatile int aliveIntervalSeconds = 5;
-    /** Least time between two frames to one client; the app's packetizer takes one frame per 100 ms. */
+    /** Least time between two frames to one client. */
     public volatile int frameGapMillis = 120;
     /** Largest structure chunk in one 4129 frame (a frame stays within the app's 4096-byte read). */
     public volatile int structureChunkBytes = 4000;
@@ -79,7 +79,7 @@ public final class Site {
 
     public static final class Controller {
         public final int converterId;
-        /** Controller ID (its address on the converter's line); 1..127, the app reads it as a signed byte. */
+        /** Controller ID (its address on the converter's line); 0..255, one byte on the wire. */
         public final int id;
         public final String protocolKey;
         public String name;
@@ -219,8 +219,8 @@ public final class Site {
             throw new IllegalArgumentException("controller " + converterId + "/" + id + ": no converter " + converterId);
         if (findController(converterId, id) != null)
             throw new IllegalArgumentException("controller " + converterId + "/" + id + " twice");
-        if (id < 0 || id > 127)
-            throw new IllegalArgumentException("controller ID " + id + ": the app reads it as a signed byte (0..127)");
+        if (id < 0 || id > 255)
+            throw new IllegalArgumentException("controller ID " + id + ": one byte on the wire (0..255)");
         Controller c = new Controller(converterId, id, protocolKey, start, end, name);
         controllers.add(c);
         return c;

@@ -51,8 +51,8 @@ import javax.net.ssl.SSLSocket;
 public final class SiteServer {
     /** Frames the app ignores (ClientService.packetProc drops any frame of exactly this size). */
     static final int IGNORED_FRAME_SIZE = 108;
-    /** ClientService.RecvThread reads 4096 bytes at a time; its packetizer drops a frame it sees only in part. */
-    static final int SAFE_FRAME_SIZE = 4096;
+    /** ClientService's packetizer holds 8192 bytes; it drops a frame announced longer than that. */
+    static final int SAFE_FRAME_SIZE = 8192;
     private static final int MAX_RECEIVED = 10000;
 
     private final Site site;
@@ -643,7 +643,7 @@ public final class SiteServer {
             if (bytes.length == IGNORED_FRAME_SIZE)
                 print("!! #" + no + " frame " + f.type + " is " + IGNORED_FRAME_SIZE + " bytes: the app ignores frames of that size");
             if (bytes.length > SAFE_FRAME_SIZE)
-                print("!! #" + no + " frame " + f.type + " is " + bytes.length + " bytes: above the app's 4096-byte read, it may be dropped");
+                print("!! #" + no + " frame " + f.type + " is " + bytes.length + " bytes: above the app's 8192-byte packetizer, it is dropped");
             q.add(bytes);
         }
 

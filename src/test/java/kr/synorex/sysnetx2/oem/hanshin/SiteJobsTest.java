@@ -346,7 +346,7 @@ public class SiteJobsTest {
     public void controllerWithAnIdAbove127IsUpdatedLostAndRemoved() throws Exception {
         server = AppHarness.startSite(c -> c.converterId == 1 && c.id == 1);
         Site.Controller high = new Site.Controller(1, 200, "ACDDC400V278001", 200, 455, "ACDDC400V278001");
-        server.getSite().controllers.set(0, high);     // Site.addController takes ids up to 127 only
+        server.getSite().controllers.set(0, high);     // the site's only controller becomes 1/200
         main = AppHarness.loggedInMain(server);
 
         high.setRegister(258, 235);
