@@ -916,7 +916,7 @@ public class DV_AirCon530LpInV100Activity extends BaseDetailView {
             return;
 
         // Setup needs the controller to be known to the service.
-        Controller c = mService.findController(mConverterID, mControllerID);
+        Controller c = mBound ? mService.findController(mConverterID, mControllerID) : null;
         if(c == null) {
             Toast.makeText(this, R.string.invalid_controller, Toast.LENGTH_SHORT).show();
             return;
