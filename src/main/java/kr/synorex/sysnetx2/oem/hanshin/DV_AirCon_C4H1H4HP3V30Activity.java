@@ -557,13 +557,14 @@ public class DV_AirCon_C4H1H4HP3V30Activity extends BaseDetailView {
 			// when OK is pressed in the dialog.
 			case R.id.btnSetupHeatingStep:
 				// The selection is rebuilt from the label text written in UpdateUI. If the text is
-				// neither "OFF" nor the proportion label, mSelectItemIndex keeps its previous
-				// value, which starts at -1, and the dialog opens with nothing checked.
+				// neither "OFF" nor the proportion label, the dialog opens with nothing checked
+				// and OK sends nothing.
 				String strHeatingStep = txtSetupHeatingStep.getText().toString();
 				// Heating step is written to address 218 through the dialog, not through
 				// setupNormal. The value sent is the chosen list index: 0 for OFF, 1 for
 				// proportion.
 				mSetupAddress = 218;
+				mSelectItemIndex = -1;
 				if (strHeatingStep.equals("OFF"))
 					mSelectItemIndex = 0;
 				else if (strHeatingStep.equals(getResources().getString(R.string.proportion)))
@@ -595,6 +596,8 @@ public class DV_AirCon_C4H1H4HP3V30Activity extends BaseDetailView {
 					})
 					.setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
 						public void onClick(DialogInterface dialog, int whichButton) {
+							if (mSelectItemIndex < 0)
+								return;
 							if (mBound) {
 								// The index is sent as the raw value with scale 1, to the address
 								// stored when the dialog was opened. A false return leads to the
