@@ -97,6 +97,10 @@ public class DV_BRCOILTYPEDDC470V20Activity extends BaseDetailView {
         // Users without authorisation (mAuth == 0) cannot change anything.
         if(mAuth == 0) return;
         Controller tempController = mService.findController(mConverterID, mControllerID);
+        if (tempController == null) {
+            Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
+            return;
+        }
 
         int id = v.getId();
         // Apart from cooling step, set temperature and power, settings can't be changed while running
