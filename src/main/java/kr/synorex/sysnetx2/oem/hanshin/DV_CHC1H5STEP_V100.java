@@ -711,8 +711,8 @@ public class DV_CHC1H5STEP_V100 extends BaseDetailView {
                 mSetupAddress = 238;
 
                 // The current index is taken from the displayed text. If nothing matches,
-                // mSelectItemIndex keeps its old value, which may be -1 (no item preselected) or
-                // an index from another setting.
+                // mSelectItemIndex is -1: no item is preselected and OK sends nothing.
+                mSelectItemIndex = -1;
                 if( sValue.equals( getResources().getString(R.string.cooling)) ) mSelectItemIndex = 0;
                 else if( sValue.equals( getResources().getString(R.string.heating)) ) mSelectItemIndex = 1;
                 else if( sValue.equals( getResources().getString(R.string.record)) ) mSelectItemIndex = 2;
@@ -728,6 +728,7 @@ public class DV_CHC1H5STEP_V100 extends BaseDetailView {
                 mSetupTitle = getResources().getString( R.string.proportion2_output);
                 mSetupAddress = 239;
 
+                mSelectItemIndex = -1;
                 if( sValue.equals( getResources().getString(R.string.cooling)) ) mSelectItemIndex = 0;
                 else if( sValue.equals( getResources().getString(R.string.heating)) ) mSelectItemIndex = 1;
                 else if( sValue.equals( getResources().getString(R.string.record)) ) mSelectItemIndex = 2;
@@ -742,6 +743,7 @@ public class DV_CHC1H5STEP_V100 extends BaseDetailView {
                 mSetupTitle = getResources().getString( R.string.setup_cooling_step);
                 mSetupAddress = 210;
 
+                mSelectItemIndex = -1;
                 if( sValue.equals( getResources().getString(R.string.not_used)) ) mSelectItemIndex = 0;
                 else if( sValue.equals( "1" +getResources().getString(R.string.step)) ) mSelectItemIndex = 1;
                 else if( sValue.equals( "2" +getResources().getString(R.string.step)) ) mSelectItemIndex = 2;
@@ -759,6 +761,7 @@ public class DV_CHC1H5STEP_V100 extends BaseDetailView {
                 mSetupTitle = getResources().getString( R.string.setup_heating_step );
                 mSetupAddress = 211;
 
+                mSelectItemIndex = -1;
                 if( sValue.equals( getResources().getString(R.string.not_used)) ) mSelectItemIndex = 0;
                 else if( sValue.equals( "1" +getResources().getString(R.string.step)) ) mSelectItemIndex = 1;
                 else if( sValue.equals( "2" +getResources().getString(R.string.step)) ) mSelectItemIndex = 2;
@@ -790,6 +793,7 @@ public class DV_CHC1H5STEP_V100 extends BaseDetailView {
                 mSetupTitle = getResources().getString(R.string.cooling_switching);
                 mSetupAddress = 212;
 
+                mSelectItemIndex = -1;
                 if( sValue.equals( getResources().getString(R.string.linear_switching)) ) mSelectItemIndex = 0;
                 else if( sValue.equals( getResources().getString(R.string.integration_switching)) ) mSelectItemIndex = 1;
                 showSetupDialog(SETUP_SWITCHING);
@@ -802,6 +806,7 @@ public class DV_CHC1H5STEP_V100 extends BaseDetailView {
                 mSetupTitle = getResources().getString(R.string.heating_switching);
                 mSetupAddress = 213;
 
+                mSelectItemIndex = -1;
                 if( sValue.equals( getResources().getString(R.string.linear_switching)) ) mSelectItemIndex = 0;
                 else if( sValue.equals( getResources().getString(R.string.integration_switching)) ) mSelectItemIndex = 1;
                 showSetupDialog(SETUP_SWITCHING);
@@ -814,6 +819,7 @@ public class DV_CHC1H5STEP_V100 extends BaseDetailView {
                 mSetupTitle = getResources().getString( R.string.pump_type );
                 mSetupAddress = 208;
 
+                mSelectItemIndex = -1;
                 if( sValue.equals( getResources().getString(R.string.manual)) ) mSelectItemIndex = 0;
                 else if( sValue.equals( getResources().getString(R.string.auto)) ) mSelectItemIndex = 1;
                 showSetupDialog(SETUP_PUMP_TYPE);
@@ -836,6 +842,12 @@ public class DV_CHC1H5STEP_V100 extends BaseDetailView {
     private void showSetupDialog(int nSetupKind)
     {
         if ( mAuth == 0) return ;
+
+        if (!mBound || mService.findController(mConverterID, mControllerID) == null)
+        {
+            Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
+            return;
+        }
 
         // 운전 중에는 설정값을 변경할 수 없음
         if (mService.findController(mConverterID, mControllerID).IsRunning)
@@ -865,7 +877,7 @@ public class DV_CHC1H5STEP_V100 extends BaseDetailView {
                         .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int id)
                             {
-                                if ( mBound)
+                                if ( mBound && mSelectItemIndex >= 0)
                                 {
                                     // mSelectItem 값을 가져와서 서비스함수 쪽으로 전송함
                                     String sData = getSettingCommentFromListView((AlertDialog)dialog, mSetupTitle, mSelectItemIndex);
@@ -949,7 +961,7 @@ public class DV_CHC1H5STEP_V100 extends BaseDetailView {
                         .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int id)
                             {
-                                if ( mBound)
+                                if ( mBound && mSelectItemIndex >= 0)
                                 {
                                     // mSelectItem 값을 가져와서 서비스함수 쪽으로 전송함
                                     String sData = getSettingCommentFromListView((AlertDialog)dialog, mSetupTitle, mSelectItemIndex);
@@ -975,7 +987,7 @@ public class DV_CHC1H5STEP_V100 extends BaseDetailView {
                         .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int id)
                             {
-                                if ( mBound)
+                                if ( mBound && mSelectItemIndex >= 0)
                                 {
                                     // mSelectItem 값을 가져와서 서비스함수 쪽으로 전송함
                                     String sData = getSettingCommentFromListView((AlertDialog)dialog, mSetupTitle, mSelectItemIndex);
@@ -1001,7 +1013,7 @@ public class DV_CHC1H5STEP_V100 extends BaseDetailView {
                         .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int id)
                             {
-                                if ( mBound)
+                                if ( mBound && mSelectItemIndex >= 0)
                                 {
                                     // mSelectItem 값을 가져와서 서비스함수 쪽으로 전송함
                                     String sData = getSettingCommentFromListView((AlertDialog)dialog, mSetupTitle, mSelectItemIndex);
@@ -1029,7 +1041,7 @@ public class DV_CHC1H5STEP_V100 extends BaseDetailView {
                         .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int id)
                             {
-                                if ( mBound)
+                                if ( mBound && mSelectItemIndex >= 0)
                                 {
                                     // mSelectItem 값을 가져와서 서비스함수 쪽으로 전송함
                                     String sData = getSettingCommentFromListView((AlertDialog)dialog, mSetupTitle, mSelectItemIndex);
