@@ -570,6 +570,11 @@ public class DV_Chiller2CycleV27 extends BaseDetailView {
 
         // Changing a setting is refused while the controller reports IsRunning. This check runs
         // when the dialog is about to open, not when OK is pressed.
+        if(mBound && mService.findController(mConverterID, mControllerID) == null)
+        {
+            Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
+            return;
+        }
         if(mBound && mService.findController(mConverterID, mControllerID).IsRunning)
         {
             // 동작중에는 설정을 변경할 수 없습니다.
