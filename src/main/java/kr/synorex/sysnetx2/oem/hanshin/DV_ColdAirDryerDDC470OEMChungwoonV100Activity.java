@@ -2061,7 +2061,7 @@ public class DV_ColdAirDryerDDC470OEMChungwoonV100Activity extends BaseDetailVie
 		// The controller is looked up once per click, before the switch, because several cases
 		// read controller.IsRunning. If the lookup fails, every button is blocked, including those
 		// that never read it.
-		Controller controller = mService.findController(mConverterID, mControllerID);
+		Controller controller = mBound ? mService.findController(mConverterID, mControllerID) : null;
 		if (controller == null) { 
 			Toast.makeText(this, R.string.invalid_controller, Toast.LENGTH_SHORT).show();
 			return;
