@@ -352,16 +352,16 @@ public class DV_CoolingtowerV200 extends BaseDetailView
 		// With no authority, every setup click is ignored without a message.
 		if(mAuth == 0) return;
 
+		if (!mBound)
+		{
+			Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
+			return;
+		}
+		
 		Controller C = mService.findController(mConverterID, mControllerID);
 		if (C == null)
 		{
 			Toast.makeText(this, R.string.invalid_controller, Toast.LENGTH_SHORT).show();
-			return;
-		}
-		
-		if (!mBound)
-		{
-			Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
 			return;
 		}
 
@@ -705,7 +705,8 @@ private void showSetupDialog( int type, View v)
 		String sData = txtSetData.getText().toString();
 		mSetupTitle  = txtSetTitle.getText().toString();
 		// The option matching the displayed text becomes preselected. If nothing matches,
-		// mSelectItemIndex keeps whatever it held before.
+		// nothing is preselected and OK sends nothing.
+		mSelectItemIndex = -1;
 		for(;index < mSetupStrings.length; index++)
 		{
 			if(sData.equals(mSetupStrings[index]))
@@ -729,7 +730,7 @@ private void showSetupDialog( int type, View v)
         {
             public void onClick(DialogInterface dialog, int which)
             {
-            	if(mBound)        	                        			                	   		 
+            	if(mBound && mSelectItemIndex >= 0)        	                        			                	   		 
             	{        
             		// The chosen index itself is written as the register value, so the order of
             		// mSetupStrings must follow the controller's encoding.
@@ -774,6 +775,7 @@ private void showSetupDialog( int type, View v)
 		
 		// The labels are fixed as not used then used, so index 1 means the masked bit is set.
 		mSetupStrings = new String[] {Res2Str(R.string.not_used), Res2Str(R.string.used)};
+		mSelectItemIndex = -1;
 		for(;index < mSetupStrings.length; index++)
 		{
 			if(sData.equals(mSetupStrings[index]))
@@ -797,6 +799,7 @@ private void showSetupDialog( int type, View v)
         {
             public void onClick(DialogInterface dialog, int which)
             {
+            	if(mSelectItemIndex < 0) return;
             	// Read-modify-write: clear the bit, then set it only for "used". For example, with
             	// a snapshot of 0x05 and mask 0x02, "used" gives 0x07. With mask 0x04, "not used"
             	// gives 0x01.
