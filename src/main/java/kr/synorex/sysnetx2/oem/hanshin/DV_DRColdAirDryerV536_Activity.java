@@ -974,7 +974,7 @@ public class DV_DRColdAirDryerV536_Activity extends BaseDetailView
         if (mAuth == 0)
             return;
 
-        Controller controller = mService.findController(mConverterID, mControllerID);
+        Controller controller = mBound ? mService.findController(mConverterID, mControllerID) : null;
         // The lookup happens once up front, so the protocol-key checks below can use the
         // controller directly.
         if (controller == null) {
@@ -990,6 +990,7 @@ public class DV_DRColdAirDryerV536_Activity extends BaseDetailView
         final String percent = "%";
         final String temperatureSymbol = "\u2103";
 
+        mSelectItemIndex = -1;
 
         switch(v.getId())
         {
@@ -1008,7 +1009,7 @@ public class DV_DRColdAirDryerV536_Activity extends BaseDetailView
                 mSetupAddress = 257;
                 // The pre-selection comes from the label's text. If the text matches neither
                 // label, for example when the register held an unmapped value, mSelectItemIndex
-                // keeps whatever it held before.
+                // stays -1 and OK sends nothing.
                 if(k_dc1_string.equals(Res2Str(R.string.dry))) mSelectItemIndex = 0;
                 else if(k_dc1_string.equals(Res2Str(R.string.refrigeration))) mSelectItemIndex = 1;
                 showSetupDialog(SETUP_OPERATION_MODE);
@@ -1530,8 +1531,7 @@ public class DV_DRColdAirDryerV536_Activity extends BaseDetailView
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 // Tapping an item only records the choice. The write happens on
-                                // OK, so a tap followed by cancel leaves the controller unchanged
-                                // but keeps the index for the next dialog.
+                                // OK, so a tap followed by cancel leaves the controller unchanged.
                                 mSelectItemIndex = which;
                             }
 
@@ -1541,7 +1541,7 @@ public class DV_DRColdAirDryerV536_Activity extends BaseDetailView
                     public void onClick(DialogInterface dialog, int which) {
                         // The service binding is checked again at OK time, since it can drop while
                         // the dialog is open.
-                        if(mBound)
+                        if(mBound && mSelectItemIndex >= 0)
                         {
                             // Builds the change description from the dialog's list for the chosen
                             // position.
@@ -1573,7 +1573,7 @@ public class DV_DRColdAirDryerV536_Activity extends BaseDetailView
 
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        if(mBound)
+                        if(mBound && mSelectItemIndex >= 0)
                         {
                             String setStr = getSettingCommentFromListView((AlertDialog)dialog, mSetupTitle, mSelectItemIndex);
                             // The register holds 1 or 2 while the list positions are 0 and 1,
@@ -1602,7 +1602,7 @@ public class DV_DRColdAirDryerV536_Activity extends BaseDetailView
 
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        if(mBound)
+                        if(mBound && mSelectItemIndex >= 0)
                         {
                             String setStr = getSettingCommentFromListView((AlertDialog)dialog, mSetupTitle, mSelectItemIndex);
                             if(!mService.changeControllerSetup_normal(mConverterID, mControllerID, mSetupAddress, mSelectItemIndex, mSetupTitle, mSetupUnit, mSetupMultiply, 0, setStr))
@@ -1627,7 +1627,7 @@ public class DV_DRColdAirDryerV536_Activity extends BaseDetailView
                         }).setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        if(mBound)
+                        if(mBound && mSelectItemIndex >= 0)
                         {
                             String setStr = getSettingCommentFromListView((AlertDialog)dialog, mSetupTitle, mSelectItemIndex);
                             if(!mService.changeControllerSetup_normal(mConverterID, mControllerID, mSetupAddress, mSelectItemIndex, mSetupTitle, mSetupUnit, mSetupMultiply, 0, setStr))
@@ -1651,7 +1651,7 @@ public class DV_DRColdAirDryerV536_Activity extends BaseDetailView
                         }).setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        if(mBound)
+                        if(mBound && mSelectItemIndex >= 0)
                         {
                             String setStr = getSettingCommentFromListView((AlertDialog)dialog, mSetupTitle, mSelectItemIndex);
                             if(!mService.changeControllerSetup_normal(mConverterID, mControllerID, mSetupAddress, mSelectItemIndex, mSetupTitle, mSetupUnit, mSetupMultiply, 0, setStr))
@@ -1676,7 +1676,7 @@ public class DV_DRColdAirDryerV536_Activity extends BaseDetailView
                         }).setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        if(mBound)
+                        if(mBound && mSelectItemIndex >= 0)
                         {
                             String setStr = getSettingCommentFromListView((AlertDialog)dialog, mSetupTitle, mSelectItemIndex);
                             if(!mService.changeControllerSetup_normal(mConverterID, mControllerID, mSetupAddress, mSelectItemIndex, mSetupTitle, mSetupUnit, mSetupMultiply, 0, setStr))
@@ -1701,7 +1701,7 @@ public class DV_DRColdAirDryerV536_Activity extends BaseDetailView
                         }).setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        if(mBound)
+                        if(mBound && mSelectItemIndex >= 0)
                         {
                             String setStr = getSettingCommentFromListView((AlertDialog)dialog, mSetupTitle, mSelectItemIndex);
                             if(!mService.changeControllerSetup_normal(mConverterID, mControllerID, mSetupAddress, mSelectItemIndex, mSetupTitle, mSetupUnit, mSetupMultiply, 0, setStr))
@@ -1726,7 +1726,7 @@ public class DV_DRColdAirDryerV536_Activity extends BaseDetailView
                         }).setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        if(mBound)
+                        if(mBound && mSelectItemIndex >= 0)
                         {
                             String setStr = getSettingCommentFromListView((AlertDialog)dialog, mSetupTitle, mSelectItemIndex);
                             if(!mService.changeControllerSetup_normal(mConverterID, mControllerID, mSetupAddress, mSelectItemIndex, mSetupTitle, mSetupUnit, mSetupMultiply, 0, setStr))
@@ -1752,7 +1752,7 @@ public class DV_DRColdAirDryerV536_Activity extends BaseDetailView
                         }).setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        if(mBound)
+                        if(mBound && mSelectItemIndex >= 0)
                         {
                             String setStr = getSettingCommentFromListView((AlertDialog)dialog, mSetupTitle, mSelectItemIndex);
                             if(!mService.changeControllerSetup_normal(mConverterID, mControllerID, mSetupAddress, mSelectItemIndex, mSetupTitle, mSetupUnit, mSetupMultiply, 0, setStr))
@@ -1777,7 +1777,7 @@ public class DV_DRColdAirDryerV536_Activity extends BaseDetailView
                         }).setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        if(mBound)
+                        if(mBound && mSelectItemIndex >= 0)
                         {
                             String setStr = getSettingCommentFromListView((AlertDialog)dialog, mSetupTitle, mSelectItemIndex);
                             if(!mService.changeControllerSetup_normal(mConverterID, mControllerID, mSetupAddress, mSelectItemIndex, mSetupTitle, mSetupUnit, mSetupMultiply, 0, setStr))
