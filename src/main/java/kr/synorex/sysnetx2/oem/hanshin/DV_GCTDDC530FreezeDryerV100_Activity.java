@@ -1086,6 +1086,7 @@ public class DV_GCTDDC530FreezeDryerV100_Activity extends BaseDetailView {
 	{
 		if (mAuth == 0) { return; }
         
+		mSelectItemIndex = -1;
 
 		switch (view.getId()) 
 		{
@@ -1100,8 +1101,8 @@ public class DV_GCTDDC530FreezeDryerV100_Activity extends BaseDetailView {
 					mSetupAddress = 309;
 					// Step labels are built as the number followed by the step2 string. Text "3"
 					// plus that suffix gives index 2, so index is step minus 1, in the range 0 to
-					// 9. If the shown text matches none of them, mSelectItemIndex is left as it
-					// was.
+					// 9. If the shown text matches none of them, mSelectItemIndex stays -1 and OK
+					// sends nothing.
 					for (int i = 1; i < 11; i++) {
 						if (mStr.equals(String.valueOf(i) + Res2Str(R.string.step2))) {
 							mSelectItemIndex = i - 1;
@@ -1585,6 +1586,10 @@ public class DV_GCTDDC530FreezeDryerV100_Activity extends BaseDetailView {
 					// Defrost is refused while the controller reports IsRunning. That check runs
 					// before any dialog is shown.
 					Controller mictr = mService.findController(mConverterID, mControllerID);
+					if (mictr == null) {
+						Toast.makeText(DV_GCTDDC530FreezeDryerV100_Activity.this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
+						return;
+					}
 					if (mictr.IsRunning) {
 						Toast.makeText(DV_GCTDDC530FreezeDryerV100_Activity.this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
 						return;
@@ -2090,6 +2095,10 @@ public class DV_GCTDDC530FreezeDryerV100_Activity extends BaseDetailView {
      */
     private void showSetupDialog(int mode) {
         if (mAuth == 0) return; // no setup rights, do nothing.
+        if (!mBound || mService.findController(mConverterID, mControllerID) == null) {
+            Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
+            return;
+        }
         // Fetched once; the OK handlers reuse this object, so recent_data is read when OK is
         // pressed, not when the dialog opens.
         Controller tmpCont = mService.findController(mConverterID, mControllerID); // get data from service.
@@ -2113,6 +2122,7 @@ public class DV_GCTDDC530FreezeDryerV100_Activity extends BaseDetailView {
                             .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                                 public void onClick(DialogInterface dialog, int whichButton) {
                                     if(mBound) {
+                                        if (mSelectItemIndex < 0) return;
                                         // Starts from the current register word so that only the
                                         // masked bits change. Register addresses map to
                                         // recent_data from 200, so address 274 is index 74.
@@ -2163,6 +2173,7 @@ public class DV_GCTDDC530FreezeDryerV100_Activity extends BaseDetailView {
                             .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                                 public void onClick(DialogInterface dialog, int whichButton) {
                                     if(mBound) {
+                                        if (mSelectItemIndex < 0) return;
                                         int d_val = tmpCont.recent_data[mSetupAddress - 200];
                                         if (mSelectItemIndex == 0 ) {
                                             // Clears the masked bits. With mask 0x0001 it keeps
@@ -2198,6 +2209,7 @@ public class DV_GCTDDC530FreezeDryerV100_Activity extends BaseDetailView {
                         .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int whichButton) {
                                 if(mBound) {
+                                    if (mSelectItemIndex < 0) return;
                                     String comment=getSettingCommentFromListView((AlertDialog)dialog, mSetupTitle, mSelectItemIndex);
                                     // Sends the index directly; no read-modify-write is done here,
                                     // unlike the bit kinds.
@@ -2232,6 +2244,7 @@ public class DV_GCTDDC530FreezeDryerV100_Activity extends BaseDetailView {
                         .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int whichButton) {
                                 if(mBound) {
+                                    if (mSelectItemIndex < 0) return;
                                     String comment=getSettingCommentFromListView((AlertDialog)dialog, mSetupTitle, mSelectItemIndex);
                                     // mSelectItemIndex holds the zero-based row, so the step sent
                                     // is the row plus one.
@@ -2268,6 +2281,7 @@ public class DV_GCTDDC530FreezeDryerV100_Activity extends BaseDetailView {
                         .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int whichButton) {
                                 if(mBound) {
+                                    if (mSelectItemIndex < 0) return;
                                     String comment=getSettingCommentFromListView((AlertDialog)dialog, mSetupTitle, mSelectItemIndex);
                                     // Row 0 is sent as 1 and the chamber row (index 6) as 7.
                                     if (!mService.changeControllerSetup_normal(mConverterID, mControllerID, mSetupAddress, mSelectItemIndex+1, mSetupTitle, mSetupUnit, mSetupMultiply, 0, comment)) {
@@ -2295,6 +2309,7 @@ public class DV_GCTDDC530FreezeDryerV100_Activity extends BaseDetailView {
                         .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int whichButton) {
                                 if(mBound) {
+                                    if (mSelectItemIndex < 0) return;
                                     String comment=getSettingCommentFromListView((AlertDialog)dialog, mSetupTitle, mSelectItemIndex);
                                     if (!mService.changeControllerSetup_normal(mConverterID, mControllerID, mSetupAddress, mSelectItemIndex, mSetupTitle, mSetupUnit, mSetupMultiply, 0, comment)) {
                                         Toast.makeText(DV_GCTDDC530FreezeDryerV100_Activity.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
@@ -2321,6 +2336,7 @@ public class DV_GCTDDC530FreezeDryerV100_Activity extends BaseDetailView {
                         .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int whichButton) {
                                 if(mBound) {
+                                    if (mSelectItemIndex < 0) return;
                                     String comment=getSettingCommentFromListView((AlertDialog)dialog, mSetupTitle, mSelectItemIndex);
                                     if (!mService.changeControllerSetup_normal(mConverterID, mControllerID, mSetupAddress, mSelectItemIndex, mSetupTitle, mSetupUnit, mSetupMultiply, 0, comment)) {
                                         Toast.makeText(DV_GCTDDC530FreezeDryerV100_Activity.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
