@@ -208,8 +208,8 @@ public class DV_GCTSM7700TFreezeDryerV100_Activity extends BaseDetailView {
     TextView txtSetupScheduleRunMin10;
 
     /**
-     * This is the preselected row for the next dialog. It is not reset between clicks, so if the
-     * current text matches no choice, the row from the previous dialog stays selected.
+     * This is the preselected row for the next dialog. It is reset on every click, so if the
+     * current text matches no choice, no row is selected and OK sends nothing.
      */
     private int mSelectItemIndex = -1;
     /**
@@ -1616,6 +1616,7 @@ public class DV_GCTSM7700TFreezeDryerV100_Activity extends BaseDetailView {
             return;
         }
         int viewID = v.getId();
+        mSelectItemIndex = -1;
         switch (viewID) {
             case R.id.btnSetupAlarmChamberHeaterOverheat:
                 if (mBound) {
@@ -2334,7 +2335,7 @@ public class DV_GCTSM7700TFreezeDryerV100_Activity extends BaseDetailView {
                 mSetupTitle = getResources().getString(R.string.run_step);
                 mSetupAddress = 319;
                 // Each displayed step label for 1 to 10 is compared with the text, and the
-                // matching step minus 1 becomes the row. Any other text keeps the old index.
+                // matching step minus 1 becomes the row. Any other text leaves it at -1.
                 for (int s = 1; s < 11; s++) {
                     if (strCurrent.equals(String.valueOf(s) + Res2Str(R.string.step2))) {
                         mSelectItemIndex = s - 1;
@@ -2458,9 +2459,12 @@ public class DV_GCTSM7700TFreezeDryerV100_Activity extends BaseDetailView {
                 break;
             case R.id.imgDefrost:
                 if (mBound) {
-                    // The controller is used without a null check. Defrost cannot be started while
-                    // it is running.
+                    // Defrost cannot be started while the controller is running.
                     Controller ctrl = mService.findController(mConverterID, mControllerID);
+                    if (ctrl == null) {
+                        Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
+                        return;
+                    }
 
                     if (ctrl.IsRunning) {
                         Toast.makeText(this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
@@ -2490,8 +2494,12 @@ public class DV_GCTSM7700TFreezeDryerV100_Activity extends BaseDetailView {
             return;
         }
 
-        // The controller is looked up without a null check. The positive-button handlers below
-        // also capture it to read recent_data when OK is pressed.
+        if (!mBound || mService.findController(mConverterID, mControllerID) == null) {
+            Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
+            return;
+        }
+        // The positive-button handlers below capture the controller to read recent_data when OK
+        // is pressed.
         Controller controller = mService.findController(mConverterID, mControllerID);
         switch (nType) {
             case SETUP_USED: // 사용, 비사용
@@ -2522,6 +2530,7 @@ public class DV_GCTSM7700TFreezeDryerV100_Activity extends BaseDetailView {
                                 new DialogInterface.OnClickListener() {
                                     public void onClick(DialogInterface dialog, int whichButton) {
                                         if (mBound) {
+                                            if (mSelectItemIndex < 0) return;
                                             // The recent_data index is the register address minus
                                             // 200, so address 273 reads entry 73 and address 368
                                             // reads entry 168. A setup address below 200 would
@@ -2577,6 +2586,7 @@ public class DV_GCTSM7700TFreezeDryerV100_Activity extends BaseDetailView {
                                     public void onClick(DialogInterface dialog, int whichButton) {
 
                                         if (mBound) {
+                                            if (mSelectItemIndex < 0) return;
                                             int recentValue = controller.recent_data[mSetupAddress - 200];
                                             // This is the same read-modify-write as the
                                             // used/not-used dialog. The twelve outputs share
@@ -2615,6 +2625,7 @@ public class DV_GCTSM7700TFreezeDryerV100_Activity extends BaseDetailView {
                                 new DialogInterface.OnClickListener() {
                                     public void onClick(DialogInterface dialog, int whichButton) {
                                         if (mBound) {
+                                            if (mSelectItemIndex < 0) return;
                                             String strSetupComment = getSettingCommentFromListView((AlertDialog) dialog, mSetupTitle, mSelectItemIndex);
                                             // The chosen index is written directly as the register
                                             // value: 0 means MANUAL and 1 means AUTO. This matches
@@ -2658,6 +2669,7 @@ public class DV_GCTSM7700TFreezeDryerV100_Activity extends BaseDetailView {
                                 new DialogInterface.OnClickListener() {
                                     public void onClick(DialogInterface dialog, int whichButton) {
                                         if (mBound) {
+                                            if (mSelectItemIndex < 0) return;
                                             String strSetupComment = getSettingCommentFromListView((AlertDialog) dialog, mSetupTitle, mSelectItemIndex);
                                             // 목록 인덱스는 0부터, 스텝 값은 1부터
                                             if (mService.changeControllerSetup_normal(mConverterID, mControllerID, mSetupAddress, mSelectItemIndex + 1, mSetupTitle, mSetupUnit, mSetupMultiply, 0, strSetupComment) == false) {
