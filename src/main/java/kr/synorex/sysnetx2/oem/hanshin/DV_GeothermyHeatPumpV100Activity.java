@@ -1076,6 +1076,7 @@ public class DV_GeothermyHeatPumpV100Activity extends BaseDetailView {
 		if (mAuth == 0)
 			return;
 		
+		mSelectItemIndex = -1;
 		switch (pView.getId())
 		{
 			//--------------------------------------------
@@ -1102,7 +1103,7 @@ public class DV_GeothermyHeatPumpV100Activity extends BaseDetailView {
 				if (mBound)
 				{
 					// The current choice is recovered by matching the shown text. If the text
-					// matches no option, the previous mSelectItemIndex is kept.
+					// matches no option, mSelectItemIndex stays -1 and OK sends nothing.
 					String curValue = txtSetupPumpControl.getText().toString();
 					mSetupTitle     = getResources().getString(R.string.PumpControl);
 					mSetupAddress   = 264;
@@ -2147,6 +2148,7 @@ public class DV_GeothermyHeatPumpV100Activity extends BaseDetailView {
 						if (mBound)
 						{
 							String comment = getSettingCommentFromListView((AlertDialog)dialog, mSetupTitle, mSelectItemIndex);
+							if (mSelectItemIndex < 0) return;
 							// The selected list index is the value written to the register.
 							// mSetupUnit and mSetupMultiply come from BaseDetailView.
 							boolean result = mService.changeControllerSetup_normal(
@@ -2192,6 +2194,7 @@ public class DV_GeothermyHeatPumpV100Activity extends BaseDetailView {
 								if (mBound)
 								{
 									String comment = getSettingCommentFromListView((AlertDialog)dialog, mSetupTitle, mSelectItemIndex);
+									if (mSelectItemIndex < 0) return;
 									boolean result = mService.changeControllerSetup_normal(
 											mConverterID, 
 											mControllerID,
@@ -2234,6 +2237,7 @@ public class DV_GeothermyHeatPumpV100Activity extends BaseDetailView {
 								if (mBound)
 								{
 									String comment = getSettingCommentFromListView((AlertDialog)dialog, mSetupTitle, mSelectItemIndex);
+									if (mSelectItemIndex < 0) return;
 									boolean result = mService.changeControllerSetup_normal(
 											mConverterID, 
 											mControllerID,
@@ -2275,6 +2279,7 @@ public class DV_GeothermyHeatPumpV100Activity extends BaseDetailView {
 								if (mBound)
 								{
 									String comment = getSettingCommentFromListView((AlertDialog)dialog, mSetupTitle, mSelectItemIndex);
+									if (mSelectItemIndex < 0) return;
 									boolean result = mService.changeControllerSetup_normal(
 											mConverterID, 
 											mControllerID,
@@ -2318,6 +2323,7 @@ public class DV_GeothermyHeatPumpV100Activity extends BaseDetailView {
 								if (mBound)
 								{
 									String comment = getSettingCommentFromListView((AlertDialog)dialog, mSetupTitle, mSelectItemIndex);
+									if (mSelectItemIndex < 0) return;
 									boolean result = mService.changeControllerSetup_normal(
 											mConverterID, 
 											mControllerID,
@@ -2359,6 +2365,7 @@ public class DV_GeothermyHeatPumpV100Activity extends BaseDetailView {
 								if (mBound)
 								{
 									String comment = getSettingCommentFromListView((AlertDialog)dialog, mSetupTitle, mSelectItemIndex);
+									if (mSelectItemIndex < 0) return;
 									boolean result = mService.changeControllerSetup_normal(
 											mConverterID, 
 											mControllerID,
@@ -2400,6 +2407,7 @@ public class DV_GeothermyHeatPumpV100Activity extends BaseDetailView {
 								if (mBound)
 								{
 									String comment = getSettingCommentFromListView((AlertDialog)dialog, mSetupTitle, mSelectItemIndex);
+									if (mSelectItemIndex < 0) return;
 									boolean result = mService.changeControllerSetup_normal(
 											mConverterID, 
 											mControllerID,
@@ -2441,6 +2449,7 @@ public class DV_GeothermyHeatPumpV100Activity extends BaseDetailView {
 								if (mBound)
 								{
 									String comment = getSettingCommentFromListView((AlertDialog)dialog, mSetupTitle, mSelectItemIndex);
+									if (mSelectItemIndex < 0) return;
 									boolean result = mService.changeControllerSetup_normal(
 											mConverterID, 
 											mControllerID,
@@ -2482,6 +2491,7 @@ public class DV_GeothermyHeatPumpV100Activity extends BaseDetailView {
 								if (mBound)
 								{
 									String comment = getSettingCommentFromListView((AlertDialog)dialog, mSetupTitle, mSelectItemIndex);
+									if (mSelectItemIndex < 0) return;
 									boolean result = mService.changeControllerSetup_normal(
 											mConverterID, 
 											mControllerID,
@@ -2523,6 +2533,7 @@ public class DV_GeothermyHeatPumpV100Activity extends BaseDetailView {
 								if (mBound)
 								{
 									String comment = getSettingCommentFromListView((AlertDialog)dialog, mSetupTitle, mSelectItemIndex);
+									if (mSelectItemIndex < 0) return;
 									boolean result = mService.changeControllerSetup_normal(
 											mConverterID, 
 											mControllerID,
@@ -2566,6 +2577,7 @@ public class DV_GeothermyHeatPumpV100Activity extends BaseDetailView {
 								if (mBound)
 								{
 									String comment = getSettingCommentFromListView((AlertDialog)dialog, mSetupTitle, mSelectItemIndex);
+									if (mSelectItemIndex < 0) return;
 									boolean result = mService.changeControllerSetup_normal(
 											mConverterID, 
 											mControllerID,
@@ -2609,6 +2621,7 @@ public class DV_GeothermyHeatPumpV100Activity extends BaseDetailView {
 								if (mBound)
 								{
 									String comment = getSettingCommentFromListView((AlertDialog)dialog, mSetupTitle, mSelectItemIndex);
+									if (mSelectItemIndex < 0) return;
 									boolean result = mService.changeControllerSetup_normal(
 											mConverterID, 
 											mControllerID,
