@@ -1006,6 +1006,7 @@ public class DV_HPDDC470BuSungV103_Activity extends BaseDetailView
         if( mAuth == 0)
             return;
 
+        mSelectItemIndex = -1;
         switch(v.getId())
         {
             // ---------------------------------
@@ -1316,7 +1317,7 @@ public class DV_HPDDC470BuSungV103_Activity extends BaseDetailView
                 mSetupAddress = 268;
 
                 // This maps the displayed text back to the list index. If nothing matches, the
-                // earlier index is kept.
+                // index stays -1 and OK sends nothing.
                 if( setupValue.equals(getResources().getString(R.string.manual)) )
                     mSelectItemIndex = 0;
                 else if( setupValue.equals(getResources().getString(R.string.auto)) )
@@ -1992,6 +1993,7 @@ public class DV_HPDDC470BuSungV103_Activity extends BaseDetailView
                                 if( mBound )
                                 {
                                     // This reads the chosen label so the service receives both the
+                                    if( mSelectItemIndex < 0 ) return;
                                     // index and its text.
                                     String settingValue = DV_HPDDC470BuSungV103_Activity.this.getSettingCommentFromListView((AlertDialog)dialog, mSetupTitle, mSelectItemIndex);
                                     // The chosen index is sent as the raw register value to
@@ -2034,6 +2036,7 @@ public class DV_HPDDC470BuSungV103_Activity extends BaseDetailView
                                 if( mBound )
                                 {
                                     String settingValue = DV_HPDDC470BuSungV103_Activity.this.getSettingCommentFromListView((AlertDialog)dialog, mSetupTitle, mSelectItemIndex);
+                                    if( mSelectItemIndex < 0 ) return;
                                     if( !mService.changeControllerSetup_normal( mConverterID, mControllerID, mSetupAddress, mSelectItemIndex, mSetupTitle, mSetupUnit, mSetupMultiply, 0, settingValue) )
                                         Toast.makeText(DV_HPDDC470BuSungV103_Activity.this, getResources().getString(R.string.couldnt_apply_new_value) , Toast.LENGTH_SHORT).show();
                                 }
@@ -2066,6 +2069,7 @@ public class DV_HPDDC470BuSungV103_Activity extends BaseDetailView
                                 if( mBound )
                                 {
                                     String settingValue = DV_HPDDC470BuSungV103_Activity.this.getSettingCommentFromListView((AlertDialog)dialog, mSetupTitle, mSelectItemIndex);
+                                    if( mSelectItemIndex < 0 ) return;
                                     if( !mService.changeControllerSetup_normal( mConverterID, mControllerID, mSetupAddress, mSelectItemIndex, mSetupTitle, mSetupUnit, mSetupMultiply, 0, settingValue) )
                                         Toast.makeText(DV_HPDDC470BuSungV103_Activity.this, getResources().getString(R.string.couldnt_apply_new_value) , Toast.LENGTH_SHORT).show();
                                 }
@@ -2099,6 +2103,7 @@ public class DV_HPDDC470BuSungV103_Activity extends BaseDetailView
                                 if( mBound )
                                 {
                                     String settingValue = DV_HPDDC470BuSungV103_Activity.this.getSettingCommentFromListView((AlertDialog)dialog, mSetupTitle, mSelectItemIndex);
+                                    if( mSelectItemIndex < 0 ) return;
                                     if( !mService.changeControllerSetup_normal( mConverterID, mControllerID, mSetupAddress, mSelectItemIndex, mSetupTitle, mSetupUnit, mSetupMultiply, 0, settingValue) )
                                         Toast.makeText(DV_HPDDC470BuSungV103_Activity.this, getResources().getString(R.string.couldnt_apply_new_value) , Toast.LENGTH_SHORT).show();
                                 }
