@@ -1606,6 +1606,10 @@ public class DV_HVACCO2VentCtrl_DDC470_V140Activity extends BaseDetailView {
     public void mOnClick(View v){
         // Without write permission, a click does nothing at all, and no toast is shown.
         if (mAuth == 0) return;
+        if (!mBound) {
+            Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
+            return;
+        }
         // The controller is looked up once, before the switch, because several cases take their
         // allowed range from its recent_data. If the lookup returns null, every case is blocked,
         // including the select dialogs.
