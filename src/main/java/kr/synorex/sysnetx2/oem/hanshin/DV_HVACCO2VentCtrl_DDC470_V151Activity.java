@@ -1567,6 +1567,10 @@ public class DV_HVACCO2VentCtrl_DDC470_V151Activity extends BaseDetailView {
 		// defrost images.
 		if(mAuth == 0) return;
 
+		if(!mBound) {
+			Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
+			return;
+		}
 		// 해당 콘트롤러를 검색한다.
 		controller = mService.findController(mConverterID, mControllerID);
 		// When the lookup fails, the handler stops here and none of the cases run. Some cases
