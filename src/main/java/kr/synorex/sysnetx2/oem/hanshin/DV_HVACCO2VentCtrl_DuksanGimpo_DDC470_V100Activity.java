@@ -1702,6 +1702,10 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_DDC470_V100Activity extends BaseDeta
         if (mAuth == 0)
             return;
 
+        if (!mBound) {
+            Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
+            return;
+        }
         // The lookup runs for every button, including the selection buttons that never read the
         // controller. A missing controller therefore blocks all setup on this screen.
         Controller controller = mService.findController(mConverterID, mControllerID);
