@@ -1615,6 +1615,10 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_DDC470_V101Activity extends BaseDeta
 		if(mAuth == 0)
 			return;
 		
+		if(!mBound){
+			Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
+			return;
+		}
 		// The controller is looked up before the switch because several ranges are built from
 		// c.recent_data. If the lookup fails, no button does anything, even the ones with fixed
 		// ranges.
