@@ -1188,6 +1188,10 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_Heatpump_V100Activity extends BaseDe
         // 관리자 권한을 가져야 셋업을 할 수 있음.
         if( mAuth == 0 ) return;
 
+        if( !mBound ) {
+            Toast.makeText( this, R.string.cant_execute_setup, Toast.LENGTH_SHORT ).show();
+            return;
+        }
         // The controller must be known before any setup. The sensor min/max cases also read its
         // recent_data directly.
         Controller c = mService.findController( mConverterID, mControllerID );
