@@ -1031,6 +1031,10 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_Heatpump_V101Activity extends BaseDe
         if (mAuth == 0)
             return;
 
+        if (!mBound) {
+            Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
+            return;
+        }
         // The controller is looked up before the switch so the min/max sensor cases can read its
         // cached data. It is looked up again on dialog OK.
         final Controller controller = mService.findController(mConverterID, mControllerID);
