@@ -1873,7 +1873,12 @@ public class DV_HVACDDC470LPINV100 extends BaseDetailView {
      */
     public void mOnClick(View v) {
         if (mAuth==0)return;
+        if (!mBound) {
+            Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
+            return;
+        }
         Controller c = mService.findController(mConverterID, mControllerID);
+        mSelectItemIndex = -1;
         switch(v.getId()) {
 
             // Power goes through its own helper, with address 244 and a fixed argument of 1. Like
@@ -2437,7 +2442,6 @@ public class DV_HVACDDC470LPINV100 extends BaseDetailView {
                 String s = txtSetupDehumiStep.getText().toString();
                 mSetupTitle=getResources().getString(R.string.setup_dehumid_step);
                 mSetupAddress=376;
-                mSelectItemIndex = -1;
 
                 // The step choices depend on the selected dehumidification type
                 if(dehumiType == 1) {
@@ -2814,8 +2818,7 @@ public class DV_HVACDDC470LPINV100 extends BaseDetailView {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 // Only records the tap. Nothing is sent until OK, so Cancel leaves
-                                // the controller unchanged. The index is not reset, though, and
-                                // the next dialog opens with it preselected.
+                                // the controller unchanged.
                                 mSelectItemIndex = which;
                             }
                         })
@@ -2860,6 +2863,7 @@ public class DV_HVACDDC470LPINV100 extends BaseDetailView {
                         .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
+                                if (mSelectItemIndex < 0) return;
                                 if (mBound) {
                                     String comment = getSettingCommentFromListView((AlertDialog)dialog, mSetupTitle, mSelectItemIndex);
                                     if (mService.changeControllerSetup_normal(mConverterID, mControllerID, mSetupAddress, mSelectItemIndex, mSetupTitle, mSetupUnit, mSetupMultiply, 0, comment) == false) {
@@ -2892,6 +2896,7 @@ public class DV_HVACDDC470LPINV100 extends BaseDetailView {
                         .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
+                                if (mSelectItemIndex < 0) return;
                                 if (mBound) {
                                     String comment = getSettingCommentFromListView((AlertDialog)dialog, mSetupTitle, mSelectItemIndex);
                                     if (mService.changeControllerSetup_normal(mConverterID, mControllerID, mSetupAddress, mSelectItemIndex, mSetupTitle, mSetupUnit, mSetupMultiply, 0, comment) == false) {
@@ -2922,6 +2927,7 @@ public class DV_HVACDDC470LPINV100 extends BaseDetailView {
                         .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
+                                if (mSelectItemIndex < 0) return;
                                 if (mBound) {
                                     String comment = getSettingCommentFromListView((AlertDialog)dialog, mSetupTitle, mSelectItemIndex);
                                     if (mService.changeControllerSetup_normal(mConverterID, mControllerID, mSetupAddress, mSelectItemIndex, mSetupTitle, mSetupUnit, mSetupMultiply, 0, comment) == false) {
@@ -2951,6 +2957,7 @@ public class DV_HVACDDC470LPINV100 extends BaseDetailView {
                         .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
+                                if (mSelectItemIndex < 0) return;
                                 if (mBound) {
                                     String comment = getSettingCommentFromListView((AlertDialog)dialog, mSetupTitle, mSelectItemIndex);
                                     if (mService.changeControllerSetup_normal(mConverterID, mControllerID, mSetupAddress, mSelectItemIndex, mSetupTitle, mSetupUnit, mSetupMultiply, 0, comment) == false) {
@@ -2981,6 +2988,7 @@ public class DV_HVACDDC470LPINV100 extends BaseDetailView {
                         .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
+                                if (mSelectItemIndex < 0) return;
                                 if (mBound) {
                                     String comment = getSettingCommentFromListView((AlertDialog)dialog, mSetupTitle, mSelectItemIndex);
                                     if (mService.changeControllerSetup_normal(mConverterID, mControllerID, mSetupAddress, mSelectItemIndex, mSetupTitle, mSetupUnit, mSetupMultiply, 0, comment) == false) {
@@ -3010,6 +3018,7 @@ public class DV_HVACDDC470LPINV100 extends BaseDetailView {
                         .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
+                                if (mSelectItemIndex < 0) return;
                                 if (mBound) {
                                     String comment = getSettingCommentFromListView((AlertDialog)dialog, mSetupTitle, mSelectItemIndex);
                                     if (mService.changeControllerSetup_normal(mConverterID, mControllerID, mSetupAddress, mSelectItemIndex, mSetupTitle, mSetupUnit, mSetupMultiply, 0, comment) == false) {
@@ -3039,6 +3048,7 @@ public class DV_HVACDDC470LPINV100 extends BaseDetailView {
                         .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
+                                if (mSelectItemIndex < 0) return;
                                 if (mBound) {
                                     String comment = getSettingCommentFromListView((AlertDialog)dialog, mSetupTitle, mSelectItemIndex);
                                     if (mService.changeControllerSetup_normal(mConverterID, mControllerID, mSetupAddress, mSelectItemIndex, mSetupTitle, mSetupUnit, mSetupMultiply, 0, comment) == false) {
@@ -3068,6 +3078,7 @@ public class DV_HVACDDC470LPINV100 extends BaseDetailView {
                         .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
+                                if (mSelectItemIndex < 0) return;
                                 if (mBound) {
                                     String comment = getSettingCommentFromListView((AlertDialog)dialog, mSetupTitle, mSelectItemIndex);
                                     if (mService.changeControllerSetup_normal(mConverterID, mControllerID, mSetupAddress, mSelectItemIndex, mSetupTitle, mSetupUnit, mSetupMultiply, 0, comment) == false) {
