@@ -1223,6 +1223,7 @@ public class DV_HVACDDC470V125_Positive_Negative_Pressure_Activity extends BaseD
     public void mOnClick(View v) {
         if (mAuth == 0) return;
 
+        mSelectItemIndex = -1;
         switch (v.getId()) {
             case R.id.imgPower:
                 if (mBound) {
@@ -1286,9 +1287,8 @@ public class DV_HVACDDC470V125_Positive_Negative_Pressure_Activity extends BaseD
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 }
                 break;
-            // mSelectItemIndex is only changed when the label text matches an entry. If the text
-            // matches nothing, the dialog opens with the index left from the last dialog, or -1 if
-            // none has been shown yet.
+            // mSelectItemIndex is only set when the label text matches an entry. If the text
+            // matches nothing, the dialog opens with no row checked and OK sends nothing.
             case R.id.btnSetupOASensor:
                 mSetupTitle = getResources().getString(R.string.oa_setup_sensor);
                 // 0x161 to 0x163 are the write addresses for the OA, EA and mix sensor use flags.
@@ -1394,7 +1394,7 @@ public class DV_HVACDDC470V125_Positive_Negative_Pressure_Activity extends BaseD
                 mSetupAddress = 0x145;
                 String btnSAO1Str = txtSetupAO1Output.getText().toString();
                 // These labels must match the strings built in UpdateUI exactly, including the
-                // appended "1" and "2". Any mismatch would leave mSelectItemIndex stale.
+                // appended "1" and "2". Any mismatch would leave mSelectItemIndex at -1.
                 if (btnSAO1Str.equals(getResources().getString(R.string.cooling)))
                     mSelectItemIndex = 0;
                 else if (btnSAO1Str.equals(getResources().getString(R.string.heating)))
@@ -1968,6 +1968,7 @@ public class DV_HVACDDC470V125_Positive_Negative_Pressure_Activity extends BaseD
                             public void onClick(DialogInterface dialog, int whichButton) {
                                 // mBound is checked at confirm time because the service binding
                                 // can drop while the dialog is open.
+                                if (mSelectItemIndex < 0) return;
                                 if (mBound) {
                                     String logItemComment = getSettingCommentFromListView((AlertDialog) dialog, mSetupTitle, mSelectItemIndex);
                                     // A false return means the controller did not take the value.
@@ -1996,6 +1997,7 @@ public class DV_HVACDDC470V125_Positive_Negative_Pressure_Activity extends BaseD
                                     }
                                 }).setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int whichButton) {
+                                if (mSelectItemIndex < 0) return;
                                 if (mBound) {
                                     String logItemComment = getSettingCommentFromListView((AlertDialog) dialog, mSetupTitle, mSelectItemIndex);
                                     if (mService.changeControllerSetup_normal(mConverterID, mControllerID, mSetupAddress, mSelectItemIndex, mSetupTitle, mSetupUnit, mSetupMultiply, 0, logItemComment) == false) {
@@ -2021,6 +2023,7 @@ public class DV_HVACDDC470V125_Positive_Negative_Pressure_Activity extends BaseD
                                     }
                                 }).setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int whichButton) {
+                                if (mSelectItemIndex < 0) return;
                                 if (mBound) {
                                     String logItemComment = getSettingCommentFromListView((AlertDialog) dialog, mSetupTitle, mSelectItemIndex);
                                     if (mService.changeControllerSetup_normal(mConverterID, mControllerID, mSetupAddress, mSelectItemIndex, mSetupTitle, mSetupUnit, mSetupMultiply, 0, logItemComment) == false) {
@@ -2045,6 +2048,7 @@ public class DV_HVACDDC470V125_Positive_Negative_Pressure_Activity extends BaseD
                                     }
                                 }).setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int whichButton) {
+                                if (mSelectItemIndex < 0) return;
                                 if (mBound) {
                                     String logItemComment = getSettingCommentFromListView((AlertDialog) dialog, mSetupTitle, mSelectItemIndex);
                                     if (mService.changeControllerSetup_normal(mConverterID, mControllerID, mSetupAddress, mSelectItemIndex, mSetupTitle, mSetupUnit, mSetupMultiply, 0, logItemComment) == false) {
@@ -2066,6 +2070,7 @@ public class DV_HVACDDC470V125_Positive_Negative_Pressure_Activity extends BaseD
                                     }
                                 }).setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int whichButton) {
+                                if (mSelectItemIndex < 0) return;
                                 if (mBound) {
                                     String logItemComment = getSettingCommentFromListView((AlertDialog) dialog, mSetupTitle, mSelectItemIndex);
                                     if (mService.changeControllerSetup_normal(mConverterID, mControllerID, mSetupAddress, mSelectItemIndex, mSetupTitle, mSetupUnit, mSetupMultiply, 0, logItemComment) == false) {
@@ -2089,6 +2094,7 @@ public class DV_HVACDDC470V125_Positive_Negative_Pressure_Activity extends BaseD
                                     }
                                 }).setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int whichButton) {
+                                if (mSelectItemIndex < 0) return;
                                 if (mBound) {
                                     String logItemComment = getSettingCommentFromListView((AlertDialog) dialog, mSetupTitle, mSelectItemIndex);
                                     if (mService.changeControllerSetup_normal(mConverterID, mControllerID, mSetupAddress, mSelectItemIndex, mSetupTitle, mSetupUnit, mSetupMultiply, 0, logItemComment) == false) {
@@ -2114,6 +2120,7 @@ public class DV_HVACDDC470V125_Positive_Negative_Pressure_Activity extends BaseD
                                     }
                                 }).setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int whichButton) {
+                                if (mSelectItemIndex < 0) return;
                                 if (mBound) {
                                     String logItemComment = getSettingCommentFromListView((AlertDialog) dialog, mSetupTitle, mSelectItemIndex);
                                     if (mService.changeControllerSetup_normal(mConverterID, mControllerID, mSetupAddress, mSelectItemIndex, mSetupTitle, mSetupUnit, mSetupMultiply, 0, logItemComment) == false) {
