@@ -1450,9 +1450,14 @@ public class DV_HVACDDC470V133 extends BaseDetailView  {
             return;
 
         String strValue;
+        if (!mBound) {
+            Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
+            return;
+        }
         // Looked up on every click but used only by the isRunning checks in the selection cases.
         // The direct-entry cases check mBound instead.
         Controller ctrl = mService.findController(mConverterID, mControllerID);
+        mSelectItemIndex = -1;
 
         switch (v.getId()) {
             case R.id.imgPower:
@@ -1636,7 +1641,6 @@ public class DV_HVACDDC470V133 extends BaseDetailView  {
                 strValue = txtSetupDehumiStep.getText().toString();
                 mSetupTitle = getResources().getString(R.string.setup_dehumid_step);
                 mSetupAddress = 376;
-                mSelectItemIndex = -1;
                 // The dehumidification step list depends on the type. Type 1 has steps 1~4, then
                 // direct proportion at 5 and inverse at 6. Type 2 has steps 1~5, then direct at 6
                 // and inverse at 7. For any other type nothing is matched.
@@ -2379,6 +2383,7 @@ public class DV_HVACDDC470V133 extends BaseDetailView  {
 				@Override
 				public void onClick(DialogInterface dialog, int which) {
 					if(mBound) {
+						if (mSelectItemIndex < 0) return;
 						String settingComment = getSettingCommentFromListView((AlertDialog)dialog, mSetupTitle, mSelectItemIndex);
 						if(!mService.changeControllerSetup_normal(mConverterID, mControllerID, mSetupAddress, 
 								mSelectItemIndex, mSetupTitle,  mSetupUnit, mSetupMultiply, 0, settingComment)) {
@@ -2421,6 +2426,7 @@ public class DV_HVACDDC470V133 extends BaseDetailView  {
 				@Override
 				public void onClick(DialogInterface dialog, int which) {
 					if(mBound) {
+						if (mSelectItemIndex < 0) return;
 						String settingComment = getSettingCommentFromListView((AlertDialog)dialog, mSetupTitle, mSelectItemIndex);
 						if(!mService.changeControllerSetup_normal(mConverterID, mControllerID, mSetupAddress, 
 								mSelectItemIndex, mSetupTitle,  mSetupUnit, mSetupMultiply, 0, settingComment)) {
@@ -2457,6 +2463,7 @@ public class DV_HVACDDC470V133 extends BaseDetailView  {
 				@Override
 				public void onClick(DialogInterface dialog, int which) {
 					if(mBound) {
+						if (mSelectItemIndex < 0) return;
 						String settingComment = getSettingCommentFromListView((AlertDialog)dialog, mSetupTitle, mSelectItemIndex);
 						if(!mService.changeControllerSetup_normal(mConverterID, mControllerID, mSetupAddress, 
 								mSelectItemIndex, mSetupTitle,  mSetupUnit, mSetupMultiply, 0, settingComment)) {
@@ -2490,6 +2497,7 @@ public class DV_HVACDDC470V133 extends BaseDetailView  {
 				@Override
 				public void onClick(DialogInterface dialog, int which) {
 					if(mBound) {
+						if (mSelectItemIndex < 0) return;
 						String settingComment = getSettingCommentFromListView((AlertDialog)dialog, mSetupTitle, mSelectItemIndex);
 						if(!mService.changeControllerSetup_normal(mConverterID, mControllerID, mSetupAddress, 
 								mSelectItemIndex, mSetupTitle,  mSetupUnit, mSetupMultiply, 0, settingComment)) {
@@ -2533,6 +2541,7 @@ public class DV_HVACDDC470V133 extends BaseDetailView  {
 				@Override
 				public void onClick(DialogInterface dialog, int which) {
 					if(mBound) {
+						if (mSelectItemIndex < 0) return;
 						String settingComment = getSettingCommentFromListView((AlertDialog)dialog, mSetupTitle, mSelectItemIndex);
 						if(!mService.changeControllerSetup_normal(mConverterID, mControllerID, mSetupAddress, 
 								mSelectItemIndex, mSetupTitle,  mSetupUnit, mSetupMultiply, 0, settingComment)) {
@@ -2566,6 +2575,7 @@ public class DV_HVACDDC470V133 extends BaseDetailView  {
 				@Override
 				public void onClick(DialogInterface dialog, int which) {
 					if(mBound) {
+						if (mSelectItemIndex < 0) return;
 						String settingComment = getSettingCommentFromListView((AlertDialog)dialog, mSetupTitle, mSelectItemIndex);
 						if(!mService.changeControllerSetup_normal(mConverterID, mControllerID, mSetupAddress, 
 								mSelectItemIndex, mSetupTitle,  mSetupUnit, mSetupMultiply, 0, settingComment)) {
@@ -2599,6 +2609,7 @@ public class DV_HVACDDC470V133 extends BaseDetailView  {
 				@Override
 				public void onClick(DialogInterface dialog, int which) {
 					if(mBound) {
+						if (mSelectItemIndex < 0) return;
 						String settingComment = getSettingCommentFromListView((AlertDialog)dialog, mSetupTitle, mSelectItemIndex);
 						if(!mService.changeControllerSetup_normal(mConverterID, mControllerID, mSetupAddress, 
 								mSelectItemIndex, mSetupTitle,  mSetupUnit, mSetupMultiply, 0, settingComment)) {
@@ -2633,6 +2644,7 @@ public class DV_HVACDDC470V133 extends BaseDetailView  {
 				@Override
 				public void onClick(DialogInterface dialog, int which) {
 					if(mBound) {
+						if (mSelectItemIndex < 0) return;
 						String settingComment = getSettingCommentFromListView((AlertDialog)dialog, mSetupTitle, mSelectItemIndex);
 						if(!mService.changeControllerSetup_normal(mConverterID, mControllerID, mSetupAddress, 
 								mSelectItemIndex, mSetupTitle,  mSetupUnit, mSetupMultiply, 0, settingComment)) {
