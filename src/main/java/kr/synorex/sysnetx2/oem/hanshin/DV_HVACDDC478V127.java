@@ -698,6 +698,10 @@ public class DV_HVACDDC478V127 extends BaseDetailView {
 
         if (mAuth == 0) return;
 
+        if (!mBound) {
+            Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
+            return;
+        }
         mService.findController(mConverterID, mControllerID);
 
         int id = view.getId();
