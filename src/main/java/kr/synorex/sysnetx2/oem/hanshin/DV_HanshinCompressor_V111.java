@@ -792,6 +792,10 @@ public class DV_HanshinCompressor_V111 extends BaseDetailView {
         // check.
         if( mAuth == 0 ) return;
 
+        if (!mBound) {
+            Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
+            return;
+        }
         // The controller is looked up on each click so that its IsRunning flag and recent_data
         // reflect the latest state. A missing controller aborts before any setup dialog opens.
         Controller controller = mService.findController(mConverterID, mControllerID);
