@@ -1073,6 +1073,11 @@ public class DV_HanshinCompressor_V200 extends BaseDetailView
         if (mAuth == 0)
             return;
 
+        if (!mBound)
+        {
+            Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
+            return;
+        }
         // The controller is looked up on every tap so the limits below use its latest recent_data.
         Controller controller = mService.findController(mConverterID, mControllerID);
 
