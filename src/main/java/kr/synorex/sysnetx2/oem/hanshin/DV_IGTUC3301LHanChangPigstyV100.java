@@ -257,6 +257,11 @@ public class DV_IGTUC3301LHanChangPigstyV100 extends BaseDetailView{
 		if(mAuth == 0)
 			return;
 		
+		if(mService == null)
+		{
+			Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
+			return;
+		}
 		// The controller is looked up again on every click so that its current running state
 		// decides whether the setting may be changed.
 		Controller controller =  mService.findController(mConverterID, mControllerID);
@@ -303,11 +308,11 @@ public class DV_IGTUC3301LHanChangPigstyV100 extends BaseDetailView{
 		case R.id.btnSetupRunType:		// 운전 모드
 		{
 			// The dialog preselects the row whose label equals the text now on screen. If no label
-			// matches, mSelectItemIndex keeps its earlier value, which starts at -1, so no row is
-			// checked.
+			// matches, no row is checked.
 			String strMode = this.txtSetupRunType.getText().toString();
 			this.mSetupTitle = this.getResources().getString(R.string.op_mode);
 			this.mSetupAddress = 240;
+			this.mSelectItemIndex = -1;
 			if(strMode.equals(this.getResources().getString(R.string.cooling)))
 				this.mSelectItemIndex = 0;
 			else if(strMode.equals(this.getResources().getString(R.string.airblow)))
@@ -349,6 +354,7 @@ public class DV_IGTUC3301LHanChangPigstyV100 extends BaseDetailView{
 				String strMode = this.txtSetupHeatingRun.getText().toString();
 				this.mSetupTitle = this.getResources().getString(R.string.run_heating);
 				this.mSetupAddress = 242;
+				this.mSelectItemIndex = -1;
 				if(strMode.equals(this.getResources().getString(R.string.not_used)))
 					this.mSelectItemIndex = 0;
 				else if(strMode.equals(this.getResources().getString(R.string.used)))
@@ -367,6 +373,7 @@ public class DV_IGTUC3301LHanChangPigstyV100 extends BaseDetailView{
 				String strMode = this.txtSetupIndoorFanStopMode.getText().toString();
 				this.mSetupTitle = this.getResources().getString(R.string.indoor_fan_stop_mode);
 				this.mSetupAddress = 243;
+				this.mSelectItemIndex = -1;
 				if(strMode.equals(this.getResources().getString(R.string.not_used)))
 					this.mSelectItemIndex = 0;
 				else if(strMode.equals(this.getResources().getString(R.string.used)))
@@ -411,6 +418,7 @@ public class DV_IGTUC3301LHanChangPigstyV100 extends BaseDetailView{
 				String strMode = this.txtSetupAutoRun.getText().toString();
 				this.mSetupTitle = this.getResources().getString(R.string.auto_run);
 				this.mSetupAddress = 247;
+				this.mSelectItemIndex = -1;
 				if(strMode.equals(this.getResources().getString(R.string.not_used)))
 					this.mSelectItemIndex = 0;
 				else if(strMode.equals(this.getResources().getString(R.string.used)))
@@ -479,6 +487,7 @@ public class DV_IGTUC3301LHanChangPigstyV100 extends BaseDetailView{
 				String strMode = this.txtSetupUseIndoorFanAccum.getText().toString();
 				this.mSetupTitle = this.getResources().getString(R.string.use_indoor_fan_accum);
 				this.mSetupAddress = 250;
+				this.mSelectItemIndex = -1;
 				if(strMode.equals(this.getResources().getString(R.string.not_used)))
 					this.mSelectItemIndex = 0;
 				else if(strMode.equals(this.getResources().getString(R.string.used)))
