@@ -202,6 +202,10 @@ public class DV_IGTUC3301xHanChangPigstyV30 extends BaseDetailView {
 
 		String strValue = "";
 
+		if (mService == null) {
+			Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
+			return;
+		}
 		mService.findController(mConverterID, mControllerID);
 
 		switch(view.getId()){
@@ -229,7 +233,8 @@ public class DV_IGTUC3301xHanChangPigstyV30 extends BaseDetailView {
 			mSetupTitle = getResources().getString(R.string.op_mode);
 			mSetupAddress = 212;
 			// The dialog preselects the item that matches the text on screen. If nothing matches,
-			// the index kept from the last dialog is used.
+			// no item is preselected.
+			mSelectItemIndex = -1;
 			if( strValue.equals( getResources().getString(R.string.cooling) ) )
 				mSelectItemIndex = 0;						// 냉방
 			else if( strValue.equals( getResources().getString(R.string.airblow) ) )
@@ -254,6 +259,7 @@ public class DV_IGTUC3301xHanChangPigstyV30 extends BaseDetailView {
 			strValue = txtSetupHeatingRun.getText().toString();
 			mSetupTitle = getResources().getString(R.string.run_heating);
 			mSetupAddress = 214;
+			mSelectItemIndex = -1;
 			if( strValue.equals( getResources().getString(R.string.not_used) ) )
 				mSelectItemIndex = 0;						// 전열기미사용
 			else if( strValue.equals( getResources().getString(R.string.used) ) )
@@ -265,6 +271,7 @@ public class DV_IGTUC3301xHanChangPigstyV30 extends BaseDetailView {
 			strValue = txtSetupIndoorFanStopMode.getText().toString();
 			mSetupTitle = getResources().getString(R.string.indoor_fan_stop_mode);
 			mSetupAddress = 215;
+			mSelectItemIndex = -1;
 			if( strValue.equals( getResources().getString(R.string.not_used) ) )
 				mSelectItemIndex = 0;						// 팬정지모드미사용
 			else if( strValue.equals( getResources().getString(R.string.used) ) )
