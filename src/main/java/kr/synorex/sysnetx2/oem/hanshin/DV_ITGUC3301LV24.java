@@ -564,8 +564,6 @@ public class DV_ITGUC3301LV24 extends BaseDetailView
 			Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
 			return;
 		}
-		// This dereferences mService without checking mBound. Some cases check ctrlData for null,
-		// and others use it directly.
 		Controller ctrlData = mService.findController(mConverterID, mControllerID);
 		
 		switch(v.getId())
@@ -581,6 +579,8 @@ public class DV_ITGUC3301LV24 extends BaseDetailView
 				}
 				break;
 			case R.id.btnSetupDefrostCycle:
+				if (ctrlData == null)
+					return;
 				if(mBound)
 				{
 					// 495001 does not offer 0 ("not used") for the defrost cycle. Its range starts
@@ -681,6 +681,8 @@ public class DV_ITGUC3301LV24 extends BaseDetailView
 			// Choice settings like this one open the dialog without checking mBound. Only the OK
 			// handler checks it.
 			case R.id.btnSetupDefrostType:
+				if (ctrlData == null)
+					return;
 				final String keyText = txtSetupDefrostType.getText().toString();
 				mSetupTitle = getResources().getString(R.string.defrosting_type);
 				if(ctrlData.ProtocolKey.equalsIgnoreCase("UCSS3301LINTV495001"))
@@ -708,6 +710,8 @@ public class DV_ITGUC3301LV24 extends BaseDetailView
 				}
 				break;
 			case R.id.btnSetupPumpDown:
+				if (ctrlData == null)
+					return;
 				if(mBound)
 				{
 					if(ctrlData.ProtocolKey.equalsIgnoreCase("UCSS3301XINTV221001") 
@@ -762,6 +766,8 @@ public class DV_ITGUC3301LV24 extends BaseDetailView
 				}
 				break;
 			case R.id.btnSetupTemperDeviation:
+				if (ctrlData == null)
+					return;
 				if(mBound)
 				{
 					if(ctrlData.ProtocolKey.equalsIgnoreCase("UCSS3301XINTV221001") 
@@ -823,6 +829,8 @@ public class DV_ITGUC3301LV24 extends BaseDetailView
 				}
 				break;
 			case R.id.btnSetupFreezingAirBlowing:
+				if (ctrlData == null)
+					return;
 				String keyText2 = txtSetupFreezingAirBlowing.getText().toString();
 				mSetupTitle = getResources().getString(R.string.freezing_n_airblowing);
 				mSetupAddress = 211;
@@ -836,8 +844,8 @@ public class DV_ITGUC3301LV24 extends BaseDetailView
 				}
 				else if(ctrlData.ProtocolKey.equalsIgnoreCase("UCSS3301LINTV400001"))
 				{
-					// If no label matches, mSelectItemIndex keeps its value from the previous
-					// dialog.
+					// If no label matches, no item is preselected.
+					mSelectItemIndex = -1;
 					if(keyText2.equals(getResources().getString(R.string.manual)))
 						mSelectItemIndex = 0;
 					else if(keyText2.equals(getResources().getString(R.string.auto)))
@@ -881,6 +889,7 @@ public class DV_ITGUC3301LV24 extends BaseDetailView
 				// Address 223 is shared with btnSetupStartCondition. The two rows are only shown
 				// for different variants.
 				mSetupAddress = 223;
+				mSelectItemIndex = -1;
 				if(keyText3.equals(getResources().getString(R.string.cycle)))
 					mSelectItemIndex = 0;
 				else if(keyText3.equals(getResources().getString(R.string.comp_accum)))
@@ -1098,6 +1107,8 @@ public class DV_ITGUC3301LV24 extends BaseDetailView
 						@Override
 						public void onClick(DialogInterface dialog, int which)
 						{
+							if(mSelectItemIndex < 0)
+								return;
 							if(mBound)
 							{
 								String strComments = getSettingCommentFromListView((AlertDialog)dialog, mSetupTitle, mSelectItemIndex);
@@ -1131,6 +1142,8 @@ public class DV_ITGUC3301LV24 extends BaseDetailView
 						@Override
 						public void onClick(DialogInterface dialog, int which)
 						{
+							if(mSelectItemIndex < 0)
+								return;
 							if(mBound)
 							{
 								String strComments = getSettingCommentFromListView((AlertDialog)dialog, mSetupTitle, mSelectItemIndex);
