@@ -121,8 +121,8 @@ public class DV_MitsubishiDualScrewDDC470V100Activity extends BaseDetailView
     static final int SETUP_DIALOG_9_35_BAR = 3;
     static final int SETUP_DIALOG_NOTUSED_USED = 4;
     /**
-     * This is -1 until a choice button runs, and stays the same between dialogs unless the label
-     * text matches a choice.
+     * Each choice button resets this to -1 and then sets it only when the label text matches a
+     * choice.
      */
     private int mSelectItemIndex = -1;
 
@@ -759,6 +759,11 @@ public class DV_MitsubishiDualScrewDDC470V100Activity extends BaseDetailView
 	 */
 	private void showParameterSetupDialog(int dlgType)
 	{
+	    if(mService == null)
+	    {
+	        Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
+	        return;
+	    }
 	    Controller controller = mService.findController(mConverterID, mControllerID);
         
         if(controller != null && controller.IsRunning == true)
@@ -1093,8 +1098,8 @@ public class DV_MitsubishiDualScrewDDC470V100Activity extends BaseDetailView
                     mSetupAddress = 297;
                     mSetupTitle = getResources().getString(R.string.discharge_sensor);
                     
-                    // If the label text matches neither choice, mSelectItemIndex keeps its
-                    // previous value, so the dialog may open with a stale preselection.
+                    // If the label text matches neither choice, nothing is preselected.
+                    mSelectItemIndex = -1;
                     if(state.equals(getResources().getString(R.string.not_used)))
                         mSelectItemIndex = 0;
                     else if(state.equals(getResources().getString(R.string.used)))
@@ -1163,6 +1168,7 @@ public class DV_MitsubishiDualScrewDDC470V100Activity extends BaseDetailView
                     String state = txtSetupHPSensor.getText().toString();
                     mSetupAddress = 293;
                     mSetupTitle = getResources().getString(R.string.hp_sensor);
+                    mSelectItemIndex = -1;
                     
                     if(state.equals(getResources().getString(R.string.not_used)))
                         mSelectItemIndex = 0;
@@ -1222,6 +1228,7 @@ public class DV_MitsubishiDualScrewDDC470V100Activity extends BaseDetailView
                     String state = txtSetupLPSensor.getText().toString();
                     mSetupAddress = 292;
                     mSetupTitle = getResources().getString(R.string.lp_sensor);
+                    mSelectItemIndex = -1;
                     
                     if(state.equals("35bar"))
                         mSelectItemIndex = 0;
@@ -1264,6 +1271,7 @@ public class DV_MitsubishiDualScrewDDC470V100Activity extends BaseDetailView
                     String state = txtSetupMPSensor.getText().toString();
                     mSetupAddress = 294;
                     mSetupTitle = getResources().getString(R.string.mp_sensor);
+                    mSelectItemIndex = -1;
                     
                     if(state.equals(getResources().getString(R.string.not_used)))
                         mSelectItemIndex = 0;
@@ -1331,6 +1339,7 @@ public class DV_MitsubishiDualScrewDDC470V100Activity extends BaseDetailView
                     String state = txtSetupRun.getText().toString();
                     mSetupAddress = 256;
                     mSetupTitle = getResources().getString(R.string.setup_operation);
+                    mSelectItemIndex = -1;
                     
                     if(state.equals(getResources().getString(R.string.auto)))
                         mSelectItemIndex = 0;
@@ -1519,6 +1528,7 @@ public class DV_MitsubishiDualScrewDDC470V100Activity extends BaseDetailView
                     String state = txtSetupStopType.getText().toString();
                     mSetupAddress = 257;
                     mSetupTitle = getResources().getString(R.string.stop_type);
+                    mSelectItemIndex = -1;
                     
                     if(state.equals(getResources().getString(R.string.pressure)))
                         mSelectItemIndex = 0;
