@@ -399,8 +399,13 @@ public class DV_MultipurposeControllerSanilExFan_V100 extends BaseDetailView
         // When mAuth is 0, every click on this screen is ignored, including the power toggle.
         if(mAuth == 0) return;
 
+        if(mService == null)
+        {
+            Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
+            return;
+        }
         // The controller is looked up before the switch because several cases read recent_data
-        // from it or pass it to isRunning. A lookup that returns null is not checked here.
+        // from it or pass it to isRunning.
         Controller controller = mService.findController(mConverterID, mControllerID);
 
         switch (view.getId())
@@ -454,7 +459,7 @@ public class DV_MultipurposeControllerSanilExFan_V100 extends BaseDetailView
                 break;
 
             case R.id.btnSetupFanDev:
-                if(mBound) {
+                if(mBound && controller != null) {
                     String rangeText = "";
 
                     // The range text comes from recent_data index 31 plus one, the same way as for
@@ -552,7 +557,7 @@ public class DV_MultipurposeControllerSanilExFan_V100 extends BaseDetailView
                 break;
 
             case R.id.btnSetupFanMax:
-                if(mBound)
+                if(mBound && controller != null)
                 {
                     // The lower bound is one more than the value held at index 31 of the
                     // controller's recent_data, so the accepted range starts just above that
@@ -581,7 +586,7 @@ public class DV_MultipurposeControllerSanilExFan_V100 extends BaseDetailView
                 break;
 
             case R.id.btnSetupFanMin:
-                if(mBound)
+                if(mBound && controller != null)
                 {
                     // The upper bound is one less than the value held at index 30 of recent_data.
                     // For example, 80 there gives a maximum of 79 and a range text of "0~79%". If
@@ -758,8 +763,8 @@ public class DV_MultipurposeControllerSanilExFan_V100 extends BaseDetailView
                 mSetupAddress = 252;
 
                 // The preselected item is taken by matching the label currently shown. If the
-                // label is "unknown", mSelectItemIndex keeps whatever value the previous dialog
-                // left, which starts at -1 (no selection).
+                // label is "unknown", no item is preselected.
+                mSelectItemIndex = -1;
                 if(currentDevUnit.equals("1℃")) mSelectItemIndex = 0;
                 else if(currentDevUnit.equals("10℃")) mSelectItemIndex = 1;
 
@@ -775,6 +780,7 @@ public class DV_MultipurposeControllerSanilExFan_V100 extends BaseDetailView
 
                 // The comparison uses the same localized strings that UpdateUI displays, so both
                 // places must use the same resources.
+                mSelectItemIndex = -1;
                 if(currentOPMode.equals(getResources().getString(R.string.manual))) mSelectItemIndex = 0;
                 else if(currentOPMode.equals(getResources().getString(R.string.auto))) mSelectItemIndex = 1;
 
@@ -788,6 +794,7 @@ public class DV_MultipurposeControllerSanilExFan_V100 extends BaseDetailView
                 mSetupTitle = getResources().getString(R.string.fan_op_type);
                 mSetupAddress = 232;
 
+                mSelectItemIndex = -1;
                 if(currentStartQualityMode.equals(getResources().getString(R.string.deviation))) mSelectItemIndex = 0;
                 else if(currentStartQualityMode.equals(getResources().getString(R.string.proportion))) mSelectItemIndex = 1;
 
@@ -835,6 +842,7 @@ public class DV_MultipurposeControllerSanilExFan_V100 extends BaseDetailView
                                 new DialogInterface.OnClickListener() {
                                     public void onClick(DialogInterface dialog, int which)
                                     {
+                                        if (mSelectItemIndex < 0) return;
                                         // The service can unbind while the dialog is open, so
                                         // mBound is checked again when OK is pressed.
                                         if (mBound)
@@ -845,8 +853,7 @@ public class DV_MultipurposeControllerSanilExFan_V100 extends BaseDetailView
                                             // value, so the order of the choices in the list
                                             // defines the wire encoding. mSetupUnit and
                                             // mSetupMultiply are fields from the base class and
-                                            // are not set on this screen. If nothing was ever
-                                            // selected, the index sent is -1.
+                                            // are not set on this screen.
                                             if (mService.changeControllerSetup_normal(
                                                     mConverterID,
                                                     mControllerID,
@@ -896,6 +903,7 @@ public class DV_MultipurposeControllerSanilExFan_V100 extends BaseDetailView
                                 new DialogInterface.OnClickListener() {
                                     public void onClick(DialogInterface dialog, int which)
                                     {
+                                        if (mSelectItemIndex < 0) return;
                                         if (mBound)
                                         {
                                             String comment = getSettingCommentFromListView((AlertDialog)dialog, mSetupTitle, mSelectItemIndex);
@@ -952,6 +960,7 @@ public class DV_MultipurposeControllerSanilExFan_V100 extends BaseDetailView
                                 new DialogInterface.OnClickListener() {
                                     public void onClick(DialogInterface dialog, int which)
                                     {
+                                        if (mSelectItemIndex < 0) return;
                                         if (mBound)
                                         {
                                             String comment = getSettingCommentFromListView((AlertDialog)dialog, mSetupTitle, mSelectItemIndex);
