@@ -1071,6 +1071,10 @@ public class DV_MushroomStorageV102 extends BaseDetailView {
 
         Controller controller;
 
+        if (mService == null) {
+            Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
+            return;
+        }
         controller = mService.findController(mConverterID, mControllerID);
 
         if (controller == null) {
