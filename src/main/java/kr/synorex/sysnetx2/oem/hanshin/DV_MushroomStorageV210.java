@@ -1025,6 +1025,10 @@ public class DV_MushroomStorageV210 extends BaseDetailView {
     public void mOnClick(View view) {
         if (mAuth == 0) return;
 
+        if (mService == null) {
+            Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
+            return;
+        }
         // The controller is looked up again on every click, because it may have disappeared since
         // the last packet.
         Controller controller = mService.findController(mConverterID, mControllerID);
