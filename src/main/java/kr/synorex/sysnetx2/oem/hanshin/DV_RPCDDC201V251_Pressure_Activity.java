@@ -941,6 +941,7 @@ public class DV_RPCDDC201V251_Pressure_Activity extends BaseDetailView
 		double max = 0.0;
 		double mul = 1.0;
 		String strCurrentValue = "";
+		mSelectItemIndex = -1;
 
 		switch (v.getId())
 		{
@@ -1122,8 +1123,7 @@ public class DV_RPCDDC201V251_Pressure_Activity extends BaseDetailView
 				mSetupAddress = 270;
 
 				// The index comes from matching the displayed text against the same strings the
-				// dialog lists, in the same order. If nothing matches, mSelectItemIndex keeps its
-				// value from the previous dialog.
+				// dialog lists, in the same order. If nothing matches, no item is preselected.
 				if (strSetupCurrentValue.equals(getResources().getString(R.string.not_used)))
 					mSelectItemIndex = 0;
 				else if (strSetupCurrentValue.equals(getResources().getString( R.string.used)))
@@ -2042,6 +2042,7 @@ public class DV_RPCDDC201V251_Pressure_Activity extends BaseDetailView
 						{
 							public void onClick(DialogInterface dialog, int which)
 							{
+								if (mSelectItemIndex < 0) return;
 								if (mBound)
 								{
 									// Reads the selected item's text from the dialog's list to
@@ -2074,6 +2075,7 @@ public class DV_RPCDDC201V251_Pressure_Activity extends BaseDetailView
 						{
 							public void onClick(DialogInterface dialog, int which)
 							{
+								if (mSelectItemIndex < 0) return;
 								if (mBound)
 								{
 									String strCommand = getSettingCommentFromListView((AlertDialog) dialog, mSetupTitle, mSelectItemIndex);
@@ -2100,6 +2102,7 @@ public class DV_RPCDDC201V251_Pressure_Activity extends BaseDetailView
 						{
 							public void onClick(DialogInterface dialog, int which)
 							{
+								if (mSelectItemIndex < 0) return;
 								if (mBound)
 								{
 									String strCommand = getSettingCommentFromListView((AlertDialog) dialog, mSetupTitle, mSelectItemIndex);
@@ -2126,6 +2129,7 @@ public class DV_RPCDDC201V251_Pressure_Activity extends BaseDetailView
 						{
 							public void onClick(DialogInterface dialog, int which)
 							{
+								if (mSelectItemIndex < 0) return;
 								if (mBound)
 								{
 									String strCommand = getSettingCommentFromListView((AlertDialog) dialog, mSetupTitle, mSelectItemIndex);
@@ -2152,6 +2156,7 @@ public class DV_RPCDDC201V251_Pressure_Activity extends BaseDetailView
 						{
 							public void onClick(DialogInterface dialog, int which)
 							{
+								if (mSelectItemIndex < 0) return;
 								if (mBound)
 								{
 									String strCommand = getSettingCommentFromListView((AlertDialog) dialog, mSetupTitle, mSelectItemIndex);
@@ -2178,6 +2183,7 @@ public class DV_RPCDDC201V251_Pressure_Activity extends BaseDetailView
 						{
 							public void onClick(DialogInterface dialog, int which)
 							{
+								if (mSelectItemIndex < 0) return;
 								if (mBound)
 								{
 									String strCommand = getSettingCommentFromListView((AlertDialog) dialog, mSetupTitle, mSelectItemIndex);
@@ -2206,6 +2212,7 @@ public class DV_RPCDDC201V251_Pressure_Activity extends BaseDetailView
 						{
 							public void onClick(DialogInterface dialog, int which)
 							{
+								if (mSelectItemIndex < 0) return;
 								if (mBound)
 								{
 									String strCommand = getSettingCommentFromListView((AlertDialog) dialog, mSetupTitle, mSelectItemIndex);
@@ -2232,6 +2239,7 @@ public class DV_RPCDDC201V251_Pressure_Activity extends BaseDetailView
 						{
 							public void onClick(DialogInterface dialog, int which)
 							{
+								if (mSelectItemIndex < 0) return;
 								if (mBound)
 								{
 									String strCommand = getSettingCommentFromListView((AlertDialog) dialog, mSetupTitle, mSelectItemIndex);
@@ -2258,6 +2266,7 @@ public class DV_RPCDDC201V251_Pressure_Activity extends BaseDetailView
 						{
 							public void onClick(DialogInterface dialog, int which)
 							{
+								if (mSelectItemIndex < 0) return;
 								if (mBound)
 								{
 									String strCommand = getSettingCommentFromListView((AlertDialog) dialog, mSetupTitle, mSelectItemIndex);
@@ -2284,6 +2293,7 @@ public class DV_RPCDDC201V251_Pressure_Activity extends BaseDetailView
 						{
 							public void onClick(DialogInterface dialog, int which)
 							{
+								if (mSelectItemIndex < 0) return;
 								if (mBound)
 								{
 									String strCommand = getSettingCommentFromListView((AlertDialog) dialog, mSetupTitle, mSelectItemIndex);
@@ -2310,6 +2320,7 @@ public class DV_RPCDDC201V251_Pressure_Activity extends BaseDetailView
 						{
 							public void onClick(DialogInterface dialog, int which)
 							{
+								if (mSelectItemIndex < 0) return;
 								if (mBound)
 								{
 									String strCommand = getSettingCommentFromListView((AlertDialog) dialog, mSetupTitle, mSelectItemIndex);
@@ -2337,6 +2348,7 @@ public class DV_RPCDDC201V251_Pressure_Activity extends BaseDetailView
 						{
 							public void onClick(DialogInterface dialog, int which)
 							{
+								if (mSelectItemIndex < 0) return;
 								if (mBound)
 								{
 									String strCommand = getSettingCommentFromListView((AlertDialog) dialog, mSetupTitle, mSelectItemIndex);
@@ -2363,6 +2375,7 @@ public class DV_RPCDDC201V251_Pressure_Activity extends BaseDetailView
 						{
 							public void onClick(DialogInterface dialog, int which)
 							{
+								if (mSelectItemIndex < 0) return;
 								if (mBound)
 								{
 									String strCommand = getSettingCommentFromListView((AlertDialog) dialog, mSetupTitle, mSelectItemIndex);
