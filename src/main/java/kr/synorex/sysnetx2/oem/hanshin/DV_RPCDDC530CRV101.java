@@ -2110,6 +2110,11 @@ public class DV_RPCDDC530CRV101 extends BaseDetailView{
 		if (mAuth == 0)
 			return;
 
+		if (mService == null) {
+			Toast.makeText(this, R.string.cant_execute_setup,
+					Toast.LENGTH_SHORT).show();
+			return;
+		}
 		// The controller is looked up before the bound check. Only the cases that read recent_data
 		// use it.
 		Controller mController = mService.findController(mConverterID,
