@@ -418,6 +418,10 @@ public class DV_Rack100CDUV19Activity extends BaseDetailView {
         if (mAuth == 0)
             return;
 
+        if (mService == null) {
+            Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
+            return;
+        }
         // The controller lookup feeds the fan-step range, the protocol-key checks and the running
         // checks below.
         Controller ctr = mService.findController(mConverterID, mControllerID);
