@@ -825,7 +825,7 @@ public class DV_Rack110UC110RV21 extends BaseDetailView {
                 break;
             case R.id.btnSetupCondensingFanSwitching:
                 // 기기동작 절환
-                Controller controller7 = mService.findController(mConverterID, mControllerID);
+                Controller controller7 = mBound ? mService.findController(mConverterID, mControllerID) : null;
                 if (controller7 != null && controller7.IsRunning) {
                     Toast.makeText(this, R.string.cant_change_value_on_running, Toast.LENGTH_LONG).show();
                     return;
@@ -1461,7 +1461,7 @@ public class DV_Rack110UC110RV21 extends BaseDetailView {
                 break;
             case R.id.btnSetupInputPort4:
                 // 운전 중에는 변경 불가
-                Controller controller = mService.findController(mConverterID, mControllerID);
+                Controller controller = mBound ? mService.findController(mConverterID, mControllerID) : null;
                 if (controller != null && controller.IsRunning) {
                     Toast.makeText(this, R.string.cant_change_value_on_running, Toast.LENGTH_LONG).show();
                     return;
@@ -1478,7 +1478,7 @@ public class DV_Rack110UC110RV21 extends BaseDetailView {
                 break;
             case R.id.btnSetupInputPort5:
                 // 운전 중에는 변경 불가
-                controller = mService.findController(mConverterID, mControllerID);
+                controller = mBound ? mService.findController(mConverterID, mControllerID) : null;
                 if (controller != null && controller.IsRunning) {
                     Toast.makeText(this, R.string.cant_change_value_on_running, Toast.LENGTH_LONG).show();
                     return;
@@ -1495,7 +1495,7 @@ public class DV_Rack110UC110RV21 extends BaseDetailView {
                 break;
             case R.id.btnSetupInputPort6:
                 // 운전 중에는 변경 불가
-                controller = mService.findController(mConverterID, mControllerID);
+                controller = mBound ? mService.findController(mConverterID, mControllerID) : null;
                 if (controller != null && controller.IsRunning) {
                     Toast.makeText(this, R.string.cant_change_value_on_running, Toast.LENGTH_LONG).show();
                     return;
@@ -1515,7 +1515,7 @@ public class DV_Rack110UC110RV21 extends BaseDetailView {
 
             case R.id.btnSetupUsePressureSensorHP:
                 // 압력센서 설정
-                Controller controller2 = mService.findController(mConverterID, mControllerID);
+                Controller controller2 = mBound ? mService.findController(mConverterID, mControllerID) : null;
                 if (controller2 != null && controller2.IsRunning) {
                     Toast.makeText(this, R.string.cant_change_value_on_running, Toast.LENGTH_LONG).show();
                     return;
@@ -1532,7 +1532,7 @@ public class DV_Rack110UC110RV21 extends BaseDetailView {
                 break;
             case R.id.btnSetupUsePressureSensorLP:
                 // 압력센서 설정
-                Controller controller3 = mService.findController(mConverterID, mControllerID);
+                Controller controller3 = mBound ? mService.findController(mConverterID, mControllerID) : null;
                 if (controller3 != null && controller3.IsRunning) {
                     Toast.makeText(this, R.string.cant_change_value_on_running, Toast.LENGTH_LONG).show();
                     return;
