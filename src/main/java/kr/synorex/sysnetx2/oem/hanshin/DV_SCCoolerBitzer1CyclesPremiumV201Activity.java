@@ -1911,6 +1911,10 @@ public class DV_SCCoolerBitzer1CyclesPremiumV201Activity extends BaseDetailView
      * dialog.
      */
     private void showParameterSetupDialog(int _address) {
+        if (!mBound) {
+            Toast.makeText(this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
+            return;
+        }
         Controller _controller = mService.findController(mConverterID, mControllerID);
 
         if (_controller != null && _controller.IsRunning == true) {
@@ -1931,6 +1935,9 @@ public class DV_SCCoolerBitzer1CyclesPremiumV201Activity extends BaseDetailView
         if (mAuth == 0)
             return;
 
+        // A selection whose shown text matches no entry opens with nothing preselected.
+        mSelectItemIndex = -1;
+
         switch (view.getId()) {
             case R.id.btnSetupProduct: {
                 String str = txtSetupProduct.getText().toString();
@@ -1949,7 +1956,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV201Activity extends BaseDetailView
             }
             break;
             case R.id.btnSetupTemp: {
-                Controller controller = mService.findController(mConverterID, mControllerID);
+                Controller controller = mBound ? mService.findController(mConverterID, mControllerID) : null;
 
                 if (!mBound || controller == null)
                     break;
@@ -2001,7 +2008,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV201Activity extends BaseDetailView
             case R.id.btnSetupLP: {
                 // The live limit registers are read from the controller's cached data, so the
                 // range shown is the one the controller last reported.
-                Controller controller = mService.findController(mConverterID, mControllerID);
+                Controller controller = mBound ? mService.findController(mConverterID, mControllerID) : null;
 
                 if (!mBound || controller == null) {
                     Toast.makeText(this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
@@ -2019,7 +2026,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV201Activity extends BaseDetailView
             }
             break;
             case R.id.btnSetupRun100: {
-                Controller controller = mService.findController(mConverterID, mControllerID);
+                Controller controller = mBound ? mService.findController(mConverterID, mControllerID) : null;
 
                 if (!mBound || controller == null) {
                     Toast.makeText(this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
@@ -2042,7 +2049,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV201Activity extends BaseDetailView
             }
             break;
             case R.id.btnSetupStop100: {
-                Controller controller = mService.findController(mConverterID, mControllerID);
+                Controller controller = mBound ? mService.findController(mConverterID, mControllerID) : null;
 
                 if (!mBound || controller == null) {
                     Toast.makeText(this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
@@ -2067,7 +2074,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV201Activity extends BaseDetailView
             }
             break;
             case R.id.btnSetupRun75: {
-                Controller controller = mService.findController(mConverterID, mControllerID);
+                Controller controller = mBound ? mService.findController(mConverterID, mControllerID) : null;
 
                 if (!mBound || controller == null) {
                     Toast.makeText(this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
@@ -2096,7 +2103,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV201Activity extends BaseDetailView
             }
             break;
             case R.id.btnSetupStop75: {
-                Controller controller = mService.findController(mConverterID, mControllerID);
+                Controller controller = mBound ? mService.findController(mConverterID, mControllerID) : null;
 
                 if (!mBound || controller == null) {
                     Toast.makeText(this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
@@ -2663,7 +2670,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV201Activity extends BaseDetailView
             }
             break;
             case R.id.btnSetupRun50: {
-                Controller controller = mService.findController(mConverterID, mControllerID);
+                Controller controller = mBound ? mService.findController(mConverterID, mControllerID) : null;
 
                 if (!mBound || controller == null) {
                     Toast.makeText(this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
@@ -3166,6 +3173,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV201Activity extends BaseDetailView
 	        })
 	        .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
 	            public void onClick(DialogInterface dialog, int whichButton) {
+	            	if (mSelectItemIndex < 0) return;
 	            	if (mBound)
 	            	{
 	            		// The comment text is built from the dialog's list and the chosen index
@@ -3204,6 +3212,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV201Activity extends BaseDetailView
 	        })
 	        .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
 	            public void onClick(DialogInterface dialog, int whichButton) {
+	            	if (mSelectItemIndex < 0) return;
 	            	if (mBound)
 	            	{
 	            		String sComment = getSettingCommentFromListView((AlertDialog)dialog, mSetupTitle, mSelectItemIndex);
@@ -3236,6 +3245,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV201Activity extends BaseDetailView
 	        })
 	        .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
 	            public void onClick(DialogInterface dialog, int whichButton) {
+	            	if (mSelectItemIndex < 0) return;
 	            	if (mBound)
 	            	{
 	            		String sComment = getSettingCommentFromListView((AlertDialog)dialog, mSetupTitle, mSelectItemIndex);
@@ -3268,6 +3278,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV201Activity extends BaseDetailView
 	        })
 	        .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
 	            public void onClick(DialogInterface dialog, int whichButton) {
+	        		if (mSelectItemIndex < 0) return;
 	            	
 	        		// The controller is looked up on every OK press rather than once when the
 	        		// dialog opens, so the check below reads its data as it stands when the choice
@@ -3316,6 +3327,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV201Activity extends BaseDetailView
 	        })
 	        .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
 	            public void onClick(DialogInterface dialog, int whichButton) {
+	            	if (mSelectItemIndex < 0) return;
 	            	if (mBound)
 	            	{
 	            		String sComment = getSettingCommentFromListView((AlertDialog)dialog, mSetupTitle, mSelectItemIndex);
@@ -3351,6 +3363,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV201Activity extends BaseDetailView
 	        })
 	        .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
 	            public void onClick(DialogInterface dialog, int whichButton) {
+	            	if (mSelectItemIndex < 0) return;
 	            	if (mBound)
 	            	{
 	            		String sComment = getSettingCommentFromListView((AlertDialog)dialog, mSetupTitle, mSelectItemIndex);
@@ -3383,6 +3396,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV201Activity extends BaseDetailView
 	        })
 	        .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
 	            public void onClick(DialogInterface dialog, int whichButton) {
+	            	if (mSelectItemIndex < 0) return;
 	            	if (mBound)
 	            	{
 	            		String sComment = getSettingCommentFromListView((AlertDialog)dialog, mSetupTitle, mSelectItemIndex);
@@ -3416,6 +3430,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV201Activity extends BaseDetailView
 		        })
 		        .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
 		            public void onClick(DialogInterface dialog, int whichButton) {
+		            	if (mSelectItemIndex < 0) return;
 		            	if (mBound)
 		            	{
 		            		String sComment = getSettingCommentFromListView((AlertDialog)dialog, mSetupTitle, mSelectItemIndex);
@@ -3449,6 +3464,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV201Activity extends BaseDetailView
 	        })
 	        .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
 	            public void onClick(DialogInterface dialog, int whichButton) {
+					if (mSelectItemIndex < 0) return;
 	            	
 					if( mBound ) {
 	            		String sComment = getSettingCommentFromListView((AlertDialog)dialog, mSetupTitle, mSelectItemIndex);
@@ -3483,6 +3499,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV201Activity extends BaseDetailView
 	        })
 	        .setPositiveButton(getResources().getString( R.string.ok), new DialogInterface.OnClickListener() {
 	            public void onClick(DialogInterface dialog, int whichButton) {
+	        		if (mSelectItemIndex < 0) return;
 	            	
 	        		// As in the dialog for item 4, the controller is fetched when OK is pressed,
 	        		// so the 0x45 test uses current data rather than data from when the dialog
@@ -3531,6 +3548,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV201Activity extends BaseDetailView
 	        })
 	        .setPositiveButton(getResources().getString( R.string.ok), new DialogInterface.OnClickListener() {
 	            public void onClick(DialogInterface dialog, int whichButton) {
+				    if (mSelectItemIndex < 0) return;
 				    if( mBound ) {
 	            		String sComment = getSettingCommentFromListView((AlertDialog)dialog, mSetupTitle, mSelectItemIndex);
 
@@ -3563,6 +3581,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV201Activity extends BaseDetailView
 	        })
 	        .setPositiveButton(getResources().getString( R.string.ok), new DialogInterface.OnClickListener() {
 	            public void onClick(DialogInterface dialog, int whichButton) {
+				    if (mSelectItemIndex < 0) return;
 				    if( mBound ) {
 	            		String sComment = getSettingCommentFromListView((AlertDialog)dialog, mSetupTitle, mSelectItemIndex);
 
@@ -3596,6 +3615,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV201Activity extends BaseDetailView
 	        })
 	        .setPositiveButton(getResources().getString( R.string.ok), new DialogInterface.OnClickListener() {
 	            public void onClick(DialogInterface dialog, int whichButton) {
+				    if (mSelectItemIndex < 0) return;
 				    if( mBound ) {
 	            		String sComment = getSettingCommentFromListView((AlertDialog)dialog, mSetupTitle, mSelectItemIndex);
 				    	  	
@@ -3629,6 +3649,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV201Activity extends BaseDetailView
 	        })
 	        .setPositiveButton(getResources().getString( R.string.ok), new DialogInterface.OnClickListener() {
 	            public void onClick(DialogInterface dialog, int whichButton) {
+				    if (mSelectItemIndex < 0) return;
 				    if( mBound ) {
 	            	    String sComment = getSettingCommentFromListView((AlertDialog)dialog, mSetupTitle, mSelectItemIndex);
 				    	  	
@@ -3662,6 +3683,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV201Activity extends BaseDetailView
 	        })
 	        .setPositiveButton(getResources().getString( R.string.ok), new DialogInterface.OnClickListener() {
 	            public void onClick(DialogInterface dialog, int whichButton) {
+				    if (mSelectItemIndex < 0) return;
 				    if( mBound ) {
 	            	    String sComment = getSettingCommentFromListView((AlertDialog)dialog, mSetupTitle, mSelectItemIndex);
 				    	  	
@@ -3692,6 +3714,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV201Activity extends BaseDetailView
 	        })
 	        .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
 	            public void onClick(DialogInterface dialog, int whichButton) {
+	            	if (mSelectItemIndex < 0) return;
 	            	if (mBound)
 	            	{
 	            		String sComment = getSettingCommentFromListView((AlertDialog)dialog, mSetupTitle, mSelectItemIndex);
@@ -3724,6 +3747,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV201Activity extends BaseDetailView
 	        })
 	        .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
 	            public void onClick(DialogInterface dialog, int whichButton) {
+	            	if (mSelectItemIndex < 0) return;
 	            	if (mBound)
 	            	{
 	            		String sComment = getSettingCommentFromListView((AlertDialog)dialog, mSetupTitle, mSelectItemIndex);
@@ -3782,6 +3806,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV201Activity extends BaseDetailView
 	        })
 	        .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
 	            public void onClick(DialogInterface dialog, int whichButton) {
+	            	if (mSelectItemIndex < 0) return;
 	            	if (mBound)
 	            	{
 	            		String sComment = getSettingCommentFromListView((AlertDialog)dialog, mSetupTitle, mSelectItemIndex);
