@@ -1490,6 +1490,10 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends BaseDetailView{
      */
     private void showParameterSetupDialog(int dialogID)
     {
+        if (!mBound) {
+            Toast.makeText(this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
+            return;
+        }
         Controller controller = mService.findController(mConverterID, mControllerID);
 
         if (controller != null && controller.IsRunning == true) {
@@ -1521,13 +1525,15 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends BaseDetailView{
 		double min=0, max=0;
 
 		Controller controller = null;
+		// A list setting whose shown text matches no entry opens with nothing preselected.
+		mSelectItemIndex = -1;
 		
 		// A view id with no case falls through to default and does nothing.
 		switch (v.getId()) {
 			case R.id.btnSetupProduct: //제품정보	
 				
 				// The index follows the order of options in dialog type 5. Text matching neither
-				// string leaves mSelectItemIndex at its previous value.
+				// string leaves mSelectItemIndex at -1, with nothing preselected.
 				value = txtSetupProduct.getText().toString();
 				if (value.equals(getResources().getString(R.string.UnitCooler))) {
 					// mSelectItemIndex, mSetupAddress and mSetupTitle are fields, not locals.
@@ -1967,7 +1973,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends BaseDetailView{
 			// up first. If the service is unbound or the controller is unknown, a toast is shown
 			// and the method exits.
 			case R.id.btnSetupLP:				
-				controller = mService.findController(mConverterID, mControllerID);
+				controller = mBound ? mService.findController(mConverterID, mControllerID) : null;
 
 				if(!mBound || controller == null){
 					Toast.makeText(this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
@@ -2019,7 +2025,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends BaseDetailView{
 			// derivation as LP. When it is 2, the range is fixed at -45.0 to 100.0. Any other
 			// value shows a toast and sends nothing.
 			case R.id.btnSetupTemp:
-				controller = mService.findController(mConverterID, mControllerID);
+				controller = mBound ? mService.findController(mConverterID, mControllerID) : null;
 				if(mBound && controller != null){
 					if((controller.recent_data[63] == 1)){
 						max = (XUtility.round(((short)controller.recent_data[58]-1)*0.1));
@@ -2041,7 +2047,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends BaseDetailView{
 			// Index 63 equal to 1 labels the value in degrees; any other value labels it in bar.
 			// Only the unit and hint change, not the limits.
 			case R.id.btnSetupRun100:
-				controller = mService.findController(mConverterID, mControllerID);
+				controller = mBound ? mService.findController(mConverterID, mControllerID) : null;
 				if(!mBound || controller == null){
 					Toast.makeText(this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
 					return;
@@ -2061,7 +2067,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends BaseDetailView{
 			  	break;
 			  	
 			case R.id.btnSetupStop100:
-				controller = mService.findController(mConverterID, mControllerID);
+				controller = mBound ? mService.findController(mConverterID, mControllerID) : null;
 				if(!mBound || controller == null){
 					Toast.makeText(this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
 					return;
@@ -2082,7 +2088,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends BaseDetailView{
 			  	break;
 			  	
 			case R.id.btnSetupRun75:		//75% 운전온도
-				controller = mService.findController(mConverterID, mControllerID);
+				controller = mBound ? mService.findController(mConverterID, mControllerID) : null;
 				if(!mBound || controller == null){
 					Toast.makeText(this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
 					return;
@@ -2104,7 +2110,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends BaseDetailView{
 			  	break;
 			  	
 			case R.id.btnSetupStop75:		//75% 정지온도
-				controller = mService.findController(mConverterID, mControllerID);
+				controller = mBound ? mService.findController(mConverterID, mControllerID) : null;
 				if(!mBound || controller == null){
 					Toast.makeText(this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
 					return;
@@ -2124,7 +2130,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends BaseDetailView{
 			  	break;
 
 			case R.id.btnSetupRun50:
-				controller = mService.findController(mConverterID, mControllerID);
+				controller = mBound ? mService.findController(mConverterID, mControllerID) : null;
 				if(!mBound || controller == null){
 					Toast.makeText(this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
 					return;
@@ -2866,6 +2872,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends BaseDetailView{
                             })
                     .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog, int which) {
+                            if (mSelectItemIndex < 0) return;
                             // The service is used only while bound. Otherwise the user gets a
                             // toast and nothing is written.
                             if (mBound == true) {
@@ -2900,6 +2907,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends BaseDetailView{
                             })
                     .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog, int which) {
+                            if (mSelectItemIndex < 0) return;
                             if (mBound == true) {
                                 String comment = getSettingCommentFromListView((AlertDialog)dialog, mSetupTitle, mSelectItemIndex);
                                 if (mService.changeControllerSetup_normal(mConverterID, mControllerID, mSetupAddress, mSelectItemIndex, mSetupTitle, mSetupUnit, mSetupMultiply, 0, comment) == false) {
@@ -2926,6 +2934,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends BaseDetailView{
                             })
                     .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog, int which) {
+                            if (mSelectItemIndex < 0) return;
                             if (mBound == true) {
                                 String comment = getSettingCommentFromListView((AlertDialog)dialog, mSetupTitle, mSelectItemIndex);
                                 if (mService.changeControllerSetup_normal(mConverterID, mControllerID, mSetupAddress, mSelectItemIndex, mSetupTitle, mSetupUnit, mSetupMultiply, 0, comment) == false) {
@@ -2952,6 +2961,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends BaseDetailView{
                             })
                     .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog, int which) {
+                            if (mSelectItemIndex < 0) return;
                             // The controller is looked up before the bound check because its
                             // recent data decides the extra write below. If it is not found, the
                             // same toast as the unbound case is shown.
@@ -3000,6 +3010,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends BaseDetailView{
                             })
                     .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog, int which) {
+                            if (mSelectItemIndex < 0) return;
                             if (mBound == true) {
                                 String comment = getSettingCommentFromListView((AlertDialog)dialog, mSetupTitle, mSelectItemIndex);
                                 if (mService.changeControllerSetup_normal(mConverterID, mControllerID, mSetupAddress, mSelectItemIndex, mSetupTitle, mSetupUnit, mSetupMultiply, 0, comment) == false) {
@@ -3027,6 +3038,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends BaseDetailView{
                             })
                     .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog, int which) {
+                            if (mSelectItemIndex < 0) return;
                             if (mBound == true) {
                                 String comment = getSettingCommentFromListView((AlertDialog)dialog, mSetupTitle, mSelectItemIndex);
                                 if (mService.changeControllerSetup_normal(mConverterID, mControllerID, mSetupAddress, mSelectItemIndex, mSetupTitle, mSetupUnit, mSetupMultiply, 0, comment) == false) {
@@ -3052,6 +3064,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends BaseDetailView{
                             })
                     .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog, int which) {
+                            if (mSelectItemIndex < 0) return;
                             if (mBound == true) {
                                 String comment = getSettingCommentFromListView((AlertDialog)dialog, mSetupTitle, mSelectItemIndex);
                                 if (mService.changeControllerSetup_normal(mConverterID, mControllerID, mSetupAddress, mSelectItemIndex, mSetupTitle, mSetupUnit, mSetupMultiply, 0, comment) == false) {
@@ -3079,6 +3092,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends BaseDetailView{
                             })
                     .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog, int which) {
+                            if (mSelectItemIndex < 0) return;
                             if (mBound == true) {
                                 String comment = getSettingCommentFromListView((AlertDialog)dialog, mSetupTitle, mSelectItemIndex);
                                 if (mService.changeControllerSetup_normal(mConverterID, mControllerID, mSetupAddress, mSelectItemIndex, mSetupTitle, mSetupUnit, mSetupMultiply, 0, comment) == false) {
@@ -3106,6 +3120,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends BaseDetailView{
                             })
                     .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog, int which) {
+                            if (mSelectItemIndex < 0) return;
                             if (mBound == true) {
                                 String comment = getSettingCommentFromListView((AlertDialog)dialog, mSetupTitle, mSelectItemIndex);
                                 if (mService.changeControllerSetup_normal(mConverterID, mControllerID, mSetupAddress, mSelectItemIndex, mSetupTitle, mSetupUnit, mSetupMultiply, 0, comment) == false) {
@@ -3131,6 +3146,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends BaseDetailView{
                             })
                     .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog, int which) {
+                            if (mSelectItemIndex < 0) return;
                             // The controller is looked up for the recent-data check below. If it
                             // is missing, the user gets the cannot-execute toast.
                             Controller controller = mService.findController(mConverterID, mControllerID);
@@ -3177,6 +3193,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends BaseDetailView{
                             })
                     .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog, int which) {
+                            if (mSelectItemIndex < 0) return;
                             if (mBound == true) {
                                 String comment = getSettingCommentFromListView((AlertDialog)dialog, mSetupTitle, mSelectItemIndex);
                                 if (mService.changeControllerSetup_normal(mConverterID, mControllerID, mSetupAddress, mSelectItemIndex, mSetupTitle, mSetupUnit, mSetupMultiply, 0, comment) == false) {
@@ -3205,6 +3222,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends BaseDetailView{
                             })
                     .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog, int which) {
+                            if (mSelectItemIndex < 0) return;
                             if (mBound == true) {
                                 String comment = getSettingCommentFromListView((AlertDialog)dialog, mSetupTitle, mSelectItemIndex);
                                 if (mService.changeControllerSetup_normal(mConverterID, mControllerID, mSetupAddress, mSelectItemIndex, mSetupTitle, mSetupUnit, mSetupMultiply, 0, comment) == false) {
@@ -3230,6 +3248,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends BaseDetailView{
 	        			})
 	    				.setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
 	        public void onClick(DialogInterface dialog, int which) {
+	            if (mSelectItemIndex < 0) return;
 	            if (mBound == true) {
 		            String comment = getSettingCommentFromListView((AlertDialog)dialog, mSetupTitle, mSelectItemIndex);
 		            if (mService.changeControllerSetup_normal(mConverterID, mControllerID, mSetupAddress, mSelectItemIndex, mSetupTitle, mSetupUnit, mSetupMultiply, 0, comment) == false) {
@@ -3256,6 +3275,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends BaseDetailView{
 							})
 							.setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
 	        public void onClick(DialogInterface dialog, int which) {
+	            if (mSelectItemIndex < 0) return;
 	            if (mBound == true) {
 		            String comment = getSettingCommentFromListView((AlertDialog)dialog, mSetupTitle, mSelectItemIndex);
 		            if (mService.changeControllerSetup_normal(mConverterID, mControllerID, mSetupAddress, mSelectItemIndex, mSetupTitle, mSetupUnit, mSetupMultiply, 0, comment) == false) {
@@ -3282,6 +3302,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends BaseDetailView{
 		    										})
 	    										.setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
 	        public void onClick(DialogInterface dialog, int which) {
+	            if (mSelectItemIndex < 0) return;
 	            if (mBound == true) {
 		            String comment = getSettingCommentFromListView((AlertDialog)dialog, mSetupTitle, mSelectItemIndex);
 		            if (mService.changeControllerSetup_normal(mConverterID, mControllerID, mSetupAddress, mSelectItemIndex, mSetupTitle, mSetupUnit, mSetupMultiply, 0, comment) == false) {
@@ -3306,6 +3327,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends BaseDetailView{
 		    										})
 		    										.setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
 	        public void onClick(DialogInterface dialog, int which) {
+	            if (mSelectItemIndex < 0) return;
 	            if (mBound == true) {
 		            String comment = getSettingCommentFromListView((AlertDialog)dialog, mSetupTitle, mSelectItemIndex);
 		            if (mService.changeControllerSetup_normal(mConverterID, mControllerID, mSetupAddress, mSelectItemIndex, mSetupTitle, mSetupUnit, mSetupMultiply, 0, comment) == false) {
@@ -3330,6 +3352,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends BaseDetailView{
         										})
         				.setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
 	        public void onClick(DialogInterface dialog, int which) {
+	            if (mSelectItemIndex < 0) return;
 	            if (mBound == true) {
 		            String comment = getSettingCommentFromListView((AlertDialog)dialog, mSetupTitle, mSelectItemIndex);
 		            if (mService.changeControllerSetup_normal(mConverterID, mControllerID, mSetupAddress, mSelectItemIndex, mSetupTitle, mSetupUnit, mSetupMultiply, 0, comment) == false) {
@@ -3374,6 +3397,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends BaseDetailView{
 	        })
 	        .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
 	            public void onClick(DialogInterface dialog, int which) {
+		            if (mSelectItemIndex < 0) return;
 		            // The bound state is checked again at OK, separately from the lookup above,
 		            // because the service may have been unbound while the dialog was open.
 		            if (mBound == true) {
