@@ -1194,14 +1194,17 @@ public class DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity extends BaseDeta
 		if(mAuth == 0)
 			return;
 
+		// A choice whose shown text matches no label opens with nothing preselected.
+		mSelectItemIndex = -1;
+
 		// A click is ignored when mAuth is 0, so no dialog or value is sent without authorization.
 		switch(v.getId())
 		{
 			//Define comp run tipe.
 			case R.id.btnSetupCompRunType:
 				// Choice cases match the shown text against localized labels to get
-				// mSelectItemIndex. If no label matches, the index keeps its earlier value, which
-				// starts at -1. This choice case does not check mBound, unlike the numeric cases.
+				// mSelectItemIndex. If no label matches, the index stays -1 and nothing is
+				// preselected. This choice case does not check mBound, unlike the numeric cases.
 				String strRunType = txtSetupCompRunType.getText().toString();
 				mSetupTitle = getResources().getString(R.string.Eng_Comp_Method);
 				// mSetupAddress and mSetupTitle are read when the dialog's result is applied, so
@@ -2440,6 +2443,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity extends BaseDeta
 
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
+                                if (mSelectItemIndex < 0) return;
                                 // When the service is not bound nothing is sent, and the user only
                                 // sees a message.
                                 if (mBound) {
@@ -2483,6 +2487,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity extends BaseDeta
 
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
+                                if (mSelectItemIndex < 0) return;
                                 // The write only happens while bound to the service. Otherwise a
                                 // message is shown and the selection is dropped.
                                 if (mBound) {
@@ -2523,6 +2528,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity extends BaseDeta
 
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
+                                if (mSelectItemIndex < 0) return;
                                 if (mBound) {
                                     String settingComment = getSettingCommentFromListView((AlertDialog) dialog, mSetupTitle, mSelectItemIndex);
                                     boolean result = mService.changeControllerSetup_normal(mConverterID, mControllerID,
@@ -2559,6 +2565,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity extends BaseDeta
 
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
+                                if (mSelectItemIndex < 0) return;
                                 if (mBound) {
                                     String settingComment = getSettingCommentFromListView((AlertDialog) dialog, mSetupTitle, mSelectItemIndex);
                                     boolean result = mService.changeControllerSetup_normal(mConverterID, mControllerID,
@@ -2597,6 +2604,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity extends BaseDeta
 
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
+                                if (mSelectItemIndex < 0) return;
                                 if (mBound) {
                                     String settingComment = getSettingCommentFromListView((AlertDialog) dialog, mSetupTitle, mSelectItemIndex);
                                     boolean result = mService.changeControllerSetup_normal(mConverterID, mControllerID,
@@ -2634,6 +2642,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity extends BaseDeta
 
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
+                                if (mSelectItemIndex < 0) return;
                                 if (mBound) {
                                     String settingComment = getSettingCommentFromListView((AlertDialog) dialog, mSetupTitle, mSelectItemIndex);
                                     boolean result = mService.changeControllerSetup_normal(mConverterID, mControllerID,
@@ -2671,6 +2680,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity extends BaseDeta
 
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
+                                if (mSelectItemIndex < 0) return;
                                 if (mBound) {
                                     String settingComment = getSettingCommentFromListView((AlertDialog) dialog, mSetupTitle, mSelectItemIndex);
                                     boolean result = mService.changeControllerSetup_normal(mConverterID, mControllerID,
@@ -2708,6 +2718,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity extends BaseDeta
 
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
+                                if (mSelectItemIndex < 0) return;
                                 if (mBound) {
                                     String settingComment = getSettingCommentFromListView((AlertDialog) dialog, mSetupTitle, mSelectItemIndex);
                                     boolean result = mService.changeControllerSetup_normal(mConverterID, mControllerID,
@@ -2750,6 +2761,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity extends BaseDeta
 
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
+                                if (mSelectItemIndex < 0) return;
                                 if (mBound) {
                                     // The comment is built from the list's displayed text at
                                     // mSelectItemIndex, which is the list position itself. The
@@ -2791,6 +2803,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity extends BaseDeta
 
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
+                                if (mSelectItemIndex < 0) return;
                                 if (mBound) {
                                     String settingComment = getSettingCommentFromListView((AlertDialog) dialog, mSetupTitle, mSelectItemIndex);
                                     boolean result = mService.changeControllerSetup_normal(mConverterID, mControllerID,
@@ -2828,6 +2841,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity extends BaseDeta
 
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
+                                if (mSelectItemIndex < 0) return;
                                 if (mBound) {
                                     String settingComment = getSettingCommentFromListView((AlertDialog) dialog, mSetupTitle, mSelectItemIndex);
                                     boolean result = mService.changeControllerSetup_normal(mConverterID, mControllerID,
@@ -2866,6 +2880,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity extends BaseDeta
 
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
+                                if (mSelectItemIndex < 0) return;
                                 if (mBound) {
                                     String settingComment = getSettingCommentFromListView((AlertDialog) dialog, mSetupTitle, mSelectItemIndex);
                                     boolean result = mService.changeControllerSetup_normal(mConverterID, mControllerID,
@@ -2904,6 +2919,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity extends BaseDeta
 
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
+                                if (mSelectItemIndex < 0) return;
                                 if (mBound) {
                                     String settingComment = getSettingCommentFromListView((AlertDialog) dialog, mSetupTitle, mSelectItemIndex);
                                     boolean result = mService.changeControllerSetup_normal(mConverterID, mControllerID,
@@ -2944,6 +2960,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity extends BaseDeta
 
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
+                                if (mSelectItemIndex < 0) return;
                                 if (mBound) {
                                     // The comment text comes from the entry at the chosen position
                                     // in this six-item list.
@@ -2986,6 +3003,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity extends BaseDeta
 
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
+                                if (mSelectItemIndex < 0) return;
                                 if (mBound) {
                                     String settingComment = getSettingCommentFromListView((AlertDialog) dialog, mSetupTitle, mSelectItemIndex);
 
@@ -3025,6 +3043,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity extends BaseDeta
 
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
+                                if (mSelectItemIndex < 0) return;
                                 if (mBound) {
                                     String settingComment = getSettingCommentFromListView((AlertDialog) dialog, mSetupTitle, mSelectItemIndex);
                                     boolean result = mService.changeControllerSetup_normal(mConverterID, mControllerID,
@@ -3062,6 +3081,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity extends BaseDeta
 
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
+                                if (mSelectItemIndex < 0) return;
                                 // As in every case, an unbound service means nothing is written,
                                 // and only a message is shown.
                                 if (mBound) {
