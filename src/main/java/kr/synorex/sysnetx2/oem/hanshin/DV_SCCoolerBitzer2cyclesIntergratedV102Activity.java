@@ -1430,6 +1430,9 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV102Activity extends BaseDetailV
         // to buttons that would otherwise only show the not-bound message.
         if(mAuth == 0) return;
 
+        // A pick-list whose shown text matches no option opens with nothing preselected.
+        mSelectItemIndex = -1;
+
         switch (v.getId()) {
             case R.id.btnSetup1_50perRunning://1호기 50%기동압력(℃)
                 if (mBound) {
@@ -2486,6 +2489,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV102Activity extends BaseDetailV
                                 new DialogInterface.OnClickListener(){
                                     @Override
                                     public void onClick(DialogInterface dialog, int which) {
+                                        if (mSelectItemIndex < 0) return;
                                         // The service can only be called while bound. When it is
                                         // not bound, the user sees a message and the choice is
                                         // dropped.
@@ -2545,6 +2549,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV102Activity extends BaseDetailV
                                 new DialogInterface.OnClickListener(){
                                     @Override
                                     public void onClick(DialogInterface dialog, int which) {
+                                        if (mSelectItemIndex < 0) return;
                                         if(mBound){
                                             String extraComment = getSettingCommentFromListView((AlertDialog) dialog,
                                                     mSetupTitle, mSelectItemIndex);
@@ -2589,6 +2594,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV102Activity extends BaseDetailV
                                 new DialogInterface.OnClickListener(){
                                     @Override
                                     public void onClick(DialogInterface dialog, int which) {
+                                        if (mSelectItemIndex < 0) return;
                                         if(mBound){
                                             String extraComment = getSettingCommentFromListView((AlertDialog) dialog,
                                                     mSetupTitle, mSelectItemIndex);
@@ -2632,6 +2638,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV102Activity extends BaseDetailV
                                 new DialogInterface.OnClickListener(){
                                     @Override
                                     public void onClick(DialogInterface dialog, int which) {
+                                        if (mSelectItemIndex < 0) return;
                                         if(mBound){
                                             String extraComment = getSettingCommentFromListView((AlertDialog) dialog,
                                                     mSetupTitle, mSelectItemIndex);
@@ -2675,6 +2682,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV102Activity extends BaseDetailV
                                 new DialogInterface.OnClickListener(){
                                     @Override
                                     public void onClick(DialogInterface dialog, int which) {
+                                        if (mSelectItemIndex < 0) return;
                                         if(mBound){
                                             String extraComment = getSettingCommentFromListView((AlertDialog) dialog,
                                                     mSetupTitle, mSelectItemIndex);
@@ -2717,6 +2725,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV102Activity extends BaseDetailV
                                 new DialogInterface.OnClickListener(){
                                     @Override
                                     public void onClick(DialogInterface dialog, int which) {
+                                        if (mSelectItemIndex < 0) return;
                                         if(mBound){
                                             String extraComment = getSettingCommentFromListView((AlertDialog) dialog,
                                                     mSetupTitle, mSelectItemIndex);
@@ -2759,6 +2768,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV102Activity extends BaseDetailV
                                 new DialogInterface.OnClickListener(){
                                     @Override
                                     public void onClick(DialogInterface dialog, int which) {
+                                        if (mSelectItemIndex < 0) return;
                                         if(mBound){
                                             String extraComment = getSettingCommentFromListView((AlertDialog) dialog,
                                                     mSetupTitle, mSelectItemIndex);
@@ -2801,6 +2811,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV102Activity extends BaseDetailV
                                 new DialogInterface.OnClickListener(){
                                     @Override
                                     public void onClick(DialogInterface dialog, int which) {
+                                        if (mSelectItemIndex < 0) return;
                                         if(mBound){
                                             String extraComment = getSettingCommentFromListView((AlertDialog) dialog,
                                                     mSetupTitle, mSelectItemIndex);
@@ -2848,6 +2859,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV102Activity extends BaseDetailV
                                 new DialogInterface.OnClickListener(){
                                     @Override
                                     public void onClick(DialogInterface dialog, int which) {
+                                        if (mSelectItemIndex < 0) return;
                                         if(mBound){
                                             String extraComment = getSettingCommentFromListView((AlertDialog) dialog,
                                                     mSetupTitle, mSelectItemIndex);
@@ -2891,6 +2903,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV102Activity extends BaseDetailV
                                 new DialogInterface.OnClickListener(){
                                     @Override
                                     public void onClick(DialogInterface dialog, int which) {
+                                        if (mSelectItemIndex < 0) return;
                                         if(mBound){
                                             String extraComment = getSettingCommentFromListView((AlertDialog) dialog,
                                                     mSetupTitle, mSelectItemIndex);
@@ -2934,6 +2947,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV102Activity extends BaseDetailV
                                 new DialogInterface.OnClickListener(){
                                     @Override
                                     public void onClick(DialogInterface dialog, int which) {
+                                        if (mSelectItemIndex < 0) return;
                                         if(mBound){
                                             String extraComment = getSettingCommentFromListView((AlertDialog) dialog,
                                                     mSetupTitle, mSelectItemIndex);
@@ -2977,6 +2991,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV102Activity extends BaseDetailV
                                 new DialogInterface.OnClickListener(){
                                     @Override
                                     public void onClick(DialogInterface dialog, int which) {
+                                        if (mSelectItemIndex < 0) return;
                                         if(mBound){
                                             String extraComment = getSettingCommentFromListView((AlertDialog) dialog,
                                                     mSetupTitle, mSelectItemIndex);
@@ -3020,6 +3035,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV102Activity extends BaseDetailV
                                 new DialogInterface.OnClickListener(){
                                     @Override
                                     public void onClick(DialogInterface dialog, int which) {
+                                        if (mSelectItemIndex < 0) return;
                                         if(mBound){
                                             String extraComment = getSettingCommentFromListView((AlertDialog) dialog,
                                                     mSetupTitle, mSelectItemIndex);
@@ -3067,6 +3083,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV102Activity extends BaseDetailV
                                 new DialogInterface.OnClickListener(){
                                     @Override
                                     public void onClick(DialogInterface dialog, int which) {
+                                        if (mSelectItemIndex < 0) return;
                                         if(mBound){
                                             String extraComment = getSettingCommentFromListView((AlertDialog) dialog,
                                                     mSetupTitle, mSelectItemIndex);
@@ -3114,6 +3131,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV102Activity extends BaseDetailV
                                 new DialogInterface.OnClickListener(){
                                     @Override
                                     public void onClick(DialogInterface dialog, int which) {
+                                        if (mSelectItemIndex < 0) return;
                                         if(mBound){
                                             String extraComment = getSettingCommentFromListView((AlertDialog) dialog,
                                                     mSetupTitle, mSelectItemIndex);
@@ -3157,6 +3175,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV102Activity extends BaseDetailV
                                 new DialogInterface.OnClickListener(){
                                     @Override
                                     public void onClick(DialogInterface dialog, int which) {
+                                        if (mSelectItemIndex < 0) return;
                                         if(mBound){
                                             String extraComment = getSettingCommentFromListView((AlertDialog) dialog,
                                                     mSetupTitle, mSelectItemIndex);
