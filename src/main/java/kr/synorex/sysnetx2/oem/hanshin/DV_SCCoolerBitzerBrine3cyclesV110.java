@@ -697,7 +697,7 @@ public class DV_SCCoolerBitzerBrine3cyclesV110 extends BaseDetailView
      */
     private void showParameterSetupDialog(int dialogId)
     {
-		Controller controller = mService.findController(mConverterID, mControllerID);
+		Controller controller = mBound ? mService.findController(mConverterID, mControllerID) : null;
 		if( (controller == null)
 				|| ((controller != null) && (controller.IsRunning == false)) )
 		{
