@@ -861,7 +861,7 @@ public class DV_SCCoolerBitzerKITechLPHPV440 extends BaseDetailView {
 	 */
 	private void showParameterSetupDialog(int type)
 	{
-		Controller controller = mService.findController(mConverterID, mControllerID);
+		Controller controller = mBound ? mService.findController(mConverterID, mControllerID) : null;
 		if(controller != null && controller.IsRunning)
 		{
 			Toast.makeText(this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
