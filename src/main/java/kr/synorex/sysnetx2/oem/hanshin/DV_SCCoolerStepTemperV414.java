@@ -1069,16 +1069,16 @@ public class DV_SCCoolerStepTemperV414 extends BaseDetailView
         if (mAuth == 0) {
             return;
         }
+        if (!mBound) {
+            Toast.makeText(this , R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
+            return;
+        }
         // The controller is looked up fresh on each click, so its IsRunning state is current for
         // the check below.
         Controller controller = mService.findController(mConverterID, mControllerID);
 
         if (controller == null) {
             Toast.makeText(this , R.string.invalid_controller, Toast.LENGTH_SHORT).show();
-            return;
-        }
-        if (!mBound) {
-            Toast.makeText(this , R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
             return;
         }
 
