@@ -582,7 +582,7 @@ public class DV_SCCoolerSteplessPressureNoHPSensorV100 extends BaseDetailView {
      * not block it.
      */
     private void showParameterSetupDialog(int nDialogType) {
-        Controller cTemp = mService.findController(mConverterID, mControllerID);
+        Controller cTemp = mBound ? mService.findController(mConverterID, mControllerID) : null;
         if(cTemp != null) {
             if (cTemp.IsRunning) {
                 Toast.makeText(this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
