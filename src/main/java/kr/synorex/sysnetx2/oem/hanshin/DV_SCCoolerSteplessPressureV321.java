@@ -697,7 +697,7 @@ public class DV_SCCoolerSteplessPressureV321 extends BaseDetailView {
 	private void showParameterSetupDialog(int dialog_id)
 	{
 		// Parameters can't be changed while the controller is running
-		Controller controller = mService.findController(mConverterID, mControllerID);
+		Controller controller = mBound ? mService.findController(mConverterID, mControllerID) : null;
 		if(controller != null && controller.IsRunning)
 		{
 			Toast.makeText(this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
