@@ -667,7 +667,7 @@ public class DV_SCCoolerSteplessPressureV332 extends BaseDetailView {
      * Uses the same running check as setParameter, applied before opening a choice dialog.
      */
     private void showParameterSetupDialog(int select) {
-    	Controller ctrl = mService.findController(mConverterID, mControllerID);
+    	Controller ctrl = mBound ? mService.findController(mConverterID, mControllerID) : null;
     	if (ctrl != null) {
     		if (ctrl.IsRunning == true) {
     			Toast.makeText(this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
