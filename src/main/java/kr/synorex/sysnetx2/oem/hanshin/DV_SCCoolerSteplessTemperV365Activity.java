@@ -324,7 +324,7 @@ public class DV_SCCoolerSteplessTemperV365Activity extends BaseDetailView {
         if (mAuth == 0)
             return;
         Controller selectController;
-        selectController = mService.findController(mConverterID, mControllerID);
+        selectController = mBound ? mService.findController(mConverterID, mControllerID) : null;
         if (selectController == null) {
             Toast.makeText(this, R.string.invalid_controller, Toast.LENGTH_SHORT).show();
             return;
