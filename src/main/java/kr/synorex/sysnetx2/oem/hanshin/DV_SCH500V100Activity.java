@@ -82,6 +82,10 @@ public class DV_SCH500V100Activity extends BaseDetailView {
         // handled before the level 1 check, so level 1 users can still reach them.
         if (mAuth == 0) return;
         Controller controller = mService.findController(this.mConverterID, this.mControllerID);
+        if (controller == null) {
+            Toast.makeText(this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
+            return;
+        }
         // Every setup started here begins at start address 0.
         this.mStartAddress = 0;
 
@@ -163,7 +167,7 @@ public class DV_SCH500V100Activity extends BaseDetailView {
                 this.mMaskValue = 1;
                 // Reads the current flag word from the cached register table, whose index is the
                 // setup address minus 200. The toggle dialog changes one bit of this value, so it
-                // must be read before the dialog opens. This throws if controller is null.
+                // must be read before the dialog opens.
                 this.mSetupValue = controller.recent_data[this.mSetupAddress - 200];
                 this.mSetupStrings = new String[]{Res2Str(R.string.not_used), Res2Str(R.string.used)};
                 showSetupDialog(2, v);
