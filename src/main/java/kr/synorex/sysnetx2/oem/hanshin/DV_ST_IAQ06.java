@@ -217,8 +217,8 @@ public class DV_ST_IAQ06  extends BaseDetailView {
         if(mAuth == 0)
             return;
 
-        // Checks that the service still knows this controller before any write is offered.
-        if(mService.findController(mConverterID,mControllerID) == null)
+        // Checks that the service is bound and still knows this controller before any write is offered.
+        if(!mBound || mService.findController(mConverterID,mControllerID) == null)
         {
             Toast.makeText(this,R.string.invalid_controller,Toast.LENGTH_SHORT).show();
             return;
