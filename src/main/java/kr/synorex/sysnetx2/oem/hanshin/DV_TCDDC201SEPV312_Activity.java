@@ -712,6 +712,9 @@ String strTmp="";
             return;
         }
 
+        // A choice whose label matches no row opens with nothing preselected.
+        mSelectItemIndex = -1;
+
         switch (view.getId()) {
             case R.id.imgPower:
 
@@ -860,7 +863,7 @@ String strTmp="";
 
 
             // The current label is matched back to a dialog row so the dialog opens on the value
-            // in use. If the label matches no row, the previous mSelectItemIndex is kept.
+            // in use. If the label matches no row, no row is preselected.
             case R.id.btnSetupAirblowType:
                 title = txtSetupAirblowType.getText().toString();
                 mSetupTitle = getResources().getString(R.string.airblowing_type);
@@ -1209,9 +1212,10 @@ String strTmp="";
             return;
         }
 
-        // findController must return this controller, because IsRunning is read without a null
-        // check.
-        if (mService.findController(mConverterID, mControllerID).IsRunning) {
+        // A controller that is not found, or a service not yet bound, is treated as stopped;
+        // the OK handler then refuses to send while unbound.
+        Controller controller = mBound ? mService.findController(mConverterID, mControllerID) : null;
+        if (controller != null && controller.IsRunning) {
             Toast.makeText(this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
             return;
         }
@@ -1233,6 +1237,7 @@ String strTmp="";
                         .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
 
                             public void onClick(DialogInterface dialog, int whichButton) {
+                                if (mSelectItemIndex < 0) return;
 
                                 // mBound is checked again when OK is pressed, because the service
                                 // can unbind while the dialog is open.
@@ -1269,6 +1274,7 @@ String strTmp="";
                         .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
 
                             public void onClick(DialogInterface dialog, int whichButton) {
+                                if (mSelectItemIndex < 0) return;
 
                                 if(mBound == true) {
                                     String message;
@@ -1332,6 +1338,7 @@ String strTmp="";
                         .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
 
                             public void onClick(DialogInterface dialog, int whichButton) {
+                                if (mSelectItemIndex < 0) return;
 
                                 if(mBound == true) {
                                     String message;
@@ -1364,6 +1371,7 @@ String strTmp="";
                         .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
 
                             public void onClick(DialogInterface dialog, int whichButton) {
+                                if (mSelectItemIndex < 0) return;
 
                                 if(mBound == true) {
                                     String message;
@@ -1396,6 +1404,7 @@ String strTmp="";
                         .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
 
                             public void onClick(DialogInterface dialog, int whichButton) {
+                                if (mSelectItemIndex < 0) return;
 
                                 if(mBound == true) {
                                     String message;
