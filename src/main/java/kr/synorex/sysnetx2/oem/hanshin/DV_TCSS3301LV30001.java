@@ -400,8 +400,8 @@ public class DV_TCSS3301LV30001 extends BaseDetailView {
             // 냉방출구온도 설정 step 설정
             case R.id.btnSetupCoolingStep :
                 // The current choice is found by comparing against the displayed label. This
-                // branch has no mBound check, but showSetupDialog still uses mService, and the OK
-                // handler checks mBound.
+                // branch has no mBound check; showSetupDialog checks it before using mService,
+                // and the OK handler checks it again.
                 String cooling_step = txtSetupCoolingStep.getText().toString();
                 mSetupTitle = getResources().getString(R.string.setup_cooling_step);
                 mSetupAddress = 209;
@@ -532,8 +532,12 @@ public class DV_TCSS3301LV30001 extends BaseDetailView {
             return;
         }
 
-        // findController is called directly on mService without checking mBound first.
-        Controller ctrl = mService.findController(mConverterID, mControllerID);
+        Controller ctrl = mBound ? mService.findController(mConverterID, mControllerID) : null;
+        if (ctrl == null)
+        {
+            Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
+            return;
+        }
         if (ctrl.IsRunning)
         {
             Toast.makeText(this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
