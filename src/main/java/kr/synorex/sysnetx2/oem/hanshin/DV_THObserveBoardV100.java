@@ -825,6 +825,8 @@ public class DV_THObserveBoardV100 extends BaseDetailView{
         // With mAuth 0 every tap is ignored, including power. showSetupDialog repeats this check
         // for callers that reach it directly.
         if ( this.mAuth == 0 ) return;
+        // A sensor-use label that matches no choice leaves nothing preselected.
+        mSelectItemIndex = -1;
         switch (view.getId()) {
 
             case R.id.imgPower:
@@ -1497,6 +1499,7 @@ public class DV_THObserveBoardV100 extends BaseDetailView{
                                 new DialogInterface.OnClickListener() {
                                     public void onClick(DialogInterface dialog, int whichButton) {
 
+                                        if (mSelectItemIndex < 0) return;
                                         // The bound state is checked again when OK is pressed,
                                         // because the service can unbind while the dialog is open.
                                         if (mBound) {
