@@ -393,8 +393,8 @@ public class DV_TIC2M_Dual_V11 extends BaseDetailView {
 			mSetupAddress = 236;
 			mSelectItemIndex = (text.equals("OFF"))? 0: 1;
 
-			// The alarm and output buttons skip the mBound check here. The binding is checked only
-			// when OK is pressed inside the dialog.
+			// The alarm and output buttons skip the mBound check here. showSetupDialog checks it
+			// before using mService, and again when OK is pressed inside the dialog.
 			showSetupDialog(SETUP_ALARM_REACTION);
 			break;
 
@@ -531,6 +531,10 @@ public class DV_TIC2M_Dual_V11 extends BaseDetailView {
 	private void showSetupDialog(int nDialog){
 		if(mAuth == 0) return;
 		
+		if(!mBound || mService.findController(mConverterID, mControllerID) == null){
+			Toast.makeText(DV_TIC2M_Dual_V11.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
+			return;
+		}
 		// Changes are refused while the controller reports that it is running, and no dialog is
 		// opened in that case.
 		if(mService.findController(mConverterID, mControllerID).IsRunning){
