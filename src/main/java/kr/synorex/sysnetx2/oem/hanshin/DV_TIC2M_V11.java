@@ -295,7 +295,7 @@ public class DV_TIC2M_V11 extends BaseDetailView {
         if (mAuth == 0) return;
         // The controller is looked up before the switch, although only the set-point branch uses
         // it.
-        Controller controller = mService.findController(mConverterID, mControllerID);
+        Controller controller = mBound ? mService.findController(mConverterID, mControllerID) : null;
         switch (v.getId()) {
             case R.id.btnSetupWarnRemotetime:            // 외부경보시간
             {
@@ -510,7 +510,7 @@ public class DV_TIC2M_V11 extends BaseDetailView {
 
             case R.id.btnSetupTemper: // 설정 온도
             {
-                if (mBound) {
+                if (mBound && controller != null) {
                     String setup_title = getResources().getString(R.string.setup_temper);
                     String text = txtSetupTemper.getText().toString();
                     String unit = "\u2103";
