@@ -395,7 +395,7 @@ public class DV_TIC4M_V10 extends BaseDetailView {
 
         // The controller is looked up before the switch because the setpoint range and the
         // isRunning checks need its current state.
-        Controller controller = mService.findController(mConverterID, mControllerID);
+        Controller controller = mBound ? mService.findController(mConverterID, mControllerID) : null;
 
         switch (v.getId()) {
             case R.id.imgPower:
@@ -553,7 +553,7 @@ public class DV_TIC4M_V10 extends BaseDetailView {
                 }
                 break;
             case R.id.btnSetupTemper:
-                if (mBound == true) {
+                if (mBound == true && controller != null) {
                     // The setpoint range comes from the controller's recent data rather than a
                     // fixed range: index 59 is the lower bound and index 58 the upper. Each is
                     // cast to short so that raw values above 0x7FFF read as negative. For example,
@@ -639,8 +639,9 @@ public class DV_TIC4M_V10 extends BaseDetailView {
                 mSetupTitle = getResources().getString(R.string.defrosting_type);
                 mSetupAddress = 0x00F0;
                 // The dialog starts on the item whose label equals the text now displayed. If the
-                // text is "unknown" or still empty, mSelectItemIndex keeps its previous value; -1
-                // leaves no item preselected.
+                // text is "unknown" or still empty, mSelectItemIndex stays -1 and no item is
+                // preselected.
+                mSelectItemIndex = -1;
                 if (temp.equals("OFF") == true) {
                     mSelectItemIndex = 0;
                 } else if (temp.equals(getResources().getString(R.string.heater)) == true) {
@@ -661,6 +662,7 @@ public class DV_TIC4M_V10 extends BaseDetailView {
                 mSetupAddress = 0x0104;
                 // Preselection depends on the displayed label, so the strings here must stay
                 // identical to those UpdateUI writes for register 0x0104.
+                mSelectItemIndex = -1;
                 if (temp.equals(getResources().getString(R.string.always)) == true) {
                     mSelectItemIndex = 0;
                 } else if (temp.equals(getResources().getString(R.string.auto)) == true) {
@@ -704,6 +706,7 @@ public class DV_TIC4M_V10 extends BaseDetailView {
                         .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
+                                if (mSelectItemIndex < 0) return;
 
                                 // The service binding is checked again at confirmation time
                                 // because it may have dropped while the dialog was open.
@@ -742,6 +745,7 @@ public class DV_TIC4M_V10 extends BaseDetailView {
                         .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
+                                if (mSelectItemIndex < 0) return;
                                 if (mBound == true) {
                                     String settingComment = getSettingCommentFromListView((AlertDialog) dialog, mSetupTitle, mSelectItemIndex);
                                     // For the fan type, as with the defrost type, the index is the
