@@ -125,8 +125,8 @@ public class DV_TICHIC4M_V10 extends BaseDetailView {
     int mSetupValue = 0;
     /**
      * Chosen position in mSetupStrings, and also the value sent on OK. It starts at -1, which
-     * opens the list with nothing checked. When the current text matches no entry, it keeps
-     * whatever the last dialog left.
+     * opens the list with nothing checked. When the current text matches no entry, the normal
+     * dialog resets it to -1, and the on/off dialog keeps whatever the last dialog left.
      */
     private int mSelectItemIndex = -1;
 
@@ -662,7 +662,7 @@ public class DV_TICHIC4M_V10 extends BaseDetailView {
         Controller controller;
 
         if (mAuth == 0) return;
-        controller = mService.findController(mConverterID, mControllerID);
+        controller = mBound ? mService.findController(mConverterID, mControllerID) : null;
 
         if (!mBound) {
             Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
@@ -909,6 +909,7 @@ public class DV_TICHIC4M_V10 extends BaseDetailView {
 
                 // The current value is preselected only when its displayed text equals one of the
                 // choices exactly, so UpdateUI and mOnClick must build identical strings.
+                mSelectItemIndex = -1;
                 for (i = 0; i < mSetupStrings.length; i++) {
                     if (tempText.equals(mSetupStrings[i])) {
                         mSelectItemIndex = i;
@@ -931,6 +932,8 @@ public class DV_TICHIC4M_V10 extends BaseDetailView {
                                     Toast.makeText(DV_TICHIC4M_V10.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
                                     return;
                                 }
+
+                                if (mSelectItemIndex < 0) return;
 
                                 // The chosen position itself is sent as the register value,
                                 // together with the title and a comment built from the list.
