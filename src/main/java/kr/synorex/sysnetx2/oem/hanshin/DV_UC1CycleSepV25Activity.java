@@ -611,6 +611,10 @@ public class DV_UC1CycleSepV25Activity extends BaseDetailView {
             case R.id.btnSetupAirBlowingType:
                 // SV25 프로토콜은 수동/자동만 선택
                 {
+                    if (!mBound) {
+                        Toast.makeText(DV_UC1CycleSepV25Activity.this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
+                        break;
+                    }
                     // If the controller cannot be found, the click is ignored silently.
                     Controller controller = mService.findController(mConverterID, mControllerID);
                     if (controller != null) {
