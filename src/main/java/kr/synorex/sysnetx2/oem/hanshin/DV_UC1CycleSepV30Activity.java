@@ -545,7 +545,7 @@ public class DV_UC1CycleSepV30Activity extends BaseDetailView {
     public void mOnClick(View v) {
         if (mAuth == 0)
             return;
-        Controller controller = mService.findController(mConverterID, mControllerID);
+        Controller controller = mBound ? mService.findController(mConverterID, mControllerID) : null;
         if (controller == null) {
             Toast.makeText(this, R.string.invalid_controller, Toast.LENGTH_SHORT).show();
             return;
