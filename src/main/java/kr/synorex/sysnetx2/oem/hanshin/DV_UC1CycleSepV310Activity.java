@@ -886,7 +886,7 @@ public class DV_UC1CycleSepV310Activity extends BaseDetailView
 		
 		// The controller is looked up again on each click, so a removed controller gives a toast
 		// instead of a dialog.
-		Controller _controller = mService.findController(mConverterID, mControllerID);
+		Controller _controller = mBound ? mService.findController(mConverterID, mControllerID) : null;
 		if(_controller == null)
 		{
 			Toast.makeText(this, R.string.invalid_controller, Toast.LENGTH_SHORT).show();
