@@ -779,7 +779,7 @@ public class DV_UC1CycleSepV321Activity extends BaseDetailView {
 	public void mOnClick(View target) {
 		if(mAuth == 0) return;
 		
-		Controller controller = mService.findController(mConverterID, mControllerID);
+		Controller controller = mBound ? mService.findController(mConverterID, mControllerID) : null;
 		if(controller == null) {
 			Toast.makeText(this, R.string.invalid_controller, Toast.LENGTH_SHORT).show();
 			return;
