@@ -801,7 +801,7 @@ public class DV_UC1CycleSepV324Activity extends BaseDetailView {
             return;
         }
         String strValue;
-        Controller controller = mService.findController(mConverterID, mControllerID);
+        Controller controller = mBound ? mService.findController(mConverterID, mControllerID) : null;
         if (controller == null) {
             Toast.makeText(this, R.string.invalid_controller, Toast.LENGTH_SHORT).show();
             return;
@@ -1433,8 +1433,9 @@ public class DV_UC1CycleSepV324Activity extends BaseDetailView {
                 }
                 String labValue = textViewValue.getText().toString();
                 mSetupTitle = textViewTitle.getText().toString();
-                // When the value text matches no item, mSelectItemIndex keeps whatever it held
-                // before. The dialog then opens on that earlier index.
+                // When the value text matches no item, mSelectItemIndex stays -1 and the dialog
+                // opens with nothing checked.
+                mSelectItemIndex = -1;
                 for(int i=0; i<mSetupStrings.length; i++) {
                     if(labValue.equals(mSetupStrings[i])) {
                         mSelectItemIndex = i;
@@ -1460,6 +1461,7 @@ public class DV_UC1CycleSepV324Activity extends BaseDetailView {
                                     Toast.makeText(DV_UC1CycleSepV324Activity.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
                                     return;
                                 }
+                                if (mSelectItemIndex < 0) return;
                                 // 명령 전송 요청
                                 String setupComment = getSettingCommentFromListView((AlertDialog) dialog, mSetupTitle, mSelectItemIndex);
                                 // The checked index itself is sent as the register value. A false
