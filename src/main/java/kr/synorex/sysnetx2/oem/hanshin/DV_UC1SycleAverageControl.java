@@ -1110,7 +1110,7 @@ public class DV_UC1SycleAverageControl extends BaseDetailView {
 		
 		// The controller is looked up again on each tap, because it can be removed while the
 		// screen is open.
-		Controller	controller = mService.findController(mConverterID, mControllerID);
+		Controller	controller = mBound ? mService.findController(mConverterID, mControllerID) : null;
 		if(controller == null){
 			Toast.makeText(this, R.string.invalid_controller, Toast.LENGTH_SHORT).show();
 			return;
@@ -1498,6 +1498,7 @@ public class DV_UC1SycleAverageControl extends BaseDetailView {
 			if(tv_title == null || tv == null){ Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show(); return;}
 			
 			String	recent_setting = tv.getText().toString();
+			mSelectItemIndex = -1;
 			mSetupTitle = tv_title.getText().toString();
 			
 			//recent_setting과 일치하는 설정문자가 있는지 찾음
@@ -1520,6 +1521,7 @@ public class DV_UC1SycleAverageControl extends BaseDetailView {
 			.setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
 				public void onClick(DialogInterface dialog, int which) {
 				
+					if(mSelectItemIndex < 0) return;
 					int	send_value;
 					
 					// The bit is cleared, then set again only if ON is chosen (index 1). For
