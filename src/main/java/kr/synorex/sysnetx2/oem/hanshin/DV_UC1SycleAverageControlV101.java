@@ -1141,7 +1141,7 @@ public class DV_UC1SycleAverageControlV101 extends BaseDetailView {
             } else {
 
                 // Every path below reads con, so a missing controller must end the handler here.
-                Controller con = mService.findController(mConverterID, mControllerID);
+                Controller con = mBound ? mService.findController(mConverterID, mControllerID) : null;
                 if (con == null) {
                     Toast.makeText(this, R.string.invalid_controller, Toast.LENGTH_SHORT).show();
                     return;
@@ -1990,6 +1990,7 @@ public class DV_UC1SycleAverageControlV101 extends BaseDetailView {
 
             String currentval = val.getText().toString();
             mSetupTitle = txt.getText().toString();
+            mSelectItemIndex = -1;
             for (int idx = 0; idx < mSetupStrings.length; idx++) {
                 if (currentval.equals(mSetupStrings[idx])) {
                     mSelectItemIndex = idx;
@@ -2012,11 +2013,14 @@ public class DV_UC1SycleAverageControlV101 extends BaseDetailView {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
 
+                            if (mSelectItemIndex < 0) {
+                                return;
+                            }
                             // clear the masked bit, then set it again when the second item is chosen
                             int setupvalue = mSetupValue & (~mMaskValue);
                             int mode = 0;
-                            // Only index 1 sets the bit. Index 0 and the -1 "nothing matched"
-                            // value both send the value with the bit cleared, in mode 0.
+                            // Only index 1 sets the bit. Index 0 sends the value with the bit
+                            // cleared, in mode 0.
                             if (mSelectItemIndex == 1) {
                                 setupvalue |= mMaskValue;
                                 mode = 1;
