@@ -1005,11 +1005,16 @@ public class DV_UC2013T2CQV20 extends BaseDetailView
 	}
 
 	/**
-	 * Returns true, and tells the user, when the controller reports it is running. It assumes the
-	 * bound service can find the controller for the current IDs.
+	 * Returns true, and tells the user, when the controller reports it is running or the bound
+	 * service cannot find the controller for the current IDs.
 	 */
 	private boolean RunningSetupControll()
 	{
+		if(mService.findController(mConverterID, mControllerID) == null)
+		{
+			Toast.makeText(DV_UC2013T2CQV20.this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
+			return true;
+		}
 		//#Running?
 		if(mService.findController(mConverterID, mControllerID).IsRunning == true)
 		{
