@@ -373,7 +373,7 @@ public class DV_UC2013T_1C_HSActivity extends BaseDetailView {
 
         // c is looked up before the switch but used only by the isRunning checks for the three
         // list-dialog setups.
-        Controller c = mService.findController(mConverterID, mControllerID);
+        Controller c = mBound ? mService.findController(mConverterID, mControllerID) : null;
 
         switch(view.getId()) {
             case R.id.imgDefrost:
