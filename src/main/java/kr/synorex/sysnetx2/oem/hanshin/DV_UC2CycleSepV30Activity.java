@@ -748,9 +748,13 @@ public class DV_UC2CycleSepV30Activity extends BaseDetailView
 		if(mAuth == 0)
 			return;
 
-		// c is only used by the cases that check the protocol key. It is looked up without a null
-		// check.
-		Controller c = mService.findController(mConverterID, mControllerID);
+		// c is only used by the cases that check the protocol key.
+		Controller c = mBound ? mService.findController(mConverterID, mControllerID) : null;
+		if(c == null)
+		{
+			Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
+			return;
+		}
 
 		switch(v.getId())
 		{
