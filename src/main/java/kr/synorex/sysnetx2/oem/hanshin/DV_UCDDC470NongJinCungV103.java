@@ -175,6 +175,10 @@ public class DV_UCDDC470NongJinCungV103 extends BaseDetailView {
             // This running check comes before the inner switch. Every item listed below is refused
             // while the controller runs, so an item moved in here becomes locked during operation.
             default:
+                if(controller == null){
+                    Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 if(controller.IsRunning == true){
                     Toast.makeText(this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
                     return;
