@@ -1151,7 +1151,7 @@ public class DV_UCDDC530V100 extends BaseDetailView {
             return;
         }
 
-        Controller $Controller = mService.findController(mConverterID, mControllerID);
+        Controller $Controller = mBound ? mService.findController(mConverterID, mControllerID) : null;
 
         if ($Controller == null) {
             Toast.makeText(this, R.string.invalid_controller, Toast.LENGTH_SHORT).show();
@@ -1709,6 +1709,7 @@ public class DV_UCDDC530V100 extends BaseDetailView {
 
                 mSetupTitle = title.getText().toString();
 
+                mSelectItemIndex = -1;
                 for(i=0; i < mSetupStrings.length; i++){
                     if(nowValue.equals(mSetupStrings[i]))
                     {
@@ -1731,6 +1732,9 @@ public class DV_UCDDC530V100 extends BaseDetailView {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 boolean $Return = false;
+                                if (mSelectItemIndex < 0) {
+                                    return;
+                                }
                                 // Only the bit in mMaskValue changes; index 1 ("used") sets it and
                                 // anything else clears it. Example: mSetupValue 0x03 with mask
                                 // 0x02 and index 0 sends 0x01.
@@ -1778,7 +1782,8 @@ public class DV_UCDDC530V100 extends BaseDetailView {
                 mSetupTitle = title.getText().toString();
 
                 // The loop variable is unused; the match depends only on nowValue, so the first
-                // pass either picks index 0 or 1 or leaves mSelectItemIndex at its previous value.
+                // pass either picks index 0 or 1 or leaves mSelectItemIndex at -1.
+                mSelectItemIndex = -1;
                 for(i=0;i<mSetupStrings.length;i++){
                     if(nowValue.equals(Res2Str(R.string.defrost_stop))){
                         mSelectItemIndex=0;
@@ -1804,6 +1809,9 @@ public class DV_UCDDC530V100 extends BaseDetailView {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 boolean $Return = false;
+                                if (mSelectItemIndex < 0) {
+                                    return;
+                                }
                                 // Start from the last received word with only the mask bit
                                 // cleared, so the other bits of that word are sent back unchanged.
                                 int newValue = (mSetupValue & (~mMaskValue));
