@@ -426,8 +426,9 @@ public class DV_UCDualTypeV10Activity extends BaseDetailView
 				String s = txtSetupDefrostType.getText().toString();
 				mSetupTitle = getResources().getString(R.string.defrosting_type);
 				mSetupAddress = 210;
-				// If the text matches none of the three labels, mSelectItemIndex keeps its
-				// previous value.
+				// If the text matches none of the three labels, mSelectItemIndex stays -1 and
+				// OK sends nothing.
+				mSelectItemIndex = -1;
 				if (s.equals(getResources().getString(R.string.natural))) mSelectItemIndex = 0;
 				else if (s.equals(getResources().getString(R.string.heater))) mSelectItemIndex = 1;
 				else if (s.equals(getResources().getString(R.string.integration))) mSelectItemIndex = 2;
@@ -518,6 +519,7 @@ public class DV_UCDualTypeV10Activity extends BaseDetailView
 					{
 						public void onClick(DialogInterface dialog, int whichButton)
 						{
+							if (mSelectItemIndex < 0) return;
 							if (mBound)
 							{
 								// The change is sent only while the service is bound. If it is not
