@@ -26,8 +26,8 @@ public class DV_UCIndivisualControlV100 extends BaseDetailView {
 	
 	/**
 	 * This holds the list position the current dialog opens on, and it becomes the value written
-	 * on OK. It is -1 until a selection dialog has matched a shown value. If the shown text
-	 * matches none of the options, it keeps whatever the last dialog left.
+	 * on OK. Each click resets it to -1, so if the shown text matches none of the options, no
+	 * option is checked and OK sends nothing.
 	 */
 	private int mSelectItemIndex = -1;
 	/**
@@ -757,7 +757,7 @@ public class DV_UCIndivisualControlV100 extends BaseDetailView {
 	 */
 	private void showParameterSetupDialog(int setupDialog)
 	{
-		Controller ctlr = mService.findController(mConverterID, mControllerID);
+		Controller ctlr = mBound ? mService.findController(mConverterID, mControllerID) : null;
 		if (ctlr != null && ctlr.IsRunning)
 		{
 			Toast.makeText(this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
@@ -800,6 +800,7 @@ public class DV_UCIndivisualControlV100 extends BaseDetailView {
 	{
 		if(mAuth == 0)
 			return;
+		mSelectItemIndex = -1;
 		
 		switch(v.getId())
 		{
@@ -1129,8 +1130,8 @@ public class DV_UCIndivisualControlV100 extends BaseDetailView {
 		case R.id.btnSetupDefrostType1:
 			// In each selection case the row is checked before reading its children. The current
 			// choice is then recovered by matching the shown text against the same resource
-			// strings UpdateUI used. If the locale or the strings change between display and
-			// click, no match is found and mSelectItemIndex keeps its old value.
+			// strings UpdateUI used. If no match is found, mSelectItemIndex stays -1 and OK
+			// sends nothing.
 			if(!isSetupRowReady(v))
 				return;
 			// The address is stored in a field rather than passed along, because the dialog's OK
@@ -1368,6 +1369,7 @@ public class DV_UCIndivisualControlV100 extends BaseDetailView {
 			
 			@Override
 			public void onClick(DialogInterface dia, int which) {
+				if(mSelectItemIndex < 0) return;
 				// mBound is checked again when OK is pressed, because the service can unbind while
 				// the dialog is open.
 				if(mBound)
@@ -1409,6 +1411,7 @@ public class DV_UCIndivisualControlV100 extends BaseDetailView {
 			
 			@Override
 			public void onClick(DialogInterface dia, int which) {
+				if(mSelectItemIndex < 0) return;
 				if(mBound)
 				{
 					String setId = getSettingCommentFromListView((AlertDialog) dia, mSetupTitle, mSelectItemIndex);
@@ -1444,6 +1447,7 @@ public class DV_UCIndivisualControlV100 extends BaseDetailView {
 			
 			@Override
 			public void onClick(DialogInterface dia, int which) {
+				if(mSelectItemIndex < 0) return;
 				if(mBound)
 				{
 					String setId = getSettingCommentFromListView((AlertDialog) dia, mSetupTitle, mSelectItemIndex);
@@ -1478,6 +1482,7 @@ public class DV_UCIndivisualControlV100 extends BaseDetailView {
 			
 			@Override
 			public void onClick(DialogInterface dia, int which) {
+				if(mSelectItemIndex < 0) return;
 				if(mBound)
 				{
 					String setId = getSettingCommentFromListView((AlertDialog) dia, mSetupTitle, mSelectItemIndex);
@@ -1512,6 +1517,7 @@ public class DV_UCIndivisualControlV100 extends BaseDetailView {
 			
 			@Override
 			public void onClick(DialogInterface dia, int which) {
+				if(mSelectItemIndex < 0) return;
 				if(mBound)
 				{
 					String setId = getSettingCommentFromListView((AlertDialog) dia, mSetupTitle, mSelectItemIndex);
@@ -1546,6 +1552,7 @@ public class DV_UCIndivisualControlV100 extends BaseDetailView {
 			
 			@Override
 			public void onClick(DialogInterface dia, int which) {
+				if(mSelectItemIndex < 0) return;
 				if(mBound)
 				{
 					String setId = getSettingCommentFromListView((AlertDialog) dia, mSetupTitle, mSelectItemIndex);
