@@ -626,7 +626,7 @@ public class DV_UC_DW3Room_Kitec_V210 extends BaseDetailView {
 	 * that cannot be found does not block the dialog.
 	 */
 	private void showParameterSetupDialog(int dialogType) {
-		Controller ctr = mService.findController(mConverterID, mControllerID);
+		Controller ctr = mBound ? mService.findController(mConverterID, mControllerID) : null;
 		if (ctr != null && ctr.IsRunning) {
 			Toast.makeText(this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
 			return;
