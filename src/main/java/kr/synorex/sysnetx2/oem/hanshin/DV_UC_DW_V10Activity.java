@@ -306,8 +306,12 @@ public class DV_UC_DW_V10Activity extends BaseDetailView {
                 return;
         }
 
-        // This lookup runs only for ids not handled above. It assumes the service is bound and
-        // that findController returns a controller; there is no mBound check on this path.
+        // This lookup runs only for ids not handled above. It needs the service bound and the
+        // controller found.
+        if (!mBound || mService.findController(mConverterID, mControllerID) == null) {
+            Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
+            return;
+        }
         if (mService.findController(mConverterID, mControllerID).IsRunning) {
             Toast.makeText(this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
         } else {
