@@ -544,6 +544,10 @@ public class DV_UC_DW_V35Activity extends BaseDetailView {
                 break;
             case R.id.btnSetupDefrostType:
                 // 제상방식
+                if(!mBound || mService.findController(mConverterID, mControllerID) == null) {
+                    Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 if(mService.findController(mConverterID, mControllerID).IsRunning) {
                     Toast.makeText(this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
                     return;
@@ -564,6 +568,10 @@ public class DV_UC_DW_V35Activity extends BaseDetailView {
                 break;
             case R.id.btnSetupAirblowType:
                 // 송풍방식
+                if(!mBound || mService.findController(mConverterID, mControllerID) == null) {
+                    Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 if(mService.findController(mConverterID, mControllerID).IsRunning) {
                     Toast.makeText(this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
                     return;
@@ -580,7 +588,7 @@ public class DV_UC_DW_V35Activity extends BaseDetailView {
                 break;
             case R.id.btnSetupPumpDown:
                 // 펌프다운 시간
-                if(mBound) {
+                if(mBound && mService.findController(mConverterID, mControllerID) != null) {
                     String strLimiteValue;
                     // The LP alarm setting decides what a pump-down of 0 means, "not used" or
                     // "LP". Only the hint text changes; the bounds stay 0 to 119.
@@ -649,6 +657,10 @@ public class DV_UC_DW_V35Activity extends BaseDetailView {
                 break;
             case R.id.btnSetupDefrostStopOpeartion:
                 // 제상종료운전
+                if(!mBound || mService.findController(mConverterID, mControllerID) == null) {
+                    Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 if(mService.findController(mConverterID, mControllerID).IsRunning) {
                     Toast.makeText(this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
                     return;
@@ -714,6 +726,10 @@ public class DV_UC_DW_V35Activity extends BaseDetailView {
                 break;
             case R.id.btnSetupAO1Output:
                 // AO1 출력설정
+                if(!mBound || mService.findController(mConverterID, mControllerID) == null) {
+                    Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 if(mService.findController(mConverterID, mControllerID).IsRunning) {
                     Toast.makeText(this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
                     return;
@@ -736,6 +752,10 @@ public class DV_UC_DW_V35Activity extends BaseDetailView {
                 break;
             case R.id.btnSetupAO2Output:
                 // AO2 출력설정
+                if(!mBound || mService.findController(mConverterID, mControllerID) == null) {
+                    Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 if(mService.findController(mConverterID, mControllerID).IsRunning) {
                     Toast.makeText(this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
                     return;
