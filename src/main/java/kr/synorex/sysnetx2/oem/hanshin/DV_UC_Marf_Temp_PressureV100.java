@@ -24,8 +24,8 @@ public class DV_UC_Marf_Temp_PressureV100 extends BaseDetailView {
 	private static final int	SETUP_DIALOG_ONOFF = 2;
 	
 	/**
-	 * Checked row of the last choice dialog. It stays -1, so no row is checked, until a dialog
-	 * finds a match or the user picks a row, and it then carries over to the next dialog.
+	 * Checked row of the open choice dialog. Each dialog resets it to -1, so no row is checked
+	 * and OK sends nothing until the dialog finds a match or the user picks a row.
 	 */
 	private int		mSelectItemIndex = -1;
 	/**
@@ -1110,7 +1110,11 @@ public class DV_UC_Marf_Temp_PressureV100 extends BaseDetailView {
 
 		// The controller is looked up on every click, but only the on/off cases read from it, to
 		// take the current bit word.
-		Controller controller = mService.findController(mConverterID, mControllerID);
+		Controller controller = mBound ? mService.findController(mConverterID, mControllerID) : null;
+		if (controller == null) {
+			Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
+			return;
+		}
 
 		switch (v.getId()) {
 			// Nomal Setting
@@ -1759,7 +1763,8 @@ public class DV_UC_Marf_Temp_PressureV100 extends BaseDetailView {
 			String strCurValue = txtValue.getText().toString();
 			mSetupTitle = txtTitle.getText().toString();
 			
-			// 찾지 못하면 이전 선택 위치를 유지
+			// 찾지 못하면 선택 없음 (-1)
+			mSelectItemIndex = -1;
 			for (int nLoop=0; nLoop <= mSetupStrings.length-1; nLoop++) {
 				if (strCurValue.equals(mSetupStrings[nLoop])) {
 					mSelectItemIndex = nLoop;
@@ -1778,6 +1783,7 @@ public class DV_UC_Marf_Temp_PressureV100 extends BaseDetailView {
 				.setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
 					
 					public void onClick(DialogInterface dialog, int which) {
+						if (mSelectItemIndex < 0) return;
 						
 						// Writing needs a bound service. If it is not bound, the dialog closes
 						// after a toast and nothing is sent.
@@ -1823,7 +1829,8 @@ public class DV_UC_Marf_Temp_PressureV100 extends BaseDetailView {
 			String strCurValue = txtValue.getText().toString();
 			mSetupTitle = txtTitle.getText().toString();
 			
-			// 찾지 못하면 이전 선택 위치를 유지
+			// 찾지 못하면 선택 없음 (-1)
+			mSelectItemIndex = -1;
 			for (int nLoop=0; nLoop <= mSetupStrings.length-1; nLoop++) {
 				if (strCurValue.equals(mSetupStrings[nLoop])) {
 					mSelectItemIndex = nLoop;
@@ -1843,6 +1850,7 @@ public class DV_UC_Marf_Temp_PressureV100 extends BaseDetailView {
 				.setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
 					
 					public void onClick(DialogInterface dialog, int which) {
+						if (mSelectItemIndex < 0) return;
 						// 해당 비트만 선택값으로 바꾼다
 						int nNewStatus = mSensorvalue & ~mMaskValue;
 
