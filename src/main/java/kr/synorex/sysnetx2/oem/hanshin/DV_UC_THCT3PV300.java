@@ -819,7 +819,7 @@ public class DV_UC_THCT3PV300 extends BaseDetailView {
      */
     private void showParameterSetupDialog(int dialogNum)
     {
-        Controller controller = mService.findController(mConverterID, mControllerID);
+        Controller controller = mBound ? mService.findController(mConverterID, mControllerID) : null;
         if (controller != null && controller.IsRunning) {
             Toast.makeText(DV_UC_THCT3PV300.this,
                     R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
