@@ -110,8 +110,8 @@ public class DV_ZebrafishDDC470V100 extends BaseDetailView {
 
 	private String[] mSetupStrings;
 	/**
-	 * Persists across dialogs and is never reset. If the current text matches no option, the
-	 * dialog opens with whatever index the last dialog left here.
+	 * The on/off dialog resets it to -1 before matching. If the current text matches no option,
+	 * that dialog opens with nothing checked and OK sends nothing.
 	 */
 	private int mSelectItemIndex = -1;
 	private int mSetupAddress = -1;
@@ -501,7 +501,7 @@ public class DV_ZebrafishDDC470V100 extends BaseDetailView {
 		// uses its latest recent_data.
 		if (mAuth == 0)
 			return;
-		Controller c = mService.findController(mConverterID, mControllerID);
+		Controller c = mBound ? mService.findController(mConverterID, mControllerID) : null;
 		if (c == null) {
 			Toast.makeText(this, R.string.invalid_controller, Toast.LENGTH_SHORT).show();
 			return;
@@ -770,6 +770,7 @@ public class DV_ZebrafishDDC470V100 extends BaseDetailView {
 			String strCurrentValue = txtValue.getText().toString();
 			mSetupTitle = txtTitle.getText().toString();
 
+			mSelectItemIndex = -1;
 			for (int i = 0; i < mSetupStrings.length; ++i) {
 				if (strCurrentValue.equals(mSetupStrings[i])) {
 					mSelectItemIndex = i;
@@ -789,6 +790,7 @@ public class DV_ZebrafishDDC470V100 extends BaseDetailView {
 					.setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
 						@Override
 						public void onClick(DialogInterface dialog, int whichButton) {
+							if (mSelectItemIndex < 0) return;
 
 							// Only the masked bit is cleared and then set if "used" was picked.
 							// For example, value 0x0B with mask 4 becomes 0x0F, and with mask 2
