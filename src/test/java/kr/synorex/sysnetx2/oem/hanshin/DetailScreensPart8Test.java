@@ -328,6 +328,16 @@ public class DetailScreensPart8Test {
         assertSetting(AppHarness.setNormal(server, s, R.id.btnSetupAICalConductivity, "-2.5"), 257, -25);
     }
 
+    @Test
+    public void zebrafishRegisterSetAfterCancelledAdditionalValue() throws Exception {
+        // the low pressure alarm (AdditionalData LowDP) dialog is cancelled; the next normal setup writes its register
+        DV_ZebrafishDDC470V100 s = open("BSDDC472ZEBRAV100001", DV_ZebrafishDDC470V100.class, 257, -15);
+        awaitText(s, R.id.txtSetupAICalConductivity, "-1.5C/R");
+        AppHarness.click(s, R.id.btnSetupAlarmLowPressure);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        assertSetting(AppHarness.setNormal(server, s, R.id.btnSetupAICalConductivity, "-2.5"), 257, -25);
+    }
+
     /** Waits until the main screen's row of this key shows this text in its first value. */
     private void awaitRowValue(String key, String expected) {
         TextView v = AppHarness.findRow(main.mLLConverter, key).findViewById(R.id.txtValueCnt1_ItemValue);
