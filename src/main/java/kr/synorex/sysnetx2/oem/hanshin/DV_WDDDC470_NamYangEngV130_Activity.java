@@ -2048,7 +2048,7 @@ public class DV_WDDDC470_NamYangEngV130_Activity extends BaseDetailView {
                         public void onClick(DialogInterface dialog, int id) {
                             if (mBound)
                             {
-                                String updateComment = getSettingCommentFromListView((AlertDialog) dialog, mSetupTitle, id);
+                                String updateComment = getSettingCommentFromListView((AlertDialog) dialog, mSetupTitle, mSelectItemIndex);
                                 // Sends the index as the raw setup value with an offset of 0. A
                                 // false return only shows a toast, and the screen updates at the
                                 // next packet.
@@ -2079,7 +2079,7 @@ public class DV_WDDDC470_NamYangEngV130_Activity extends BaseDetailView {
                         public void onClick(DialogInterface dialog, int id) {
                             if (mBound)
                             {
-                                String updateComment = getSettingCommentFromListView((AlertDialog) dialog, mSetupTitle, id);
+                                String updateComment = getSettingCommentFromListView((AlertDialog) dialog, mSetupTitle, mSelectItemIndex);
                                 if (mService.changeControllerSetup_normal(mConverterID, mControllerID, mSetupAddress, mSelectItemIndex,
                                     mSetupTitle, mSetupUnit, mSetupMultiply, 0, updateComment) == false)
                                     Toast.makeText(DV_WDDDC470_NamYangEngV130_Activity.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
@@ -2107,7 +2107,7 @@ public class DV_WDDDC470_NamYangEngV130_Activity extends BaseDetailView {
                         public void onClick(DialogInterface dialog, int id) {
                             if (mBound)
                             {
-                                String updateComment = getSettingCommentFromListView((AlertDialog) dialog, mSetupTitle, id);
+                                String updateComment = getSettingCommentFromListView((AlertDialog) dialog, mSetupTitle, mSelectItemIndex);
                                 if (mService.changeControllerSetup_normal(mConverterID, mControllerID, mSetupAddress, mSelectItemIndex,
                                     mSetupTitle, mSetupUnit, mSetupMultiply, 0, updateComment) == false)
                                     Toast.makeText(DV_WDDDC470_NamYangEngV130_Activity.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
@@ -2141,7 +2141,7 @@ public class DV_WDDDC470_NamYangEngV130_Activity extends BaseDetailView {
                         public void onClick(DialogInterface dialog, int id) {
                             if (mBound)
                             {
-                                String updateComment = getSettingCommentFromListView((AlertDialog) dialog, mSetupTitle, id);
+                                String updateComment = getSettingCommentFromListView((AlertDialog) dialog, mSetupTitle, mSelectItemIndex);
                                 if (mService.changeControllerSetup_normal(mConverterID, mControllerID, mSetupAddress, mSelectItemIndex,
                                     mSetupTitle, mSetupUnit, mSetupMultiply, 0, updateComment) == false)
                                     Toast.makeText(DV_WDDDC470_NamYangEngV130_Activity.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
@@ -2169,7 +2169,7 @@ public class DV_WDDDC470_NamYangEngV130_Activity extends BaseDetailView {
                         public void onClick(DialogInterface dialog, int id) {
                             if (mBound)
                             {
-                                String updateComment = getSettingCommentFromListView((AlertDialog) dialog, mSetupTitle, id);
+                                String updateComment = getSettingCommentFromListView((AlertDialog) dialog, mSetupTitle, mSelectItemIndex);
                                 if (mService.changeControllerSetup_normal(mConverterID, mControllerID, mSetupAddress, mSelectItemIndex,
                                     mSetupTitle, mSetupUnit, mSetupMultiply, 0, updateComment) == false)
                                     Toast.makeText(DV_WDDDC470_NamYangEngV130_Activity.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
@@ -2197,7 +2197,7 @@ public class DV_WDDDC470_NamYangEngV130_Activity extends BaseDetailView {
                         public void onClick(DialogInterface dialog, int id) {
                             if (mBound)
                             {
-                                String updateComment = getSettingCommentFromListView((AlertDialog) dialog, mSetupTitle, id);
+                                String updateComment = getSettingCommentFromListView((AlertDialog) dialog, mSetupTitle, mSelectItemIndex);
                                 if (mService.changeControllerSetup_normal(mConverterID, mControllerID, mSetupAddress, mSelectItemIndex,
                                     mSetupTitle, mSetupUnit, mSetupMultiply, 0, updateComment) == false)
                                     Toast.makeText(DV_WDDDC470_NamYangEngV130_Activity.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
