@@ -1671,9 +1671,7 @@ public class DV_WDNamYangEngMushroomDryerV151_Activity extends BaseDetailView {
 
 						if(mBound == true){
 							// The comment for the change log is built from the dialog's list.
-							// `which` on the positive button is the button constant, not the list
-							// position.
-							String comment = getSettingCommentFromListView((AlertDialog) dialog, mSetupTitle, which);
+							String comment = getSettingCommentFromListView((AlertDialog) dialog, mSetupTitle, mSelectItemIndex);
 
 							// The value sent is mSelectItemIndex, the list position. The option
 							// order must stay equal to the register's value order. A false return
@@ -1704,7 +1702,7 @@ public class DV_WDNamYangEngMushroomDryerV151_Activity extends BaseDetailView {
 					public void onClick(DialogInterface dialog, int which) {
 
 						if(mBound == true){
-							String comment = getSettingCommentFromListView((AlertDialog) dialog, mSetupTitle, which);
+							String comment = getSettingCommentFromListView((AlertDialog) dialog, mSetupTitle, mSelectItemIndex);
 
 							if(mService.changeControllerSetup_normal(mConverterID, mControllerID, mSetupAddress, mSelectItemIndex, mSetupTitle, mSetupUnit, mSetupMultiply, 0, comment) == false){
 								Toast.makeText(DV_WDNamYangEngMushroomDryerV151_Activity.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
@@ -1731,7 +1729,7 @@ public class DV_WDNamYangEngMushroomDryerV151_Activity extends BaseDetailView {
 					public void onClick(DialogInterface dialog, int which) {
 
 						if(mBound == true){
-							String comment = getSettingCommentFromListView((AlertDialog) dialog, mSetupTitle, which);
+							String comment = getSettingCommentFromListView((AlertDialog) dialog, mSetupTitle, mSelectItemIndex);
 
 							if(mService.changeControllerSetup_normal(mConverterID, mControllerID, mSetupAddress, mSelectItemIndex, mSetupTitle, mSetupUnit, mSetupMultiply, 0, comment) == false){
 								Toast.makeText(DV_WDNamYangEngMushroomDryerV151_Activity.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
@@ -1761,7 +1759,7 @@ public class DV_WDNamYangEngMushroomDryerV151_Activity extends BaseDetailView {
 					public void onClick(DialogInterface dialog, int which) {
 
 						if(mBound == true){
-							String comment = getSettingCommentFromListView((AlertDialog) dialog, mSetupTitle, which);
+							String comment = getSettingCommentFromListView((AlertDialog) dialog, mSetupTitle, mSelectItemIndex);
 							if(mService.changeControllerSetup_normal(mConverterID, mControllerID, mSetupAddress, mSelectItemIndex, mSetupTitle, mSetupUnit, mSetupMultiply, 0, comment) == false){
 								Toast.makeText(DV_WDNamYangEngMushroomDryerV151_Activity.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
 							}
