@@ -303,6 +303,7 @@ public class DetailScreensPart8Test {
         awaitText(s, R.id.txtSetupTemper, "-12.5℃");
         awaitText(s, R.id.txtKeyValue1, "-1.2");
         assertSetting(AppHarness.setNormal(server, s, R.id.btnSetupTemper, "-5.5"), 354, -55);
+        assertSetting(setChoice(s, R.id.btnSetupBPOutput, 1), 360, 1);       // a list's OK sends the picked item
     }
 
     @Test
@@ -313,6 +314,7 @@ public class DetailScreensPart8Test {
         awaitText(s, R.id.txtSetupTemper, "-12.5℃");
         awaitText(s, R.id.txtAnalogAO1, "45%");
         assertSetting(AppHarness.setNormal(server, s, R.id.btnSetupTemper, "-5.5"), 247, -55);
+        assertSetting(setChoice(s, R.id.btnSetupBPDamperOutput, 1), 257, 1);
     }
 
     @Test
