@@ -887,9 +887,12 @@ public class BaseDetailView extends Activity {
                                   double Multiply, String ToolTips, double LowerRange,
                                   double UpperRange) {
         // The running check uses the already bound mService and the stored ids, not the svc and id
-        // arguments. A missing controller, or an unbound service, throws before any dialog is
-        // shown.
+        // arguments. A missing controller shows the cant_execute_setup toast instead of a dialog.
         Controller con = mService.findController(mConverterID, mControllerID);
+        if (con == null) {
+            Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
+            return;
+        }
         if (con.IsRunning == true) {
             Toast.makeText(this, R.string.cant_change_value_on_running,
                     Toast.LENGTH_SHORT).show();
@@ -904,6 +907,10 @@ public class BaseDetailView extends Activity {
                                   double Multiply, String ToolTips, double LowerRange,
                                   double UpperRange) {
         Controller con = mService.findController(mConverterID, mControllerID);
+        if (con == null) {
+            Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
+            return;
+        }
         if (con.IsRunning == true) {
             Toast.makeText(this, R.string.cant_change_value_on_running,
                     Toast.LENGTH_SHORT).show();
@@ -918,6 +925,10 @@ public class BaseDetailView extends Activity {
                                               double Multiply, String ToolTips, double LowerRange,
                                               double UpperRange) {
         Controller con = mService.findController(mConverterID, mControllerID);
+        if (con == null) {
+            Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
+            return;
+        }
         if (con.IsRunning == true) {
             Toast.makeText(this, R.string.cant_change_value_on_running,
                     Toast.LENGTH_SHORT).show();
