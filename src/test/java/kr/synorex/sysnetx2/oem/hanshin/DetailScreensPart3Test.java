@@ -27,7 +27,7 @@ import sitestub.Frame;
 import sitestub.Site;
 import sitestub.SiteServer;
 
-/** Issue 8: detail screens, part 3 (HVAC and Hanshin compressors), through the real app against the stand-in. */
+/** Detail screens, part 3 (HVAC and Hanshin compressors), through the real app against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class DetailScreensPart3Test {
     SiteServer server;

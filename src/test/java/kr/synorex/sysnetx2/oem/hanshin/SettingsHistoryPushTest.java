@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 4: settings, connection history, program information and push alerts, through the app's own screens. */
+/** Settings, connection history, program information and push alerts, through the app's own screens. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsHistoryPushTest {
     private final Application app = RuntimeEnvironment.getApplication();

@@ -43,7 +43,7 @@ import sitestub.Frame;
 import sitestub.Site;
 import sitestub.SiteServer;
 
-/** Issue 3: the jobs of logging in, listing the site and keeping it live, through the real service and the stand-in. */
+/** The jobs of logging in, listing the site and keeping it live, through the real service and the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class SiteJobsTest {
     SiteServer server;
