@@ -1584,14 +1584,14 @@ public class DV_GCTSM7700TFreezeDryerV100_Activity extends BaseDetailView {
             txtSetupChamberM6Sensor.setText(sensorUseString);
 
             // 주소 369번지 드레인 스톱 딜레이 타임 설정값
-            int drainStopDelayTime = (int)XUtility.addressToUShort(commandInfo.mPacket, 369, MB_OFFSET);
+            int drainStopDelayTime = XUtility.addressToUShort(commandInfo.mPacket, 369, MB_OFFSET);
             // The drain stop delay has no unused value, because its setup range starts at 1. A raw
             // 0 is therefore still shown as 0 minutes.
             String drainStopDelayTimeString = String.format(Locale.getDefault(),"%d%s", drainStopDelayTime, getResources().getString(R.string.min));
             txtSetupDrainStopDelay.setText(drainStopDelayTimeString);
 
             // 주소 370번지 진공밸브 동작 지연시간 설정값
-            int vacuumValveRunDelayTime = (int)XUtility.addressToUShort(commandInfo.mPacket, 370, MB_OFFSET);
+            int vacuumValveRunDelayTime = XUtility.addressToUShort(commandInfo.mPacket, 370, MB_OFFSET);
             // For the vacuum valve run delay, 0 means "not used", and its setup range starts at 0.
             String vacuumValveRunDelayTimeString = (vacuumValveRunDelayTime == 0) ? getResources().getString(R.string.not_used) : String.format(Locale.getDefault(),"%d%s", vacuumValveRunDelayTime, getResources().getString(R.string.min));
             txtSetupVacuumValveRunDelay.setText(vacuumValveRunDelayTimeString);

@@ -339,30 +339,30 @@ public class DV_HVACDDC478V127 extends BaseDetailView {
         try {
 
             // 아날로그 출력 이름들..
-            ao1Name = getAOName((int) XUtility.addressToIgnoredHighBit(uiInfo.mPacket, 329, 7));
+            ao1Name = getAOName(XUtility.addressToIgnoredHighBit(uiInfo.mPacket, 329, 7));
             txtAnalogAO1Title.setText(ao1Name); // 아날로그 출력 1
 
-            ao2Name = getAOName((int) XUtility.addressToIgnoredHighBit(uiInfo.mPacket, 330, 7));
+            ao2Name = getAOName(XUtility.addressToIgnoredHighBit(uiInfo.mPacket, 330, 7));
             txtAnalogAO2Title.setText(ao2Name); // 아날로그 출력 2
 
-            ao3Name = getAOName((int) XUtility.addressToIgnoredHighBit(uiInfo.mPacket, 331, 7));
+            ao3Name = getAOName(XUtility.addressToIgnoredHighBit(uiInfo.mPacket, 331, 7));
             txtAnalogAO3Title.setText(ao3Name); // 아날로그 출력 3
 
-            ao4Name = getAOName((int) XUtility.addressToIgnoredHighBit(uiInfo.mPacket, 332, 7));
+            ao4Name = getAOName(XUtility.addressToIgnoredHighBit(uiInfo.mPacket, 332, 7));
             txtAnalogAO4Title.setText(ao4Name); // 아날로그 출력 4
 
 
 
-            ao5Name = getAOName((int) XUtility.addressToIgnoredHighBit(uiInfo.mPacket, 380, 7));
+            ao5Name = getAOName(XUtility.addressToIgnoredHighBit(uiInfo.mPacket, 380, 7));
             txtAnalogAO5Title.setText(ao5Name); // 아날로그 출력 5
 
-            ao6Name = getAOName((int) XUtility.addressToIgnoredHighBit(uiInfo.mPacket, 381, 7));
+            ao6Name = getAOName(XUtility.addressToIgnoredHighBit(uiInfo.mPacket, 381, 7));
             txtAnalogAO6Title.setText(ao6Name); // 아날로그 출력 6
 
-            ao7Name = getAOName((int) XUtility.addressToIgnoredHighBit(uiInfo.mPacket, 382, 7));
+            ao7Name = getAOName(XUtility.addressToIgnoredHighBit(uiInfo.mPacket, 382, 7));
             txtAnalogAO7Title.setText(ao7Name); // 아날로그 출력 7
 
-            ao8Name = getAOName((int) XUtility.addressToIgnoredHighBit(uiInfo.mPacket, 383, 7));
+            ao8Name = getAOName(XUtility.addressToIgnoredHighBit(uiInfo.mPacket, 383, 7));
             txtAnalogAO8Title.setText(ao8Name); // 아날로그 출력 8
 
 

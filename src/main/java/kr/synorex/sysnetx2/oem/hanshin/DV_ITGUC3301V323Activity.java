@@ -143,7 +143,7 @@ public class DV_ITGUC3301V323Activity extends BaseDetailView {
 
             // Sensor calibration is read with addressToIgnoredHighBit rather than addressToShort,
             // so it is decoded differently from the other tenths registers.
-            temp = (int)XUtility.addressToIgnoredHighBit(uiParam.mPacket, 204, 7);
+            temp = XUtility.addressToIgnoredHighBit(uiParam.mPacket, 204, 7);
             txtSetupSensorDeviation.setText(String.format("%.1f℃", temp * 0.1));
 
             temp = XUtility.addressToShort(uiParam.mPacket, 205, 7);
