@@ -225,16 +225,16 @@ public class DV_AirCon_SYSNS_Defrost_Out_V303Activity extends BaseDetailView {
             txtSetupStopDelay.setText(String.format(Locale.getDefault(), "%d%s", low, getResources().getString(R.string.sec)));
             low = XUtility.addressToUShort(updateUIInfo.mPacket, 204, 7);
             txtSetupCompAlarm.setText(String.format(Locale.getDefault(), "%d%s", low, getResources().getString(R.string.sec)));
-            // These deviations are read with addressToIgnoredHighBit, while the setpoints above
-            // use addressToShort. The setup ranges for these fields include negative values, so
-            // the way the sign is carried depends on what that helper does with the high bit.
-            txtSetupTemperDeviation.setText(String.format(Locale.getDefault(), "%.1f\u2103", XUtility.addressToIgnoredHighBit(updateUIInfo.mPacket, 206, 7) * 0.1));
-            txtSetupHumidityDeviation.setText(String.format(Locale.getDefault(), "%.1f%%", XUtility.addressToIgnoredHighBit(updateUIInfo.mPacket, 207, 7) * 0.1));
-            txtSetupCurrentDeviation.setText(String.format(Locale.getDefault(), "%.1fA", XUtility.addressToIgnoredHighBit(updateUIInfo.mPacket, 208, 7) * 0.1));
+            // These deviations are read with addressToLowByte, while the setpoints above
+            // use addressToShort. The setup ranges for these fields include negative values, which
+            // the signed low byte carries.
+            txtSetupTemperDeviation.setText(String.format(Locale.getDefault(), "%.1f\u2103", XUtility.addressToLowByte(updateUIInfo.mPacket, 206, 7) * 0.1));
+            txtSetupHumidityDeviation.setText(String.format(Locale.getDefault(), "%.1f%%", XUtility.addressToLowByte(updateUIInfo.mPacket, 207, 7) * 0.1));
+            txtSetupCurrentDeviation.setText(String.format(Locale.getDefault(), "%.1fA", XUtility.addressToLowByte(updateUIInfo.mPacket, 208, 7) * 0.1));
 
             // The raw codes 0, 1 and 2 map to the same order as the voltage dialog's list. Any
             // other code shows "Unknown", and the voltage button then falls back to index 0.
-            low = XUtility.addressToIgnoredHighBit(updateUIInfo.mPacket, 209, 7);
+            low = XUtility.addressToLowByte(updateUIInfo.mPacket, 209, 7);
             String sSetupVoltage = "";
             if (low == 0) sSetupVoltage = "220V";
             else if (low == 1) sSetupVoltage = "380V";
@@ -244,8 +244,8 @@ public class DV_AirCon_SYSNS_Defrost_Out_V303Activity extends BaseDetailView {
 
             // Capacity is displayed as an integer with the ㎏/h sign and no scaling. Its setup call
             // uses multiplier 1.0 and an empty unit.
-            txtSetupCapacity.setText(String.format(Locale.getDefault(), "%d\u338f/h", XUtility.addressToIgnoredHighBit(updateUIInfo.mPacket, 210, 7)));
-            low = XUtility.addressToIgnoredHighBit(updateUIInfo.mPacket, 211, 7);
+            txtSetupCapacity.setText(String.format(Locale.getDefault(), "%d\u338f/h", XUtility.addressToLowByte(updateUIInfo.mPacket, 210, 7)));
+            low = XUtility.addressToLowByte(updateUIInfo.mPacket, 211, 7);
             txtSetupDrainCount.setText(String.format(Locale.getDefault(), "%d%s", low, getResources().getString(R.string.count)));
             low = XUtility.addressToUShort(updateUIInfo.mPacket, 212, 7);
             txtSetupCompDelay.setText(String.format(Locale.getDefault(), "%d%s", low, getResources().getString(R.string.sec)));
@@ -256,7 +256,7 @@ public class DV_AirCon_SYSNS_Defrost_Out_V303Activity extends BaseDetailView {
             // The humidifier type codes 0 to 3 follow the order of the humidifier-type dialog's
             // list. The exact strings shown here are matched again in mOnClick to find the
             // preselected index, so the labels here and there must stay identical.
-            low = XUtility.addressToIgnoredHighBit(updateUIInfo.mPacket, 215, 7);
+            low = XUtility.addressToLowByte(updateUIInfo.mPacket, 215, 7);
             String sHumidifierType = "";
             if (low == 0) sHumidifierType = "OFF";
             else if (low == 1) sHumidifierType = getResources().getString(R.string.electrode);
@@ -273,25 +273,25 @@ public class DV_AirCon_SYSNS_Defrost_Out_V303Activity extends BaseDetailView {
             // proportion label. Values in between show as "n step". The top codes differ per
             // register: cooling 3, dehumid 3, heating 6 and humid 2. These must match the maximums
             // passed to setupNormal for the same addresses.
-            low = XUtility.addressToIgnoredHighBit(updateUIInfo.mPacket, 216, 7);
+            low = XUtility.addressToLowByte(updateUIInfo.mPacket, 216, 7);
             if (low == 0) txtSetupCoolingStep.setText("OFF");
             else if (low == 3) txtSetupCoolingStep.setText(Res2Str(R.string.proportion));
             else
                 txtSetupCoolingStep.setText(String.format(Locale.getDefault(), "%d%s", low, Res2Str(R.string.step)));
 
-            low = XUtility.addressToIgnoredHighBit(updateUIInfo.mPacket, 217, 7);
+            low = XUtility.addressToLowByte(updateUIInfo.mPacket, 217, 7);
             if (low == 0) txtSetupDehumidStep.setText("OFF");
             else if (low == 3) txtSetupDehumidStep.setText(Res2Str(R.string.proportion));
             else
                 txtSetupDehumidStep.setText(String.format(Locale.getDefault(), "%d%s", low, Res2Str(R.string.step)));
 
-            low = XUtility.addressToIgnoredHighBit(updateUIInfo.mPacket, 218, 7);
+            low = XUtility.addressToLowByte(updateUIInfo.mPacket, 218, 7);
             if (low == 0) txtSetupHeatingStep.setText("OFF");
             else if (low == 6) txtSetupHeatingStep.setText(Res2Str(R.string.proportion));
             else
                 txtSetupHeatingStep.setText(String.format(Locale.getDefault(), "%d%s", low, Res2Str(R.string.step)));
 
-            low = XUtility.addressToIgnoredHighBit(updateUIInfo.mPacket, 219, 7);
+            low = XUtility.addressToLowByte(updateUIInfo.mPacket, 219, 7);
             if (low == 0) txtSetupHumidStep.setText("OFF");
             else if (low == 2) txtSetupHumidStep.setText(Res2Str(R.string.proportion));
             else
@@ -455,7 +455,7 @@ public class DV_AirCon_SYSNS_Defrost_Out_V303Activity extends BaseDetailView {
 
             // Code 0 shows the natural label and code 1 shows the heater label. The defrost-type
             // button matches these exact labels to choose the dialog's preselected index.
-            low = XUtility.addressToIgnoredHighBit(updateUIInfo.mPacket, 265, 7);
+            low = XUtility.addressToLowByte(updateUIInfo.mPacket, 265, 7);
             if (low == 0)
                 txtSetupDefrostType.setText(getResources().getString(R.string.natural));
             else if (low == 1)

@@ -767,31 +767,31 @@ public class DV_ColdAirDryerDDC470OEMChungwoonV100Activity extends BaseDetailVie
             // Analog output
             pos = 217;
             // AO#1
-            byteVal = XUtility.addressToIgnoredHighBit(info.mPacket, pos, 7); // high bit 부호 무시
+            byteVal = XUtility.addressToLowByte(info.mPacket, pos, 7); // high bit 부호 무시
             // From here pos holds a register address, not the byte index calcAddressPos returned
             // above. Address-based helpers take the address plus the offset 7, while direct
             // mPacket indexing needs calcAddressPos first; mixing the two reads the wrong bytes.
-            // AO1 to AO4 are addresses 217 to 220, shown as whole percent with the high bit
-            // dropped, e.g. 75 prints 75%.
+            // AO1 to AO4 are addresses 217 to 220, shown as whole percent from the low byte,
+            // e.g. 75 prints 75%.
             strVal = String.format(Locale.getDefault(), "%d%%", byteVal);
             txtAnalogAO1.setText(strVal);
 
             // Each register is one address, so pos++ moves to the next AO.
             pos++;
             // AO#2
-            byteVal = XUtility.addressToIgnoredHighBit(info.mPacket, pos, 7); // high bit 부호 무시
+            byteVal = XUtility.addressToLowByte(info.mPacket, pos, 7); // high bit 부호 무시
             strVal = String.format(Locale.getDefault(), "%d%%", byteVal);
             txtAnalogAO2.setText(strVal);
 
             pos++;
             // AO#3
-            byteVal = XUtility.addressToIgnoredHighBit(info.mPacket, pos, 7); // high bit 부호 무시
+            byteVal = XUtility.addressToLowByte(info.mPacket, pos, 7); // high bit 부호 무시
             strVal = String.format(Locale.getDefault(), "%d%%", byteVal);
             txtAnalogAO3.setText(strVal);
 
             pos++;
             // AO#4
-            byteVal = XUtility.addressToIgnoredHighBit(info.mPacket, pos, 7); // high bit 부호 무시
+            byteVal = XUtility.addressToLowByte(info.mPacket, pos, 7); // high bit 부호 무시
             strVal = String.format(Locale.getDefault(), "%d%%", byteVal);
             txtAnalogAO4.setText(strVal);
 
@@ -924,7 +924,7 @@ public class DV_ColdAirDryerDDC470OEMChungwoonV100Activity extends BaseDetailVie
                     strVal = getResources().getString(R.string.completed_to_dry);
                 } else {
                     strVal = String.format("%d%s",
-                            XUtility.addressToIgnoredHighBit(info.mPacket, 232, 7),
+                            XUtility.addressToLowByte(info.mPacket, 232, 7),
                             getResources().getString(R.string.step));
                 }
                 txtStep.setText(strVal);
@@ -1767,9 +1767,9 @@ public class DV_ColdAirDryerDDC470OEMChungwoonV100Activity extends BaseDetailVie
             txtSetupUnit2PressSensorHPRecovery.setText(strVal);
 
             pos = 368;
-            // Dry stop step (368) and dry start step (378) drop the high bit and print as a step
-            // count.
-            intVal = XUtility.addressToIgnoredHighBit(info.mPacket, pos, 7);
+            // Dry stop step (368) and dry start step (378) are read from the low byte and print as a
+            // step count.
+            intVal = XUtility.addressToLowByte(info.mPacket, pos, 7);
             strVal = String.format(Locale.getDefault(), "%d%s", intVal, getResources().getString(R.string.step2));
             txtSetupDryStopStep.setText(strVal);
 
@@ -1819,7 +1819,7 @@ public class DV_ColdAirDryerDDC470OEMChungwoonV100Activity extends BaseDetailVie
 
             // 378
             pos =  378;
-            intVal = XUtility.addressToIgnoredHighBit(info.mPacket, pos, 7);
+            intVal = XUtility.addressToLowByte(info.mPacket, pos, 7);
             strVal = String.format(Locale.getDefault(), "%d%s", intVal, getResources().getString(R.string.step2));
             txtSetupDryStartStep.setText(strVal);
 

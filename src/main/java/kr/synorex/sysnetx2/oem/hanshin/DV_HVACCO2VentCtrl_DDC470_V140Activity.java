@@ -593,18 +593,18 @@ public class DV_HVACCO2VentCtrl_DDC470_V140Activity extends BaseDetailView {
 
             // <editor-fold desc="아날로그 출력">
             String strOutput1, strOutput2, strOutput3, strOutput4;
-            // Analog outputs are shown as whole percents through addressToIgnoredHighBit. For
+            // Analog outputs are shown as whole percents through addressToLowByte. For
             // example, a byte value of 60 is shown as "60%".
-            strOutput1 = String.valueOf(XUtility.addressToIgnoredHighBit(p_UpdateInfo.mPacket, 215, 7)) + "%";
+            strOutput1 = String.valueOf(XUtility.addressToLowByte(p_UpdateInfo.mPacket, 215, 7)) + "%";
             txtAnalogAO1.setText(strOutput1);
 
-            strOutput2 = String.valueOf(XUtility.addressToIgnoredHighBit(p_UpdateInfo.mPacket, 216, 7)) + "%";
+            strOutput2 = String.valueOf(XUtility.addressToLowByte(p_UpdateInfo.mPacket, 216, 7)) + "%";
             txtAnalogAO2.setText(strOutput2);
 
-            strOutput3 = String.valueOf(XUtility.addressToIgnoredHighBit(p_UpdateInfo.mPacket, 217, 7)) + "%";
+            strOutput3 = String.valueOf(XUtility.addressToLowByte(p_UpdateInfo.mPacket, 217, 7)) + "%";
             txtAnalogAO3.setText(strOutput3);
 
-            strOutput4 = String.valueOf(XUtility.addressToIgnoredHighBit(p_UpdateInfo.mPacket, 218, 7)) + "%";
+            strOutput4 = String.valueOf(XUtility.addressToLowByte(p_UpdateInfo.mPacket, 218, 7)) + "%";
             txtAnalogAO4.setText(strOutput4);
             // </editor-fold>
 
@@ -617,7 +617,7 @@ public class DV_HVACCO2VentCtrl_DDC470_V140Activity extends BaseDetailView {
             strOutput1 = "-";
             // Address 360 is the AI4 mode. Mode 1 shows the value of 223 as °C and mode 2 shows it
             // as bar, both in tenths. Any other mode shows "-".
-            int nAI4SetMode = XUtility.addressToIgnoredHighBit(p_UpdateInfo.mPacket, 360, 7);
+            int nAI4SetMode = XUtility.addressToLowByte(p_UpdateInfo.mPacket, 360, 7);
             int nAI4Value = XUtility.addressToShort(p_UpdateInfo.mPacket, 223, 7);
             if(nAI4SetMode == 1)
                 strOutput1 = String.format("%.1f℃", (double)nAI4Value * 0.1);
@@ -633,21 +633,21 @@ public class DV_HVACCO2VentCtrl_DDC470_V140Activity extends BaseDetailView {
             // In cooling dehumidify (type 1), a cooling step setting (273) of 4 or more is a
             // proportional mode, so the percent at 238 is shown. A setting of 1 to 3 shows the
             // step count at 225.
-            int nDehumiType = XUtility.addressToIgnoredHighBit(p_UpdateInfo.mPacket, 274, 7);
+            int nDehumiType = XUtility.addressToLowByte(p_UpdateInfo.mPacket, 274, 7);
             if(nDehumiType == 1)
             {
                 // 냉방 제습: 냉방 단수 설정을 따름
-                int nDehumiStep = XUtility.addressToIgnoredHighBit(p_UpdateInfo.mPacket, 273, 7);
+                int nDehumiStep = XUtility.addressToLowByte(p_UpdateInfo.mPacket, 273, 7);
 
                 if(nDehumiStep >= 4)
                 {
-                    int nDehumiProp = XUtility.addressToIgnoredHighBit(p_UpdateInfo.mPacket, 238, 7);
+                    int nDehumiProp = XUtility.addressToLowByte(p_UpdateInfo.mPacket, 238, 7);
 
                     strOutput1 = String.format("%d%%", nDehumiProp);
                 }
                 else if(nDehumiStep >= 1)
                 {
-                    int nDehumiProp = XUtility.addressToIgnoredHighBit(p_UpdateInfo.mPacket, 225, 7);
+                    int nDehumiProp = XUtility.addressToLowByte(p_UpdateInfo.mPacket, 225, 7);
 
                     strOutput1 = String.format("%dstep", nDehumiProp);
                 }
@@ -655,20 +655,20 @@ public class DV_HVACCO2VentCtrl_DDC470_V140Activity extends BaseDetailView {
             else if(nDehumiType == 2)
             {
                 // 난방 제습: 난방 단수 설정을 따름
-                int nDehumiStep = XUtility.addressToIgnoredHighBit(p_UpdateInfo.mPacket, 275, 7);
+                int nDehumiStep = XUtility.addressToLowByte(p_UpdateInfo.mPacket, 275, 7);
 
                 // In heating dehumidify the proportional limit is 5 rather than 4, because the
                 // heating step setting at 275 allows more stages than cooling does. See the 275
                 // labels further down, where 5 and 6 are the proportional modes.
                 if(nDehumiStep >= 5)
                 {
-                    int nDehumiProp = XUtility.addressToIgnoredHighBit(p_UpdateInfo.mPacket, 238, 7);
+                    int nDehumiProp = XUtility.addressToLowByte(p_UpdateInfo.mPacket, 238, 7);
 
                     strOutput1 = String.format("%d%%", nDehumiProp);
                 }
                 else if(nDehumiStep >= 1)
                 {
-                    int nDehumiProp = XUtility.addressToIgnoredHighBit(p_UpdateInfo.mPacket, 225, 7);
+                    int nDehumiProp = XUtility.addressToLowByte(p_UpdateInfo.mPacket, 225, 7);
 
                     strOutput1 = String.format("%dstep", nDehumiProp);
                 }
@@ -679,19 +679,19 @@ public class DV_HVACCO2VentCtrl_DDC470_V140Activity extends BaseDetailView {
 
             // <editor-fold desc="냉방 단수">
             strOutput1 = "-";
-            int nCoolingStepSetting = XUtility.addressToIgnoredHighBit(p_UpdateInfo.mPacket, 273, 7);
+            int nCoolingStepSetting = XUtility.addressToLowByte(p_UpdateInfo.mPacket, 273, 7);
             // Settings 4 and 5 show the proportional output at 235 as a percent, and settings 1 to
             // 3 show the step count at 226. This mapping follows the 273 labels further down, where
             // 4 and 5 are the proportional modes.
             if(nCoolingStepSetting >= 4)
             {
-                int nCoolingStepOutput = XUtility.addressToIgnoredHighBit(p_UpdateInfo.mPacket, 235, 7);
+                int nCoolingStepOutput = XUtility.addressToLowByte(p_UpdateInfo.mPacket, 235, 7);
 
                 strOutput1 = String.format("%d%%", nCoolingStepOutput);
             }
             else if(nCoolingStepSetting >= 1)
             {
-                int nCoolingStepOutput = XUtility.addressToIgnoredHighBit(p_UpdateInfo.mPacket, 226, 7);
+                int nCoolingStepOutput = XUtility.addressToLowByte(p_UpdateInfo.mPacket, 226, 7);
 
                 strOutput1 = String.format("%d step", nCoolingStepOutput);
             }
@@ -701,16 +701,16 @@ public class DV_HVACCO2VentCtrl_DDC470_V140Activity extends BaseDetailView {
 
             // <editor-fold desc="난방 단수">
             strOutput1 = "-";
-            int nHeatingStepSetting = XUtility.addressToIgnoredHighBit(p_UpdateInfo.mPacket, 275, 7);
+            int nHeatingStepSetting = XUtility.addressToLowByte(p_UpdateInfo.mPacket, 275, 7);
             if( nHeatingStepSetting >= 5)
             {
-                int nHeatingStepOutput = XUtility.addressToIgnoredHighBit(p_UpdateInfo.mPacket, 236, 7);
+                int nHeatingStepOutput = XUtility.addressToLowByte(p_UpdateInfo.mPacket, 236, 7);
 
                 strOutput1 = String.format("%d%%", nHeatingStepOutput);
             }
             else if(nHeatingStepSetting >= 1)
             {
-                int nHeatingStepOutput = XUtility.addressToIgnoredHighBit(p_UpdateInfo.mPacket, 227, 7);
+                int nHeatingStepOutput = XUtility.addressToLowByte(p_UpdateInfo.mPacket, 227, 7);
 
                 strOutput1 = String.format("%d step", nHeatingStepOutput);
             }
@@ -720,24 +720,24 @@ public class DV_HVACCO2VentCtrl_DDC470_V140Activity extends BaseDetailView {
 
             // <editor-fold desc="가습 단수">
             strOutput1 = "-";
-            int nHumiStep = XUtility.addressToIgnoredHighBit(p_UpdateInfo.mPacket, 276, 7);
+            int nHumiStep = XUtility.addressToLowByte(p_UpdateInfo.mPacket, 276, 7);
 
             if(nHumiStep >= 3)
             {
-                int nHumiStepOutput = XUtility.addressToIgnoredHighBit(p_UpdateInfo.mPacket, 237, 7);
+                int nHumiStepOutput = XUtility.addressToLowByte(p_UpdateInfo.mPacket, 237, 7);
 
                 strOutput1 = String.format("%d%%", nHumiStepOutput);
             }
             else if(nHumiStep >= 1)
             {
-                int nHumiStepOutput = XUtility.addressToIgnoredHighBit(p_UpdateInfo.mPacket, 228, 7);
+                int nHumiStepOutput = XUtility.addressToLowByte(p_UpdateInfo.mPacket, 228, 7);
 
                 strOutput1 = String.format("%d step", nHumiStepOutput);
             }
             txtStepHumi.setText(strOutput1);
             // </editor-fold>
 
-            if(XUtility.addressToIgnoredHighBit(p_UpdateInfo.mPacket, 361, 7) == 0)
+            if(XUtility.addressToLowByte(p_UpdateInfo.mPacket, 361, 7) == 0)
             {
                 // 외기 설정 부분이 설정되지 않은 경우
                 txtKeyValue3.setText("-");
@@ -756,7 +756,7 @@ public class DV_HVACCO2VentCtrl_DDC470_V140Activity extends BaseDetailView {
             int addrOATemperPID = 0;
             int addrOAHumiPID = 0;
 
-            if(XUtility.addressToIgnoredHighBit(p_UpdateInfo.mPacket, 362, 7) == 0)
+            if(XUtility.addressToLowByte(p_UpdateInfo.mPacket, 362, 7) == 0)
             {
                 // EA 설정 부분이 설정되지 않은 경우
                 txtKeyValue5.setText("-");
@@ -771,7 +771,7 @@ public class DV_HVACCO2VentCtrl_DDC470_V140Activity extends BaseDetailView {
                 txtKeyValue6.setText(String.format("%.1f", (double)addrOAHumiPID * 0.1));
             }
 
-            if(XUtility.addressToIgnoredHighBit(p_UpdateInfo.mPacket, 363, 7) == 0)
+            if(XUtility.addressToLowByte(p_UpdateInfo.mPacket, 363, 7) == 0)
             {
                 // M.A 설정 부분이 설정되지 않은 경우
                 txtKeyValue7.setText("-");
@@ -1201,7 +1201,7 @@ public class DV_HVACCO2VentCtrl_DDC470_V140Activity extends BaseDetailView {
 
             // Codes 0 to 12 select what AO1 drives. Any other code shows "-". The same table is
             // repeated for AO2, AO3 and AO4.
-            OutputSetting = XUtility.addressToIgnoredHighBit(p_UpdateInfo.mPacket, 333, 7);
+            OutputSetting = XUtility.addressToLowByte(p_UpdateInfo.mPacket, 333, 7);
             if(OutputSetting == 0)
                 txtSetupAO1Output.setText(R.string.cooling);
             else if(OutputSetting == 1)
@@ -1231,7 +1231,7 @@ public class DV_HVACCO2VentCtrl_DDC470_V140Activity extends BaseDetailView {
             else
                 txtSetupAO1Output.setText("-");
 
-            OutputSetting = XUtility.addressToIgnoredHighBit(p_UpdateInfo.mPacket, 334, 7);
+            OutputSetting = XUtility.addressToLowByte(p_UpdateInfo.mPacket, 334, 7);
             if(OutputSetting == 0)
                 txtSetupAO2Output.setText(R.string.cooling);
             else if(OutputSetting == 1)
@@ -1261,7 +1261,7 @@ public class DV_HVACCO2VentCtrl_DDC470_V140Activity extends BaseDetailView {
             else
                 txtSetupAO2Output.setText("-");
 
-            OutputSetting = XUtility.addressToIgnoredHighBit(p_UpdateInfo.mPacket, 335, 7);
+            OutputSetting = XUtility.addressToLowByte(p_UpdateInfo.mPacket, 335, 7);
             if(OutputSetting == 0)
                 txtSetupAO3Output.setText(R.string.cooling);
             else if(OutputSetting == 1)
@@ -1291,7 +1291,7 @@ public class DV_HVACCO2VentCtrl_DDC470_V140Activity extends BaseDetailView {
             else
                 txtSetupAO3Output.setText("-");
 
-            OutputSetting = XUtility.addressToIgnoredHighBit(p_UpdateInfo.mPacket, 336, 7);
+            OutputSetting = XUtility.addressToLowByte(p_UpdateInfo.mPacket, 336, 7);
             if(OutputSetting == 0)
                 txtSetupAO4Output.setText(R.string.cooling);
             else if(OutputSetting == 1)
@@ -1323,16 +1323,16 @@ public class DV_HVACCO2VentCtrl_DDC470_V140Activity extends BaseDetailView {
 
             int CalibrationValue;
 
-            CalibrationValue = XUtility.addressToIgnoredHighBit(p_UpdateInfo.mPacket, 337, 7);
+            CalibrationValue = XUtility.addressToLowByte(p_UpdateInfo.mPacket, 337, 7);
             txtSetupAO1Cal.setText(String.format("%d%%", CalibrationValue));
 
-            CalibrationValue = XUtility.addressToIgnoredHighBit(p_UpdateInfo.mPacket, 338, 7);
+            CalibrationValue = XUtility.addressToLowByte(p_UpdateInfo.mPacket, 338, 7);
             txtSetupAO2Cal.setText(String.format("%d%%", CalibrationValue));
 
-            CalibrationValue = XUtility.addressToIgnoredHighBit(p_UpdateInfo.mPacket, 339, 7);
+            CalibrationValue = XUtility.addressToLowByte(p_UpdateInfo.mPacket, 339, 7);
             txtSetupAO3Cal.setText(String.format("%d%%", CalibrationValue));
 
-            CalibrationValue = XUtility.addressToIgnoredHighBit(p_UpdateInfo.mPacket, 340, 7);
+            CalibrationValue = XUtility.addressToLowByte(p_UpdateInfo.mPacket, 340, 7);
             txtSetupAO4Cal.setText(String.format("%d%%", CalibrationValue));
 
             // Record Temperature Lower Limit
@@ -1349,7 +1349,7 @@ public class DV_HVACCO2VentCtrl_DDC470_V140Activity extends BaseDetailView {
 
             // Address 345 selects whether the variable output is used for the water leak (0) or
             // for dehumidify (any other value). Both labels change together.
-            if(XUtility.addressToIgnoredHighBit(p_UpdateInfo.mPacket, 345, 7) == 0)
+            if(XUtility.addressToLowByte(p_UpdateInfo.mPacket, 345, 7) == 0)
             {
                 txtOPSystemSetupDO18.setText(R.string.water_leak);
                 txtOutputVariable.setText(R.string.water_leak);
@@ -1362,7 +1362,7 @@ public class DV_HVACCO2VentCtrl_DDC470_V140Activity extends BaseDetailView {
 
             // Code 0 means linear switching and code 1 means integration switching. Any other code
             // shows "-".
-            int nSwitching = XUtility.addressToIgnoredHighBit(p_UpdateInfo.mPacket, 347, 7);
+            int nSwitching = XUtility.addressToLowByte(p_UpdateInfo.mPacket, 347, 7);
             if(nSwitching == 0)
             {
                 txtOPSystemSetupCoolingSwitching.setText(R.string.linear_switching);
@@ -1376,7 +1376,7 @@ public class DV_HVACCO2VentCtrl_DDC470_V140Activity extends BaseDetailView {
                 txtOPSystemSetupCoolingSwitching.setText("-");
             }
 
-            nSwitching = XUtility.addressToIgnoredHighBit(p_UpdateInfo.mPacket, 348, 7);
+            nSwitching = XUtility.addressToLowByte(p_UpdateInfo.mPacket, 348, 7);
             if(nSwitching == 0)
             {
                 txtOPSystemSetupHeatingSwitching.setText(R.string.linear_switching);
@@ -1390,7 +1390,7 @@ public class DV_HVACCO2VentCtrl_DDC470_V140Activity extends BaseDetailView {
                 txtOPSystemSetupHeatingSwitching.setText("-");
             }
 
-            nSwitching = XUtility.addressToIgnoredHighBit(p_UpdateInfo.mPacket, 349, 7);
+            nSwitching = XUtility.addressToLowByte(p_UpdateInfo.mPacket, 349, 7);
             if(nSwitching == 0)
             {
                 txtOPSystemSetupHumiSwitching.setText(R.string.linear_switching);
@@ -1404,18 +1404,18 @@ public class DV_HVACCO2VentCtrl_DDC470_V140Activity extends BaseDetailView {
                 txtOPSystemSetupHumiSwitching.setText("-");
             }
 
-            int addrDamperOA = XUtility.addressToIgnoredHighBit(p_UpdateInfo.mPacket, 353, 7);
+            int addrDamperOA = XUtility.addressToLowByte(p_UpdateInfo.mPacket, 353, 7);
             txtDamperSetupOA.setText(String.format("%d%%", addrDamperOA));
-            int addrDamperRA = XUtility.addressToIgnoredHighBit(p_UpdateInfo.mPacket, 354, 7);
+            int addrDamperRA = XUtility.addressToLowByte(p_UpdateInfo.mPacket, 354, 7);
             txtDamperSetupRA.setText(String.format("%d%%", addrDamperRA));
-            int addrDamperEA = XUtility.addressToIgnoredHighBit(p_UpdateInfo.mPacket, 355, 7);
+            int addrDamperEA = XUtility.addressToLowByte(p_UpdateInfo.mPacket, 355, 7);
             txtDamperSetupEA.setText(String.format("%d%%", addrDamperEA));
-            int addrDamperSA = XUtility.addressToIgnoredHighBit(p_UpdateInfo.mPacket, 356, 7);
+            int addrDamperSA = XUtility.addressToLowByte(p_UpdateInfo.mPacket, 356, 7);
             txtDamperSetupSA.setText(String.format("%d%%", addrDamperSA));
 
             int DamperControl;
             // Address 360 is the same AI4 mode that formats the AI4 reading above.
-            DamperControl = XUtility.addressToIgnoredHighBit(p_UpdateInfo.mPacket, 360, 7);
+            DamperControl = XUtility.addressToLowByte(p_UpdateInfo.mPacket, 360, 7);
             if(DamperControl == 1)
                 txtSensorSetupAI4.setText(R.string.temperature_monitor);
             else if(DamperControl == 2)
@@ -1425,7 +1425,7 @@ public class DV_HVACCO2VentCtrl_DDC470_V140Activity extends BaseDetailView {
 
             // Each sensor flag also shows or hides its row. Only the value 1 counts as used, while
             // the PID display above treats any non-zero value as set.
-            DamperControl = XUtility.addressToIgnoredHighBit(p_UpdateInfo.mPacket, 361, 7);
+            DamperControl = XUtility.addressToLowByte(p_UpdateInfo.mPacket, 361, 7);
             if(DamperControl == 1)
             {
                 txtSensorSetupOA.setText(R.string.used);
@@ -1439,7 +1439,7 @@ public class DV_HVACCO2VentCtrl_DDC470_V140Activity extends BaseDetailView {
                 llOA.setVisibility(View.GONE);
             }
 
-            DamperControl = XUtility.addressToIgnoredHighBit(p_UpdateInfo.mPacket, 362, 7);
+            DamperControl = XUtility.addressToLowByte(p_UpdateInfo.mPacket, 362, 7);
             if(DamperControl == 1)
             {
                 txtSensorSetupEA.setText(R.string.used);
@@ -1453,7 +1453,7 @@ public class DV_HVACCO2VentCtrl_DDC470_V140Activity extends BaseDetailView {
                 llEA.setVisibility(View.GONE);
             }
 
-            DamperControl = XUtility.addressToIgnoredHighBit(p_UpdateInfo.mPacket, 363, 7);
+            DamperControl = XUtility.addressToLowByte(p_UpdateInfo.mPacket, 363, 7);
             if(DamperControl == 1)
             {
                 txtSensorSetupMix.setText(R.string.used);
@@ -1520,13 +1520,13 @@ public class DV_HVACCO2VentCtrl_DDC470_V140Activity extends BaseDetailView {
             txtNightSetupStopTime.setText(String.format("%d%s", NightSet, getResources().getString(R.string.hour)));
 
             // 운영 시스템 설정
-            if(XUtility.addressToIgnoredHighBit(p_UpdateInfo.mPacket, 394, 7) == 0)
+            if(XUtility.addressToLowByte(p_UpdateInfo.mPacket, 394, 7) == 0)
                 txtOPSystemSetupAirBlowOPType.setText(R.string.manual);
             else
                 txtOPSystemSetupAirBlowOPType.setText(R.string.link);
 
             // 0 means natural defrost. Any other value means heater defrost.
-            if(XUtility.addressToIgnoredHighBit(p_UpdateInfo.mPacket, 395, 7) == 0)
+            if(XUtility.addressToLowByte(p_UpdateInfo.mPacket, 395, 7) == 0)
                 txtDefrostSetupType.setText(R.string.natural);
             else
                 txtDefrostSetupType.setText(R.string.heater);
@@ -1537,12 +1537,12 @@ public class DV_HVACCO2VentCtrl_DDC470_V140Activity extends BaseDetailView {
             else
                 txtDefrostSetupAirBlowDelay.setText(String.format("%d%s", NightSet, getResources().getString(R.string.sec)));
 
-            if(XUtility.addressToIgnoredHighBit(p_UpdateInfo.mPacket, 397, 7) == 0)
+            if(XUtility.addressToLowByte(p_UpdateInfo.mPacket, 397, 7) == 0)
                 txtSensorSetupCO2.setText("AI");
             else
                 txtSensorSetupCO2.setText(R.string.communication);
 
-            int fanProp = XUtility.addressToIgnoredHighBit(p_UpdateInfo.mPacket, 398, 7);
+            int fanProp = XUtility.addressToLowByte(p_UpdateInfo.mPacket, 398, 7);
             if(fanProp == 0)
                 txtFanPropSetupMode.setText(R.string.cooling_mode);
             else if(fanProp == 1)
@@ -1553,13 +1553,13 @@ public class DV_HVACCO2VentCtrl_DDC470_V140Activity extends BaseDetailView {
                 txtFanPropSetupMode.setText("-");
 
             // Fan Property
-            fanProp = XUtility.addressToIgnoredHighBit(p_UpdateInfo.mPacket, 399, 7);
+            fanProp = XUtility.addressToLowByte(p_UpdateInfo.mPacket, 399, 7);
             txtFanPropSetupMinOP.setText(String.format("%d%%", fanProp));
 
-            fanProp = XUtility.addressToIgnoredHighBit(p_UpdateInfo.mPacket, 400, 7);
+            fanProp = XUtility.addressToLowByte(p_UpdateInfo.mPacket, 400, 7);
             txtFanPropSetupMaxOP.setText(String.format("%d%%", fanProp));
 
-            fanProp = XUtility.addressToIgnoredHighBit(p_UpdateInfo.mPacket, 401, 7);
+            fanProp = XUtility.addressToLowByte(p_UpdateInfo.mPacket, 401, 7);
             if(fanProp == 0)
                 txtDefrostSetupOperation.setText(R.string.cycle);
             else if(fanProp == 1)
@@ -1581,7 +1581,7 @@ public class DV_HVACCO2VentCtrl_DDC470_V140Activity extends BaseDetailView {
 
             // Lamp mode 0 means "not used", 1 means manual and 2 means auto. Any other value shows
             // "-".
-            NightSet = XUtility.addressToIgnoredHighBit(p_UpdateInfo.mPacket, 404, 7);
+            NightSet = XUtility.addressToLowByte(p_UpdateInfo.mPacket, 404, 7);
             if(NightSet == 0)
                 txtSetupLamp.setText(R.string.not_used);
             else if(NightSet == 1)

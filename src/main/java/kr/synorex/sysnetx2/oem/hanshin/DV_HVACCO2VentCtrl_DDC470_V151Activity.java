@@ -663,15 +663,15 @@ public class DV_HVACCO2VentCtrl_DDC470_V151Activity extends BaseDetailView {
             dValue1 = (double) pos;
             txtKeyValue2.setText(String.format("%.1f", dValue1 * 0.1));
 
-            // addressToIgnoredHighBit returns a plain integer that is shown directly as a
+            // addressToLowByte returns a plain integer that is shown directly as a
             // percentage.
-            pos = XUtility.addressToIgnoredHighBit(info.mPacket, 215, 7);
+            pos = XUtility.addressToLowByte(info.mPacket, 215, 7);
             txtAnalogAO1.setText(String.valueOf(pos) + "%");
-            pos = XUtility.addressToIgnoredHighBit(info.mPacket, 216, 7);
+            pos = XUtility.addressToLowByte(info.mPacket, 216, 7);
             txtAnalogAO2.setText(String.valueOf(pos) + "%");
-            pos = XUtility.addressToIgnoredHighBit(info.mPacket, 217, 7);
+            pos = XUtility.addressToLowByte(info.mPacket, 217, 7);
             txtAnalogAO3.setText(String.valueOf(pos) + "%");
-            pos = XUtility.addressToIgnoredHighBit(info.mPacket, 218, 7);
+            pos = XUtility.addressToLowByte(info.mPacket, 218, 7);
             txtAnalogAO4.setText(String.valueOf(pos) + "%");
 
             pos = XUtility.addressToShort(info.mPacket, 220, 7);
@@ -691,33 +691,33 @@ public class DV_HVACCO2VentCtrl_DDC470_V151Activity extends BaseDetailView {
             txtAnalogMonitoring4.setText(String.valueOf(XUtility.round(dValue1 * 0.1)) + "℃");
 
             //++ Step or %
-            pos = XUtility.addressToIgnoredHighBit(info.mPacket, 274, 7);
+            pos = XUtility.addressToLowByte(info.mPacket, 274, 7);
             // Register 274 picks what drives dehumidification. 1 uses the cooling step setting in
             // register 273, and 2 uses the heating step setting in register 275.
             if (pos == 1) // Dehumi Type
             {
-                pos = XUtility.addressToIgnoredHighBit(info.mPacket, 273, 7);
+                pos = XUtility.addressToLowByte(info.mPacket, 273, 7);
                 // In register 273, 4 and 5 are the proportional modes listed in the setup section,
                 // so the percentage from register 238 is shown. Values 1 to 3 are step counts, so
                 // the step from register 225 is shown.
                 if (pos >= 4) {
-                    pos = XUtility.addressToIgnoredHighBit(info.mPacket, 238, 7);
+                    pos = XUtility.addressToLowByte(info.mPacket, 238, 7);
                     txtStepDehumi.setText(String.format("%d%%", pos));
                 } else if (pos >= 1) {
-                    pos = XUtility.addressToIgnoredHighBit(info.mPacket, 225, 7);
+                    pos = XUtility.addressToLowByte(info.mPacket, 225, 7);
                     txtStepDehumi.setText(String.format("%dstep", pos));
                 } else {
                     txtStepDehumi.setText("-");
                 }
             } else if (pos == 2) {
-                pos = XUtility.addressToIgnoredHighBit(info.mPacket, 275, 7);
+                pos = XUtility.addressToLowByte(info.mPacket, 275, 7);
                 // Register 275 has its proportional modes at 5 and 6, so the step range is 1 to 4
                 // here.
                 if (pos >= 5) {
-                    pos = XUtility.addressToIgnoredHighBit(info.mPacket, 238, 7);
+                    pos = XUtility.addressToLowByte(info.mPacket, 238, 7);
                     txtStepDehumi.setText(String.format("%d%%", pos));
                 } else if (pos >= 1) {
-                    pos = XUtility.addressToIgnoredHighBit(info.mPacket, 225, 7);
+                    pos = XUtility.addressToLowByte(info.mPacket, 225, 7);
                     txtStepDehumi.setText(String.format("%dstep", pos));
                 } else {
                     txtStepDehumi.setText("-");
@@ -728,24 +728,24 @@ public class DV_HVACCO2VentCtrl_DDC470_V151Activity extends BaseDetailView {
 
             // Register 273 uses 4 and 5 for the proportional modes, shown as a percentage, and 1
             // to 3 for step counts. Any other value shows "-".
-            pos = XUtility.addressToIgnoredHighBit(info.mPacket, 273, 7);
+            pos = XUtility.addressToLowByte(info.mPacket, 273, 7);
             if (pos >= 4) {
-                pos = XUtility.addressToIgnoredHighBit(info.mPacket, 235, 7);
+                pos = XUtility.addressToLowByte(info.mPacket, 235, 7);
                 txtStepCooling.setText(String.format("%d%%", pos));
             } else if (pos >= 1) {
-                pos = XUtility.addressToIgnoredHighBit(info.mPacket, 226, 7);
+                pos = XUtility.addressToLowByte(info.mPacket, 226, 7);
                 txtStepCooling.setText(String.format("%d step", pos));
             } else {
                 txtStepCooling.setText("-");
             }
 
             // Same rule for heating, read from register 275, whose proportional modes are 5 and 6.
-            pos = XUtility.addressToIgnoredHighBit(info.mPacket, 275, 7);
+            pos = XUtility.addressToLowByte(info.mPacket, 275, 7);
             if (pos >= 5) {
-                pos = XUtility.addressToIgnoredHighBit(info.mPacket, 236, 7);
+                pos = XUtility.addressToLowByte(info.mPacket, 236, 7);
                 txtStepHeating.setText(String.format("%d%%", pos));
             } else if (pos >= 1) {
-                pos = XUtility.addressToIgnoredHighBit(info.mPacket, 227, 7);
+                pos = XUtility.addressToLowByte(info.mPacket, 227, 7);
                 txtStepHeating.setText(String.format("%d step", pos));
             } else {
                 txtStepHeating.setText("-");
@@ -753,12 +753,12 @@ public class DV_HVACCO2VentCtrl_DDC470_V151Activity extends BaseDetailView {
 
             // Same rule for humidifying, read from register 276, whose proportional modes are 3
             // and 4.
-            pos = XUtility.addressToIgnoredHighBit(info.mPacket, 276, 7);
+            pos = XUtility.addressToLowByte(info.mPacket, 276, 7);
             if (pos >= 3) {
-                pos = XUtility.addressToIgnoredHighBit(info.mPacket, 237, 7);
+                pos = XUtility.addressToLowByte(info.mPacket, 237, 7);
                 txtStepHumi.setText(String.format("%d%%", pos));
             } else if (pos >= 1) {
-                pos = XUtility.addressToIgnoredHighBit(info.mPacket, 228, 7);
+                pos = XUtility.addressToLowByte(info.mPacket, 228, 7);
                 txtStepHumi.setText(String.format("%d step", pos));
             } else {
                 txtStepHumi.setText("-");
@@ -768,7 +768,7 @@ public class DV_HVACCO2VentCtrl_DDC470_V151Activity extends BaseDetailView {
             // and 363 are the enable flags that also set the visibility of the OA, EA and MA rows
             // further down. The test here is != 0, while the row visibility below tests == 1, so a
             // value such as 2 shows the numbers but hides the row.
-            pos = XUtility.addressToIgnoredHighBit(info.mPacket, 361, 7);
+            pos = XUtility.addressToLowByte(info.mPacket, 361, 7);
             if (pos != 0) {
                 pos = XUtility.addressToShort(info.mPacket, 229, 7);
                 dValue1 = (double) pos;
@@ -781,7 +781,7 @@ public class DV_HVACCO2VentCtrl_DDC470_V151Activity extends BaseDetailView {
                 txtKeyValue4.setText("-");
             }
 
-            pos = XUtility.addressToIgnoredHighBit(info.mPacket, 362, 7);
+            pos = XUtility.addressToLowByte(info.mPacket, 362, 7);
             if (pos != 0) {
                 pos = XUtility.addressToShort(info.mPacket, 231, 7);
                 dValue1 = (double) pos;
@@ -793,7 +793,7 @@ public class DV_HVACCO2VentCtrl_DDC470_V151Activity extends BaseDetailView {
                 txtKeyValue5.setText("-");
                 txtKeyValue6.setText("-");
             }
-            pos = XUtility.addressToIgnoredHighBit(info.mPacket, 363, 7);
+            pos = XUtility.addressToLowByte(info.mPacket, 363, 7);
             if (pos != 0) {
                 pos = XUtility.addressToShort(info.mPacket, 233, 7);
                 dValue1 = (double) pos;
@@ -1157,7 +1157,7 @@ public class DV_HVACCO2VentCtrl_DDC470_V151Activity extends BaseDetailView {
 
 
             // ****  아날로그 출력
-            pos = XUtility.addressToIgnoredHighBit(info.mPacket, 333, 7);
+            pos = XUtility.addressToLowByte(info.mPacket, 333, 7);
             if (pos == 0)
                 txtSetupAO1Output.setText(R.string.cooling);
             else if (pos == 1)
@@ -1188,7 +1188,7 @@ public class DV_HVACCO2VentCtrl_DDC470_V151Activity extends BaseDetailView {
                 txtSetupAO1Output.setText(R.string.fan_prop);
             else
                 txtSetupAO1Output.setText("-");
-            pos = XUtility.addressToIgnoredHighBit(info.mPacket, 334, 7);
+            pos = XUtility.addressToLowByte(info.mPacket, 334, 7);
             if (pos == 0)
                 txtSetupAO2Output.setText(R.string.cooling);
             else if (pos == 1)
@@ -1219,7 +1219,7 @@ public class DV_HVACCO2VentCtrl_DDC470_V151Activity extends BaseDetailView {
                 txtSetupAO2Output.setText(R.string.fan_prop);
             else
                 txtSetupAO2Output.setText("-");
-            pos = XUtility.addressToIgnoredHighBit(info.mPacket, 335, 7);
+            pos = XUtility.addressToLowByte(info.mPacket, 335, 7);
             if (pos == 0)
                 txtSetupAO3Output.setText(R.string.cooling);
             else if (pos == 1)
@@ -1250,7 +1250,7 @@ public class DV_HVACCO2VentCtrl_DDC470_V151Activity extends BaseDetailView {
                 txtSetupAO3Output.setText(R.string.fan_prop);
             else
                 txtSetupAO3Output.setText("-");
-            pos = XUtility.addressToIgnoredHighBit(info.mPacket, 336, 7);
+            pos = XUtility.addressToLowByte(info.mPacket, 336, 7);
             if (pos == 0)
                 txtSetupAO4Output.setText(R.string.cooling);
             else if (pos == 1)
@@ -1281,13 +1281,13 @@ public class DV_HVACCO2VentCtrl_DDC470_V151Activity extends BaseDetailView {
                 txtSetupAO4Output.setText(R.string.fan_prop);
             else
                 txtSetupAO4Output.setText("-");
-            pos = XUtility.addressToIgnoredHighBit(info.mPacket, 337, 7);
+            pos = XUtility.addressToLowByte(info.mPacket, 337, 7);
             txtSetupAO1Cal.setText(String.format("%d%%", pos));
-            pos = XUtility.addressToIgnoredHighBit(info.mPacket, 338, 7);
+            pos = XUtility.addressToLowByte(info.mPacket, 338, 7);
             txtSetupAO2Cal.setText(String.format("%d%%", pos));
-            pos = XUtility.addressToIgnoredHighBit(info.mPacket, 339, 7);
+            pos = XUtility.addressToLowByte(info.mPacket, 339, 7);
             txtSetupAO3Cal.setText(String.format("%d%%", pos));
-            pos = XUtility.addressToIgnoredHighBit(info.mPacket, 340, 7);
+            pos = XUtility.addressToLowByte(info.mPacket, 340, 7);
             txtSetupAO4Cal.setText(String.format("%d%%", pos));
 
             pos = XUtility.addressToShort(info.mPacket, 341, 7);
@@ -1304,7 +1304,7 @@ public class DV_HVACCO2VentCtrl_DDC470_V151Activity extends BaseDetailView {
             txtRecordSetupHumiUpperLimit.setText(String.format("%.1f%%", dValue1 * 0.1));
 
             //++ sub setup
-            pos = XUtility.addressToIgnoredHighBit(info.mPacket, 345, 7);
+            pos = XUtility.addressToLowByte(info.mPacket, 345, 7);
             // Register 345 chooses the function of the shared variable output. 0 means water leak
             // and any other value means dehumidify.
             if (pos == 0) {
@@ -1315,59 +1315,59 @@ public class DV_HVACCO2VentCtrl_DDC470_V151Activity extends BaseDetailView {
                 txtOutputVariable.setText(R.string.dehumi);
             }
 
-            pos = XUtility.addressToIgnoredHighBit(info.mPacket, 347, 7);
+            pos = XUtility.addressToLowByte(info.mPacket, 347, 7);
             if (pos == 0)
                 txtOPSystemSetupCoolingSwitching.setText(R.string.linear_switching);
             else if (pos == 1)
                 txtOPSystemSetupCoolingSwitching.setText(R.string.integration_switching);
             else
                 txtOPSystemSetupCoolingSwitching.setText("-");
-            pos = XUtility.addressToIgnoredHighBit(info.mPacket, 348, 7);
+            pos = XUtility.addressToLowByte(info.mPacket, 348, 7);
             if (pos == 0)
                 txtOPSystemSetupHeatingSwitching.setText(R.string.linear_switching);
             else if (pos == 1)
                 txtOPSystemSetupHeatingSwitching.setText(R.string.integration_switching);
             else
                 txtOPSystemSetupHeatingSwitching.setText("-");
-            pos = XUtility.addressToIgnoredHighBit(info.mPacket, 349, 7);
+            pos = XUtility.addressToLowByte(info.mPacket, 349, 7);
             if (pos == 0)
                 txtOPSystemSetupHumiSwitching.setText(R.string.linear_switching);
             else if (pos == 1)
                 txtOPSystemSetupHumiSwitching.setText(R.string.integration_switching);
             else
                 txtOPSystemSetupHumiSwitching.setText("-");
-            pos = XUtility.addressToIgnoredHighBit(info.mPacket, 353, 7);
+            pos = XUtility.addressToLowByte(info.mPacket, 353, 7);
             txtDamperSetupOA.setText(String.format("%d%%", pos));
-            pos = XUtility.addressToIgnoredHighBit(info.mPacket, 354, 7);
+            pos = XUtility.addressToLowByte(info.mPacket, 354, 7);
             txtDamperSetupRA.setText(String.format("%d%%", pos));
-            pos = XUtility.addressToIgnoredHighBit(info.mPacket, 355, 7);
+            pos = XUtility.addressToLowByte(info.mPacket, 355, 7);
             txtDamperSetupEA.setText(String.format("%d%%", pos));
-            pos = XUtility.addressToIgnoredHighBit(info.mPacket, 356, 7);
+            pos = XUtility.addressToLowByte(info.mPacket, 356, 7);
             txtDamperSetupSA.setText(String.format("%d%%", pos));
 
 
-            pos = XUtility.addressToIgnoredHighBit(info.mPacket, 357, 7);
+            pos = XUtility.addressToLowByte(info.mPacket, 357, 7);
             if (pos == 1)
                 txtSensorMonitoring1.setText(R.string.used);
             else {
                 txtSensorMonitoring1.setText(R.string.not_used);
                 txtAnalogMonitoring1.setText("-");
             }
-            pos = XUtility.addressToIgnoredHighBit(info.mPacket, 358, 7);
+            pos = XUtility.addressToLowByte(info.mPacket, 358, 7);
             if (pos == 1)
                 txtSensorMonitoring2.setText(R.string.used);
             else {
                 txtSensorMonitoring2.setText(R.string.not_used);
                 txtAnalogMonitoring2.setText("-");
             }
-            pos = XUtility.addressToIgnoredHighBit(info.mPacket, 359, 7);
+            pos = XUtility.addressToLowByte(info.mPacket, 359, 7);
             if (pos == 1)
                 txtSensorMonitoring3.setText(R.string.used);
             else {
                 txtSensorMonitoring3.setText(R.string.not_used);
                 txtAnalogMonitoring3.setText("-");
             }
-            pos = XUtility.addressToIgnoredHighBit(info.mPacket, 360, 7);
+            pos = XUtility.addressToLowByte(info.mPacket, 360, 7);
             if (pos == 1)
                 txtSensorDefrost.setText(R.string.used);
             else {
@@ -1376,7 +1376,7 @@ public class DV_HVACCO2VentCtrl_DDC470_V151Activity extends BaseDetailView {
             }
             // Only the exact value 1 shows the OA, EA and MA rows. Any other value hides them with
             // GONE, which also frees their layout space.
-            pos = XUtility.addressToIgnoredHighBit(info.mPacket, 361, 7);
+            pos = XUtility.addressToLowByte(info.mPacket, 361, 7);
             if (pos == 1) {
                 txtSensorSetupOA.setText(R.string.used);
                 llOA.setVisibility(View.VISIBLE);
@@ -1384,7 +1384,7 @@ public class DV_HVACCO2VentCtrl_DDC470_V151Activity extends BaseDetailView {
                 txtSensorSetupOA.setText(R.string.not_used);
                 llOA.setVisibility(View.GONE);
             }
-            pos = XUtility.addressToIgnoredHighBit(info.mPacket, 362, 7);
+            pos = XUtility.addressToLowByte(info.mPacket, 362, 7);
             if (pos == 1) {
                 txtSensorSetupEA.setText(R.string.used);
                 llEA.setVisibility(View.VISIBLE);
@@ -1392,7 +1392,7 @@ public class DV_HVACCO2VentCtrl_DDC470_V151Activity extends BaseDetailView {
                 txtSensorSetupEA.setText(R.string.not_used);
                 llEA.setVisibility(View.GONE);
             }
-            pos = XUtility.addressToIgnoredHighBit(info.mPacket, 363, 7);
+            pos = XUtility.addressToLowByte(info.mPacket, 363, 7);
             if (pos == 1) {
                 txtSensorSetupMix.setText(R.string.used);
                 llMA.setVisibility(View.VISIBLE);
@@ -1472,13 +1472,13 @@ public class DV_HVACCO2VentCtrl_DDC470_V151Activity extends BaseDetailView {
             pos = XUtility.addressToUShort(info.mPacket, 392, 7);
             txtNightSetupStopTime.setText(String.format("%d%s", pos, getResources().getString(R.string.hour)));
             //++ 추가 설정
-            pos = XUtility.addressToIgnoredHighBit(info.mPacket, 394, 7);
+            pos = XUtility.addressToLowByte(info.mPacket, 394, 7);
             if (pos == 0) {
                 txtOPSystemSetupAirBlowOPType.setText(R.string.manual);
             } else {
                 txtOPSystemSetupAirBlowOPType.setText(R.string.link);
             }
-            pos = XUtility.addressToIgnoredHighBit(info.mPacket, 395, 7);
+            pos = XUtility.addressToLowByte(info.mPacket, 395, 7);
             if (pos == 0) {
                 txtDefrostSetupType.setText(R.string.natural);
             } else {
@@ -1492,7 +1492,7 @@ public class DV_HVACCO2VentCtrl_DDC470_V151Activity extends BaseDetailView {
                 txtDefrostSetupAirBlowDelay.setText(String.format("%d%s", pos, getResources().getString(R.string.sec)));
             }
 
-            pos = XUtility.addressToIgnoredHighBit(info.mPacket, 398, 7);
+            pos = XUtility.addressToLowByte(info.mPacket, 398, 7);
             if (pos == 0) {
                 txtFanPropSetupMode.setText(R.string.cooling_mode);
             } else if (pos == 1) {
@@ -1503,13 +1503,13 @@ public class DV_HVACCO2VentCtrl_DDC470_V151Activity extends BaseDetailView {
                 txtFanPropSetupMode.setText("-");
             }
 
-            pos = XUtility.addressToIgnoredHighBit(info.mPacket, 399, 7);
+            pos = XUtility.addressToLowByte(info.mPacket, 399, 7);
             txtFanPropSetupMinOP.setText(String.format("%d%%", pos));
 
-            pos = XUtility.addressToIgnoredHighBit(info.mPacket, 400, 7);
+            pos = XUtility.addressToLowByte(info.mPacket, 400, 7);
             txtFanPropSetupMaxOP.setText(String.format("%d%%", pos));
 
-            pos = XUtility.addressToIgnoredHighBit(info.mPacket, 401, 7);
+            pos = XUtility.addressToLowByte(info.mPacket, 401, 7);
             if (pos == 0) {
                 txtDefrostSetupOperation.setText(R.string.cycle);
             } else if (pos == 1) {
@@ -1532,7 +1532,7 @@ public class DV_HVACCO2VentCtrl_DDC470_V151Activity extends BaseDetailView {
                 txtDefrostSetupHighTemperAlarmDelay.setText(String.format("%d%s", pos, getResources().getString(R.string.min)));
             }
 
-            pos = XUtility.addressToIgnoredHighBit(info.mPacket, 404, 7);
+            pos = XUtility.addressToLowByte(info.mPacket, 404, 7);
             if (pos == 0) {
                 txtSetupLamp.setText(R.string.not_used);
             } else if (pos == 1) {

@@ -544,14 +544,14 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_DDC470_V100Activity extends BaseDeta
             value = XUtility.addressToShort(tag.mPacket, 214, 7) * 0.1;
             txtKeyValue2.setText(String.format("%.1f", value));
 
-            // Analog outputs show the register with its high bit ignored, as a whole percent.
-            txtAnalogAO1.setText(String.valueOf(XUtility.addressToIgnoredHighBit(tag.mPacket, 215, 7))+"%");
+            // Analog outputs show the register's low byte, signed, as a whole percent.
+            txtAnalogAO1.setText(String.valueOf(XUtility.addressToLowByte(tag.mPacket, 215, 7))+"%");
 
-            txtAnalogAO2.setText(String.valueOf(XUtility.addressToIgnoredHighBit(tag.mPacket, 216, 7))+"%");
+            txtAnalogAO2.setText(String.valueOf(XUtility.addressToLowByte(tag.mPacket, 216, 7))+"%");
 
-            txtAnalogAO3.setText(String.valueOf(XUtility.addressToIgnoredHighBit(tag.mPacket, 217, 7))+"%");
+            txtAnalogAO3.setText(String.valueOf(XUtility.addressToLowByte(tag.mPacket, 217, 7))+"%");
 
-            txtAnalogAO4.setText(String.valueOf(XUtility.addressToIgnoredHighBit(tag.mPacket, 218, 7))+"%");
+            txtAnalogAO4.setText(String.valueOf(XUtility.addressToLowByte(tag.mPacket, 218, 7))+"%");
 
             // These monitoring values are written unconditionally here. The sensor-use checks on
             // registers 357..360 further down overwrite them with "-" when unused, so those checks
@@ -568,41 +568,41 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_DDC470_V100Activity extends BaseDeta
             txtAnalogMonitoring4.setText(XUtility.round(value)+"℃");
 
             // Dehumidify step follows the selected dehumidify type (1: cooling, 2: heating)
-            int iTemp = XUtility.addressToIgnoredHighBit(tag.mPacket, 274, 7);
+            int iTemp = XUtility.addressToLowByte(tag.mPacket, 274, 7);
 
             if (iTemp == 1) {
-                iTemp = XUtility.addressToIgnoredHighBit(tag.mPacket, 273, 7);
+                iTemp = XUtility.addressToLowByte(tag.mPacket, 273, 7);
 
                 // For cooling dehumidify, settings 1..3 show the step count from register 225.
                 // Settings 4 and up show the percent in register 238, and 0 shows "-".
                 if (iTemp < 4) {
                     if (iTemp >= 1) {
-                        iTemp = XUtility.addressToIgnoredHighBit(tag.mPacket, 225, 7);
+                        iTemp = XUtility.addressToLowByte(tag.mPacket, 225, 7);
 
                         txtStepDehumi.setText(String.format("%dstep", iTemp));
                     } else {
                         txtStepDehumi.setText("-");
                     }
                 } else {
-                    iTemp = XUtility.addressToIgnoredHighBit(tag.mPacket, 238, 7);
+                    iTemp = XUtility.addressToLowByte(tag.mPacket, 238, 7);
 
                     txtStepDehumi.setText(String.format("%d%%", iTemp));
                 }
             } else if (iTemp == 2) {
-                iTemp = XUtility.addressToIgnoredHighBit(tag.mPacket, 275, 7);
+                iTemp = XUtility.addressToLowByte(tag.mPacket, 275, 7);
 
                 // For heating dehumidify the step range is 1..4. Settings 5 and up show the
                 // percent in register 238.
                 if (iTemp < 5) {
                     if (iTemp >= 1) {
-                        iTemp = XUtility.addressToIgnoredHighBit(tag.mPacket, 225, 7);
+                        iTemp = XUtility.addressToLowByte(tag.mPacket, 225, 7);
 
                         txtStepDehumi.setText(String.format("%dstep", iTemp));
                     } else {
                         txtStepDehumi.setText("-");
                     }
                 } else {
-                    iTemp = XUtility.addressToIgnoredHighBit(tag.mPacket, 238, 7);
+                    iTemp = XUtility.addressToLowByte(tag.mPacket, 238, 7);
 
                     txtStepDehumi.setText(String.format("%d%%", iTemp));
                 }
@@ -610,48 +610,48 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_DDC470_V100Activity extends BaseDeta
                 txtStepDehumi.setText("-");
             }
 
-            iTemp = XUtility.addressToIgnoredHighBit(tag.mPacket, 273, 7);
+            iTemp = XUtility.addressToLowByte(tag.mPacket, 273, 7);
 
             // Settings 1..3 show the step number in register 226 and 4..5 show the percent in
             // register 235. Any other setting shows "-".
             if (iTemp >= 4 && iTemp <= 5) {
-                iTemp = XUtility.addressToIgnoredHighBit(tag.mPacket, 235, 7);
+                iTemp = XUtility.addressToLowByte(tag.mPacket, 235, 7);
 
                 txtStepCooling.setText(String.format("%d%%", iTemp));
             } else if (iTemp >= 1 && iTemp <= 3) {
-                iTemp = XUtility.addressToIgnoredHighBit(tag.mPacket, 226, 7);
+                iTemp = XUtility.addressToLowByte(tag.mPacket, 226, 7);
 
                 txtStepCooling.setText(String.format("%d step", iTemp));
             } else {
                 txtStepCooling.setText("-");
             }
 
-            iTemp = XUtility.addressToIgnoredHighBit(tag.mPacket, 275, 7);
+            iTemp = XUtility.addressToLowByte(tag.mPacket, 275, 7);
 
             // Settings 1..4 show the step number in register 227 and 5..6 show the percent in
             // register 236. Any other setting shows "-".
             if (iTemp >= 5 && iTemp <= 6) {
-                iTemp = XUtility.addressToIgnoredHighBit(tag.mPacket, 236, 7);
+                iTemp = XUtility.addressToLowByte(tag.mPacket, 236, 7);
 
                 txtStepHeating.setText(String.format("%d%%", iTemp));
             } else if (iTemp >= 1 && iTemp <= 4) {
-                iTemp = XUtility.addressToIgnoredHighBit(tag.mPacket, 227, 7);
+                iTemp = XUtility.addressToLowByte(tag.mPacket, 227, 7);
 
                 txtStepHeating.setText(String.format("%d step", iTemp));
             } else {
                 txtStepHeating.setText("-");
             }
 
-            iTemp = XUtility.addressToIgnoredHighBit(tag.mPacket, 276, 7);
+            iTemp = XUtility.addressToLowByte(tag.mPacket, 276, 7);
 
             // Settings 1..2 show the step number in register 228 and 3..4 show the percent in
             // register 237. Any other setting shows "-".
             if (iTemp >= 3 && iTemp <= 4) {
-                iTemp = XUtility.addressToIgnoredHighBit(tag.mPacket, 237, 7);
+                iTemp = XUtility.addressToLowByte(tag.mPacket, 237, 7);
 
                 txtStepHumi.setText(String.format("%d%%", iTemp));
             } else if (iTemp >= 1 && iTemp <= 2) {
-                iTemp = XUtility.addressToIgnoredHighBit(tag.mPacket, 228, 7);
+                iTemp = XUtility.addressToLowByte(tag.mPacket, 228, 7);
 
                 txtStepHumi.setText(String.format("%d step", iTemp));
             } else {
@@ -659,7 +659,7 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_DDC470_V100Activity extends BaseDeta
             }
 
             // OA sensor values
-            iTemp = XUtility.addressToIgnoredHighBit(tag.mPacket, 361, 7);
+            iTemp = XUtility.addressToLowByte(tag.mPacket, 361, 7);
 
             if (iTemp == 0) {
                 txtKeyValue3.setText("-");
@@ -675,7 +675,7 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_DDC470_V100Activity extends BaseDeta
             }
 
             // EA sensor values
-            iTemp = XUtility.addressToIgnoredHighBit(tag.mPacket, 362, 7);
+            iTemp = XUtility.addressToLowByte(tag.mPacket, 362, 7);
 
             if (iTemp == 0) {
                 txtKeyValue5.setText("-");
@@ -691,7 +691,7 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_DDC470_V100Activity extends BaseDeta
             }
 
             // Mixed air sensor values
-            iTemp = XUtility.addressToIgnoredHighBit(tag.mPacket, 363, 7);
+            iTemp = XUtility.addressToLowByte(tag.mPacket, 363, 7);
 
             if (iTemp == 0) {
                 txtKeyValue7.setText("-");
@@ -1183,7 +1183,7 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_DDC470_V100Activity extends BaseDeta
 
             // AO function codes run from 0 to 13. Any value outside that range shows "-". The four
             // AO blocks use the same table and must be kept in step.
-            iOutRemote = XUtility.addressToIgnoredHighBit(tag.mPacket, 333, 7);
+            iOutRemote = XUtility.addressToLowByte(tag.mPacket, 333, 7);
 
             if (iOutRemote == 0) {
                 txtSetupAO1Output.setText(R.string.cooling);
@@ -1218,7 +1218,7 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_DDC470_V100Activity extends BaseDeta
                 txtSetupAO1Output.setText("-");
             }
 
-            iOutRemote = XUtility.addressToIgnoredHighBit(tag.mPacket, 334, 7);
+            iOutRemote = XUtility.addressToLowByte(tag.mPacket, 334, 7);
 
             if (iOutRemote == 0) {
                 txtSetupAO2Output.setText(R.string.cooling);
@@ -1252,7 +1252,7 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_DDC470_V100Activity extends BaseDeta
                 txtSetupAO2Output.setText("-");
             }
 
-            iOutRemote = XUtility.addressToIgnoredHighBit(tag.mPacket, 335, 7);
+            iOutRemote = XUtility.addressToLowByte(tag.mPacket, 335, 7);
 
             if (iOutRemote == 0) {
                 txtSetupAO3Output.setText(R.string.cooling);
@@ -1286,7 +1286,7 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_DDC470_V100Activity extends BaseDeta
                 txtSetupAO3Output.setText("-");
             }
 
-            iOutRemote = XUtility.addressToIgnoredHighBit(tag.mPacket, 336, 7);
+            iOutRemote = XUtility.addressToLowByte(tag.mPacket, 336, 7);
 
             if (iOutRemote == 0) {
                 txtSetupAO4Output.setText(R.string.cooling);
@@ -1320,17 +1320,17 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_DDC470_V100Activity extends BaseDeta
                 txtSetupAO4Output.setText("-");
             }
 
-            // AO calibration is a whole percent with the high bit ignored.
-            iOutRemote = XUtility.addressToIgnoredHighBit(tag.mPacket, 337, 7);
+            // AO calibration is a whole percent in the register's signed low byte.
+            iOutRemote = XUtility.addressToLowByte(tag.mPacket, 337, 7);
             txtSetupAO1Cal.setText(String.format("%d%%",iOutRemote));
 
-            iOutRemote = XUtility.addressToIgnoredHighBit(tag.mPacket, 338, 7);
+            iOutRemote = XUtility.addressToLowByte(tag.mPacket, 338, 7);
             txtSetupAO2Cal.setText(String.format("%d%%",iOutRemote));
 
-            iOutRemote = XUtility.addressToIgnoredHighBit(tag.mPacket, 339, 7);
+            iOutRemote = XUtility.addressToLowByte(tag.mPacket, 339, 7);
             txtSetupAO3Cal.setText(String.format("%d%%",iOutRemote));
 
-            iOutRemote = XUtility.addressToIgnoredHighBit(tag.mPacket, 340, 7);
+            iOutRemote = XUtility.addressToLowByte(tag.mPacket, 340, 7);
             txtSetupAO4Cal.setText(String.format("%d%%",iOutRemote));
 
             // Record limits are signed tenths, so -50 shows as -5.0℃.
@@ -1351,7 +1351,7 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_DDC470_V100Activity extends BaseDeta
             txtRecordSetupHumiUpperLimit.setText(String.format("%.1f%%",value));
 
             //OP 타입 입력
-            iOutRemote = XUtility.addressToIgnoredHighBit(tag.mPacket, 345, 7);
+            iOutRemote = XUtility.addressToLowByte(tag.mPacket, 345, 7);
 
             // Register 345 renames both the setup row and the variable output label. Zero means
             // water leak; any non-zero value means dehumidify.
@@ -1363,7 +1363,7 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_DDC470_V100Activity extends BaseDeta
                 txtOutputVariable.setText(R.string.dehumi);
             }
 
-            iOutRemote = XUtility.addressToIgnoredHighBit(tag.mPacket, 347, 7);
+            iOutRemote = XUtility.addressToLowByte(tag.mPacket, 347, 7);
             // Switching modes are 0 for linear and 1 for integration. Anything else shows "-".
             if (iOutRemote == 0) {
                 txtOPSystemSetupCoolingSwitching.setText(R.string.linear_switching);
@@ -1373,7 +1373,7 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_DDC470_V100Activity extends BaseDeta
                 txtOPSystemSetupCoolingSwitching.setText("-");
             }
 
-            iOutRemote = XUtility.addressToIgnoredHighBit(tag.mPacket, 348, 7);
+            iOutRemote = XUtility.addressToLowByte(tag.mPacket, 348, 7);
             if (iOutRemote == 0) {
                 txtOPSystemSetupHeatingSwitching.setText(R.string.linear_switching);
             } else if (iOutRemote == 1) {
@@ -1382,7 +1382,7 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_DDC470_V100Activity extends BaseDeta
                 txtOPSystemSetupHeatingSwitching.setText("-");
             }
 
-            iOutRemote = XUtility.addressToIgnoredHighBit(tag.mPacket, 349, 7);
+            iOutRemote = XUtility.addressToLowByte(tag.mPacket, 349, 7);
             if (iOutRemote == 0) {
                 txtOPSystemSetupHumiSwitching.setText(R.string.linear_switching);
             } else if (iOutRemote == 1) {
@@ -1392,20 +1392,20 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_DDC470_V100Activity extends BaseDeta
             }
 
             // Damper openings
-            iOutRemote = XUtility.addressToIgnoredHighBit(tag.mPacket, 353, 7);
+            iOutRemote = XUtility.addressToLowByte(tag.mPacket, 353, 7);
             txtDamperSetupOA.setText(String.format("%d%%",iOutRemote));
 
-            iOutRemote = XUtility.addressToIgnoredHighBit(tag.mPacket, 354, 7);
+            iOutRemote = XUtility.addressToLowByte(tag.mPacket, 354, 7);
             txtDamperSetupRA.setText(String.format("%d%%",iOutRemote));
 
-            iOutRemote = XUtility.addressToIgnoredHighBit(tag.mPacket, 355, 7);
+            iOutRemote = XUtility.addressToLowByte(tag.mPacket, 355, 7);
             txtDamperSetupEA.setText(String.format("%d%%",iOutRemote));
 
-            iOutRemote = XUtility.addressToIgnoredHighBit(tag.mPacket, 356, 7);
+            iOutRemote = XUtility.addressToLowByte(tag.mPacket, 356, 7);
             txtDamperSetupSA.setText(String.format("%d%%",iOutRemote));
 
             // Sensor use settings; unused sensors hide their values
-            if(XUtility.addressToIgnoredHighBit(tag.mPacket, 357, 7) == 1)
+            if(XUtility.addressToLowByte(tag.mPacket, 357, 7) == 1)
             {
                 txtSensorMonitoring1.setText(R.string.used);
             }
@@ -1415,7 +1415,7 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_DDC470_V100Activity extends BaseDeta
                 txtAnalogMonitoring1.setText("-");
             }
 
-            if(XUtility.addressToIgnoredHighBit(tag.mPacket, 358, 7) == 1)
+            if(XUtility.addressToLowByte(tag.mPacket, 358, 7) == 1)
             {
                 txtSensorMonitoring2.setText(R.string.used);
             }
@@ -1425,7 +1425,7 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_DDC470_V100Activity extends BaseDeta
                 txtAnalogMonitoring2.setText("-");
             }
 
-            if(XUtility.addressToIgnoredHighBit(tag.mPacket, 359, 7) == 1)
+            if(XUtility.addressToLowByte(tag.mPacket, 359, 7) == 1)
             {
                 txtSensorMonitoring3.setText(R.string.used);
             }
@@ -1435,7 +1435,7 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_DDC470_V100Activity extends BaseDeta
                 txtAnalogMonitoring3.setText("-");
             }
 
-            if(XUtility.addressToIgnoredHighBit(tag.mPacket, 360, 7) == 1)
+            if(XUtility.addressToLowByte(tag.mPacket, 360, 7) == 1)
             {
                 txtSensorDefrost.setText(R.string.used);
             }
@@ -1447,7 +1447,7 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_DDC470_V100Activity extends BaseDeta
 
             // The OA, EA and mix flags also hide their whole layout with GONE, not INVISIBLE, so
             // the remaining rows close up.
-            if(XUtility.addressToIgnoredHighBit(tag.mPacket, 361, 7) == 1)
+            if(XUtility.addressToLowByte(tag.mPacket, 361, 7) == 1)
             {
                 txtSensorSetupOA.setText(R.string.used);
                 llOA.setVisibility(View.VISIBLE);
@@ -1458,7 +1458,7 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_DDC470_V100Activity extends BaseDeta
                 llOA.setVisibility(View.GONE);
             }
 
-            if(XUtility.addressToIgnoredHighBit(tag.mPacket, 362, 7) == 1)
+            if(XUtility.addressToLowByte(tag.mPacket, 362, 7) == 1)
             {
                 txtSensorSetupEA.setText(R.string.used);
                 llEA.setVisibility(View.VISIBLE);
@@ -1469,7 +1469,7 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_DDC470_V100Activity extends BaseDeta
                 llEA.setVisibility(View.GONE);
             }
 
-            if(XUtility.addressToIgnoredHighBit(tag.mPacket, 363, 7) == 1)
+            if(XUtility.addressToLowByte(tag.mPacket, 363, 7) == 1)
             {
                 txtSensorSetupMix.setText(R.string.used);
                 llMA.setVisibility(View.VISIBLE);
@@ -1567,7 +1567,7 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_DDC470_V100Activity extends BaseDeta
             txtNightSetupStopTime.setText(String.format("%d%s",iOutRemote,getResources().getString(R.string.hour)));
 
             //airblow 입력
-            iOutRemote = XUtility.addressToIgnoredHighBit(tag.mPacket, 394, 7);
+            iOutRemote = XUtility.addressToLowByte(tag.mPacket, 394, 7);
 
             // Zero means manual. Any non-zero value is shown as linked.
             if (iOutRemote == 0) {
@@ -1577,7 +1577,7 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_DDC470_V100Activity extends BaseDeta
             }
 
             //Defrost 타입 입력
-            iOutRemote = XUtility.addressToIgnoredHighBit(tag.mPacket, 395, 7);
+            iOutRemote = XUtility.addressToLowByte(tag.mPacket, 395, 7);
 
             // Zero means natural defrost. Any non-zero value is shown as heater.
             if (iOutRemote == 0) {
@@ -1593,7 +1593,7 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_DDC470_V100Activity extends BaseDeta
                 txtDefrostSetupAirBlowDelay.setText(String.format("%d%s",iOutRemote, getResources().getString(R.string.sec)));
             }
 
-            iOutRemote = XUtility.addressToIgnoredHighBit(tag.mPacket, 398, 7);
+            iOutRemote = XUtility.addressToLowByte(tag.mPacket, 398, 7);
             // Fan proportional modes are 0 for cooling, 1 for heating and 2 for thermostatic.
             // Anything else shows "-".
             if (iOutRemote == 0) {
@@ -1606,13 +1606,13 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_DDC470_V100Activity extends BaseDeta
                 txtFanPropSetupMode.setText("-");
             }
 
-            iOutRemote = XUtility.addressToIgnoredHighBit(tag.mPacket, 399, 7);
+            iOutRemote = XUtility.addressToLowByte(tag.mPacket, 399, 7);
             txtFanPropSetupMinOP.setText(String.format("%d%%",iOutRemote));
 
-            iOutRemote = XUtility.addressToIgnoredHighBit(tag.mPacket, 400, 7);
+            iOutRemote = XUtility.addressToLowByte(tag.mPacket, 400, 7);
             txtFanPropSetupMaxOP.setText(String.format("%d%%",iOutRemote));
 
-            iOutRemote = XUtility.addressToIgnoredHighBit(tag.mPacket, 401, 7);
+            iOutRemote = XUtility.addressToLowByte(tag.mPacket, 401, 7);
             // Defrost operation is 0 for cycle and 1 for compressor accumulation. Anything else
             // shows "-".
             if (iOutRemote == 0) {
@@ -1638,7 +1638,7 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_DDC470_V100Activity extends BaseDeta
                 txtDefrostSetupHighTemperAlarmDelay.setText(String.format("%d%s",iOutRemote, getResources().getString(R.string.min)));
             }
 
-            iOutRemote = XUtility.addressToIgnoredHighBit(tag.mPacket, 404, 7);
+            iOutRemote = XUtility.addressToLowByte(tag.mPacket, 404, 7);
 
             // Lamp settings are 0 for not used, 1 for manual and 2 for auto. Anything else shows
             // "-".

@@ -576,13 +576,13 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_DDC470_V101Activity extends BaseDeta
             txtKeyValue2.setText(String.format("%.1f", (double)nTempValue*0.1));
             // Analog Output
             //id\cmd 0xD7 AO1
-            txtAnalogAO1.setText(String.valueOf(XUtility.addressToIgnoredHighBit(updateUIInfo.mPacket, 215, 7))+"%");
+            txtAnalogAO1.setText(String.valueOf(XUtility.addressToLowByte(updateUIInfo.mPacket, 215, 7))+"%");
             //id\cmd 0xD8 AO2
-            txtAnalogAO2.setText(String.valueOf(XUtility.addressToIgnoredHighBit(updateUIInfo.mPacket, 216, 7))+"%");
+            txtAnalogAO2.setText(String.valueOf(XUtility.addressToLowByte(updateUIInfo.mPacket, 216, 7))+"%");
             //id\cmd 0xD9 AO3
-            txtAnalogAO3.setText(String.valueOf(XUtility.addressToIgnoredHighBit(updateUIInfo.mPacket, 217, 7))+"%");
+            txtAnalogAO3.setText(String.valueOf(XUtility.addressToLowByte(updateUIInfo.mPacket, 217, 7))+"%");
             //id\cmd 0xDA AO4
-            txtAnalogAO4.setText(String.valueOf(XUtility.addressToIgnoredHighBit(updateUIInfo.mPacket, 218, 7))+"%");
+            txtAnalogAO4.setText(String.valueOf(XUtility.addressToLowByte(updateUIInfo.mPacket, 218, 7))+"%");
             // Analog Monitoring
             //id\cmd 0xDC AI1
             txtAnalogMonitoring1.setText(String.valueOf(XUtility.addressToShort(updateUIInfo.mPacket, 220, 7))+"ppm");
@@ -600,24 +600,24 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_DDC470_V101Activity extends BaseDeta
             // 중간 Panel
             // 단수
             //id\cmd 0x0112 제습방식
-            int bWaitDehumi = XUtility.addressToIgnoredHighBit(updateUIInfo.mPacket, 274, 7);
+            int bWaitDehumi = XUtility.addressToLowByte(updateUIInfo.mPacket, 274, 7);
             if(bWaitDehumi == 1)       // 냉각제습
             {
                 //id\cmd 0x0111 냉방 운전방식
-                int nWaitComp1 = XUtility.addressToIgnoredHighBit(updateUIInfo.mPacket, 273, 7);
+                int nWaitComp1 = XUtility.addressToLowByte(updateUIInfo.mPacket, 273, 7);
                 // Under cooling dehumidify, a cooling mode of 4 or more is proportional, so the
                 // manual OP at 0xEE is shown in percent. Modes 1 to 3 are stage counts, so 0xE1 is
                 // shown as steps. Example: mode 2 with 0xE1 = 1 gives "1step".
                 if(nWaitComp1 >= 4)
                 {
                     //id\cmd 0xEE 수동제습 OP1 출력
-                    int nDehumiOp1 = XUtility.addressToIgnoredHighBit(updateUIInfo.mPacket, 238, 7);
+                    int nDehumiOp1 = XUtility.addressToLowByte(updateUIInfo.mPacket, 238, 7);
                     this.txtStepDehumi.setText(String.format("%d%%", nDehumiOp1));
                 }
                 else if(nWaitComp1 >= 1)
                 {
                     //id\cmd 0xE1 제습 OP1 출력
-                    int nDehumiOp1 = XUtility.addressToIgnoredHighBit(updateUIInfo.mPacket, 225, 7);
+                    int nDehumiOp1 = XUtility.addressToLowByte(updateUIInfo.mPacket, 225, 7);
                     this.txtStepDehumi.setText(String.format("%dstep", nDehumiOp1));
                 }
                 else this.txtStepDehumi.setText("-");
@@ -625,20 +625,20 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_DDC470_V101Activity extends BaseDeta
             else if(bWaitDehumi == 2)       // 가열제습
             {
                 //id\cmd 0x0113 난방 운전방식
-                int nWaitComp1 = XUtility.addressToIgnoredHighBit(updateUIInfo.mPacket, 275, 7);
+                int nWaitComp1 = XUtility.addressToLowByte(updateUIInfo.mPacket, 275, 7);
                 // The heating modes are offset by one from the cooling modes: 5 or more is
                 // proportional and 1 to 4 are stages. This matches the heating-step labels further
                 // down, where 5 and 6 are the proportional modes.
                 if(nWaitComp1 >= 5)
                 {
                     //id\cmd 0xEE 수동제습 OP1 출력
-                    int nDehumiOp1 = XUtility.addressToIgnoredHighBit(updateUIInfo.mPacket, 238, 7);
+                    int nDehumiOp1 = XUtility.addressToLowByte(updateUIInfo.mPacket, 238, 7);
                     this.txtStepDehumi.setText(String.format("%d%%", nDehumiOp1));
                 }
                 else if(nWaitComp1 >= 1)
                 {
                     //id\cmd 0xE1 제습 OP1 출력
-                    int nDehumiOp1 = XUtility.addressToIgnoredHighBit(updateUIInfo.mPacket, 225, 7);
+                    int nDehumiOp1 = XUtility.addressToLowByte(updateUIInfo.mPacket, 225, 7);
                     this.txtStepDehumi.setText(String.format("%dstep", nDehumiOp1));
                 }
                 else this.txtStepDehumi.setText("-");
@@ -646,13 +646,13 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_DDC470_V101Activity extends BaseDeta
             else this.txtStepDehumi.setText("-");
 
             //id\cmd 0x0111 냉방 운전방식
-            int nWaitCooling = XUtility.addressToIgnoredHighBit(updateUIInfo.mPacket, 273, 7);
+            int nWaitCooling = XUtility.addressToLowByte(updateUIInfo.mPacket, 273, 7);
             // Modes 4 and 5 are proportional and shown in percent, and modes 1 to 3 are shown in
             // steps, as in the dehumidify text above. Any other value shows "-".
             if(nWaitCooling >= 4)
             {
                 //id\cmd 0xEB 냉방 OP 출력
-                int nDehumiOp2 = XUtility.addressToIgnoredHighBit(updateUIInfo.mPacket, 235, 7);
+                int nDehumiOp2 = XUtility.addressToLowByte(updateUIInfo.mPacket, 235, 7);
                 // The double cast is a round trip that leaves the integer value unchanged.
                 // Example: 37 is shown as "37%".
                 this.txtStepCooling.setText(String.format("%d%%", (int)((double)nDehumiOp2)));
@@ -660,45 +660,45 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_DDC470_V101Activity extends BaseDeta
             else if(nWaitCooling >= 1)
             {
                 //id\cmd 0xE2 냉방 단수
-                int nDehumiOp3 = XUtility.addressToIgnoredHighBit(updateUIInfo.mPacket, 226, 7);
+                int nDehumiOp3 = XUtility.addressToLowByte(updateUIInfo.mPacket, 226, 7);
                 this.txtStepCooling.setText(String.format("%d step", (int)((double)nDehumiOp3)));
             }
             else
                 this.txtStepCooling.setText("-");
 
             //id\cmd 0x0113 난방 운전방식
-            int nWaitHeating = XUtility.addressToIgnoredHighBit(updateUIInfo.mPacket, 275, 7);
+            int nWaitHeating = XUtility.addressToLowByte(updateUIInfo.mPacket, 275, 7);
             // Heating modes 5 and 6 show the heating OP at 0xEC in percent, and modes 1 to 4 show
             // the step count at 0xE3. Any other mode shows "-".
             if(nWaitHeating >= 5)
             {
                 //id\cmd 0xEC 가열 OP 출력
-                int nHeating1 = XUtility.addressToIgnoredHighBit(updateUIInfo.mPacket, 236, 7);
+                int nHeating1 = XUtility.addressToLowByte(updateUIInfo.mPacket, 236, 7);
                 this.txtStepHeating.setText(String.format("%d%%", (int)((double)nHeating1)));
             }
             else if(nWaitHeating >= 1)
             {
                 //id\cmd 0xE3 가열 단수
-                int nHeating2 = XUtility.addressToIgnoredHighBit(updateUIInfo.mPacket, 227, 7);
+                int nHeating2 = XUtility.addressToLowByte(updateUIInfo.mPacket, 227, 7);
                 this.txtStepHeating.setText(String.format("%d step", (int)((double)nHeating2)));
             }
             else
                 this.txtStepHeating.setText("-");
 
             //id\cmd 0x0114 가습 운전방식
-            int nWaitHumi = XUtility.addressToIgnoredHighBit(updateUIInfo.mPacket, 276, 7);
+            int nWaitHumi = XUtility.addressToLowByte(updateUIInfo.mPacket, 276, 7);
             // Humidify modes 3 and 4 show 0xED in percent, and modes 1 and 2 show the step count
             // at 0xE4. Any other value shows "-".
             if(nWaitHumi >= 3)
             {
                 //id\cmd 0xED 가습 OP 출력
-                int nHumi1 = XUtility.addressToIgnoredHighBit(updateUIInfo.mPacket, 237, 7);
+                int nHumi1 = XUtility.addressToLowByte(updateUIInfo.mPacket, 237, 7);
                 this.txtStepHumi.setText(String.format("%d%%", (int)((double)nHumi1)));
             }
             else if(nWaitHumi >= 1)
             {
                 //id\cmd 0xE4 가습 단수
-                int nHumi2 = XUtility.addressToIgnoredHighBit(updateUIInfo.mPacket, 228, 7);
+                int nHumi2 = XUtility.addressToLowByte(updateUIInfo.mPacket, 228, 7);
                 this.txtStepHumi.setText(String.format("%d step", (int)((double)nHumi2)));
             }
             else
@@ -706,7 +706,7 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_DDC470_V101Activity extends BaseDeta
 
 
             // OA 온습도 (0x0169 OA센서 사용 유무)
-            if(XUtility.addressToIgnoredHighBit(updateUIInfo.mPacket, 361, 7) == 0)
+            if(XUtility.addressToLowByte(updateUIInfo.mPacket, 361, 7) == 0)
             {
                 this.txtKeyValue3.setText("-");
                 this.txtKeyValue4.setText("-");
@@ -721,7 +721,7 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_DDC470_V101Activity extends BaseDeta
                 txtKeyValue4.setText(String.format("%.1f", (double)nTempValue*0.1));
             }
             // EA 온습도 (0x016A EA센서 사용 유무)
-            if(XUtility.addressToIgnoredHighBit(updateUIInfo.mPacket, 362, 7) == 0)
+            if(XUtility.addressToLowByte(updateUIInfo.mPacket, 362, 7) == 0)
             {
                 this.txtKeyValue5.setText("-");
                 this.txtKeyValue6.setText("-");
@@ -736,7 +736,7 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_DDC470_V101Activity extends BaseDeta
                 txtKeyValue6.setText(String.format("%.1f", (double)nTempValue*0.1));
             }
             // 혼합 온습도 (0x016B 혼합센서 사용 유무)
-            if(XUtility.addressToIgnoredHighBit(updateUIInfo.mPacket, 363, 7) == 0)
+            if(XUtility.addressToLowByte(updateUIInfo.mPacket, 363, 7) == 0)
             {
                 this.txtKeyValue7.setText("-");
                 this.txtKeyValue8.setText("-");
@@ -1165,7 +1165,7 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_DDC470_V101Activity extends BaseDeta
 
             // AO 출력 설정
             //id\cmd 0x14D AO1 출력
-            int nAOOutput = XUtility.addressToIgnoredHighBit(updateUIInfo.mPacket, 333, 7);
+            int nAOOutput = XUtility.addressToLowByte(updateUIInfo.mPacket, 333, 7);
             // The AO function codes 0 to 13 map to fixed labels, and any other code shows "-". The
             // same table is repeated for AO1 to AO4, so a new code must be added to all four.
             if (nAOOutput == 0) {
@@ -1200,7 +1200,7 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_DDC470_V101Activity extends BaseDeta
                 txtSetupAO1Output.setText("-");
             }
             //id\cmd 0x14E AO2 출력
-            nAOOutput = XUtility.addressToIgnoredHighBit(updateUIInfo.mPacket, 334, 7);
+            nAOOutput = XUtility.addressToLowByte(updateUIInfo.mPacket, 334, 7);
             if (nAOOutput == 0) {
                 txtSetupAO2Output.setText(R.string.cooling);
             } else if (nAOOutput == 1) {
@@ -1233,7 +1233,7 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_DDC470_V101Activity extends BaseDeta
                 txtSetupAO2Output.setText("-");
             }
             //id\cmd 0x14F AO3 출력
-            nAOOutput = XUtility.addressToIgnoredHighBit(updateUIInfo.mPacket, 335, 7);
+            nAOOutput = XUtility.addressToLowByte(updateUIInfo.mPacket, 335, 7);
             if (nAOOutput == 0) {
                 txtSetupAO3Output.setText(R.string.cooling);
             } else if (nAOOutput == 1) {
@@ -1266,7 +1266,7 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_DDC470_V101Activity extends BaseDeta
                 txtSetupAO3Output.setText("-");
             }
             //id\cmd 0x150 AO4 출력
-            nAOOutput = XUtility.addressToIgnoredHighBit(updateUIInfo.mPacket, 336, 7);
+            nAOOutput = XUtility.addressToLowByte(updateUIInfo.mPacket, 336, 7);
             if (nAOOutput == 0) {
                 txtSetupAO4Output.setText(R.string.cooling);
             } else if (nAOOutput == 1) {
@@ -1300,17 +1300,17 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_DDC470_V101Activity extends BaseDeta
             }
             // AO 보정
             //id\cmd 0x151 AO1 보정
-            nAOOutput = XUtility.addressToIgnoredHighBit(updateUIInfo.mPacket, 337, 7);
+            nAOOutput = XUtility.addressToLowByte(updateUIInfo.mPacket, 337, 7);
             // The AO calibration is shown as whole percent with no scaling.
             txtSetupAO1Cal.setText(String.format("%d%%", nAOOutput));
             //id\cmd 0x152 AO2 보정
-            nAOOutput = XUtility.addressToIgnoredHighBit(updateUIInfo.mPacket, 338, 7);
+            nAOOutput = XUtility.addressToLowByte(updateUIInfo.mPacket, 338, 7);
             txtSetupAO2Cal.setText(String.format("%d%%", nAOOutput));
             //id\cmd 0x153 AO3 보정
-            nAOOutput = XUtility.addressToIgnoredHighBit(updateUIInfo.mPacket, 339, 7);
+            nAOOutput = XUtility.addressToLowByte(updateUIInfo.mPacket, 339, 7);
             txtSetupAO3Cal.setText(String.format("%d%%", nAOOutput));
             //id\cmd 0x154 AO4 보정
-            nAOOutput = XUtility.addressToIgnoredHighBit(updateUIInfo.mPacket, 340, 7);
+            nAOOutput = XUtility.addressToLowByte(updateUIInfo.mPacket, 340, 7);
             txtSetupAO4Cal.setText(String.format("%d%%", nAOOutput));
 
             // 기록 설정
@@ -1328,7 +1328,7 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_DDC470_V101Activity extends BaseDeta
             txtRecordSetupHumiUpperLimit.setText(String.format("%.1f%%", (double) nAlarmHigh * 0.1));
 
             //id\cmd 0x159 DO18
-            if (XUtility.addressToIgnoredHighBit(updateUIInfo.mPacket, 345, 7) == 0) {
+            if (XUtility.addressToLowByte(updateUIInfo.mPacket, 345, 7) == 0) {
                 txtOPSystemSetupDO18.setText(R.string.water_leak);
                 txtOutputVariable.setText(R.string.water_leak);
             } else {
@@ -1337,7 +1337,7 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_DDC470_V101Activity extends BaseDeta
             }
 
             //id\cmd 0x15B 냉방스위칭
-            nAlarmHigh = XUtility.addressToIgnoredHighBit(updateUIInfo.mPacket, 347, 7);
+            nAlarmHigh = XUtility.addressToLowByte(updateUIInfo.mPacket, 347, 7);
             // For the switching modes, 0 is linear and 1 is accumulation. Other values show "-".
             if (nAlarmHigh == 0) {
                 txtOPSystemSetupCoolingSwitching.setText(R.string.linear_switching);
@@ -1347,7 +1347,7 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_DDC470_V101Activity extends BaseDeta
                 txtOPSystemSetupCoolingSwitching.setText("-");
             }
             //id\cmd 0x15C 난방스위칭
-            nAlarmHigh = XUtility.addressToIgnoredHighBit(updateUIInfo.mPacket, 348, 7);
+            nAlarmHigh = XUtility.addressToLowByte(updateUIInfo.mPacket, 348, 7);
             if (nAlarmHigh == 0) {
                 txtOPSystemSetupHeatingSwitching.setText(R.string.linear_switching);
             } else if (nAlarmHigh == 1) {
@@ -1356,7 +1356,7 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_DDC470_V101Activity extends BaseDeta
                 txtOPSystemSetupHeatingSwitching.setText("-");
             }
             //id\cmd 0x15D 가습스위칭
-            nAlarmHigh = XUtility.addressToIgnoredHighBit(updateUIInfo.mPacket, 349, 7);
+            nAlarmHigh = XUtility.addressToLowByte(updateUIInfo.mPacket, 349, 7);
             if (nAlarmHigh == 0) {
                 txtOPSystemSetupHumiSwitching.setText(R.string.linear_switching);
             } else if (nAlarmHigh == 1) {
@@ -1365,48 +1365,48 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_DDC470_V101Activity extends BaseDeta
                 txtOPSystemSetupHumiSwitching.setText("-");
             }
             //id\cmd 0x161 OA DAMPER 고정
-            nAlarmHigh = XUtility.addressToIgnoredHighBit(updateUIInfo.mPacket, 353, 7);
+            nAlarmHigh = XUtility.addressToLowByte(updateUIInfo.mPacket, 353, 7);
             // The fixed damper positions are whole percent.
             txtDamperSetupOA.setText(String.format("%d%%", nAlarmHigh));
             //id\cmd 0x162 RA DAMPER 고정
-            nAlarmHigh = XUtility.addressToIgnoredHighBit(updateUIInfo.mPacket, 354, 7);
+            nAlarmHigh = XUtility.addressToLowByte(updateUIInfo.mPacket, 354, 7);
             txtDamperSetupRA.setText(String.format("%d%%", nAlarmHigh));
             //id\cmd 0x163 EA DAMPER 고정
-            nAlarmHigh = XUtility.addressToIgnoredHighBit(updateUIInfo.mPacket, 355, 7);
+            nAlarmHigh = XUtility.addressToLowByte(updateUIInfo.mPacket, 355, 7);
             txtDamperSetupEA.setText(String.format("%d%%", nAlarmHigh));
             //id\cmd 0x164 SA DAMPER 고정
-            nAlarmHigh = XUtility.addressToIgnoredHighBit(updateUIInfo.mPacket, 356, 7);
+            nAlarmHigh = XUtility.addressToLowByte(updateUIInfo.mPacket, 356, 7);
             txtDamperSetupSA.setText(String.format("%d%%", nAlarmHigh));
             //id\cmd 0x165 센서모니터링1
-            if (XUtility.addressToIgnoredHighBit(updateUIInfo.mPacket, 357, 7) == 1) {
+            if (XUtility.addressToLowByte(updateUIInfo.mPacket, 357, 7) == 1) {
                 txtSensorMonitoring1.setText(R.string.used);
             } else {
                 txtSensorMonitoring1.setText(R.string.not_used);
                 txtAnalogMonitoring1.setText("-");
             }
             //id\cmd 0x166 센서모니터링2
-            if (XUtility.addressToIgnoredHighBit(updateUIInfo.mPacket, 358, 7) == 1) {
+            if (XUtility.addressToLowByte(updateUIInfo.mPacket, 358, 7) == 1) {
                 txtSensorMonitoring2.setText(R.string.used);
             } else {
                 txtSensorMonitoring2.setText(R.string.not_used);
                 txtAnalogMonitoring2.setText("-");
             }
             //id\cmd 0x167 센서모니터링3
-            if (XUtility.addressToIgnoredHighBit(updateUIInfo.mPacket, 359, 7) == 1) {
+            if (XUtility.addressToLowByte(updateUIInfo.mPacket, 359, 7) == 1) {
                 txtSensorMonitoring3.setText(R.string.used);
             } else {
                 txtSensorMonitoring3.setText(R.string.not_used);
                 txtAnalogMonitoring3.setText("-");
             }
             //id\cmd 0x168 센서모니터링4 -> 제상센서 사용 유무
-            if (XUtility.addressToIgnoredHighBit(updateUIInfo.mPacket, 360, 7) == 1) {
+            if (XUtility.addressToLowByte(updateUIInfo.mPacket, 360, 7) == 1) {
                 txtSensorDefrost.setText(R.string.used);
             } else {
                 txtSensorDefrost.setText(R.string.not_used);
                 txtAnalogMonitoring4.setText("-");
             }
             //id\cmd 0x169 OA센서 사용 유무
-            if (XUtility.addressToIgnoredHighBit(updateUIInfo.mPacket, 361, 7) == 1) {
+            if (XUtility.addressToLowByte(updateUIInfo.mPacket, 361, 7) == 1) {
                 txtSensorSetupOA.setText(R.string.used);
                 llOA.setVisibility(View.VISIBLE);
             } else {
@@ -1414,7 +1414,7 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_DDC470_V101Activity extends BaseDeta
                 llOA.setVisibility(View.GONE);
             }
             //id\cmd 0x16A EA센서 사용 유무
-            if (XUtility.addressToIgnoredHighBit(updateUIInfo.mPacket, 362, 7) == 1) {
+            if (XUtility.addressToLowByte(updateUIInfo.mPacket, 362, 7) == 1) {
                 txtSensorSetupEA.setText(R.string.used);
                 llEA.setVisibility(View.VISIBLE);
             } else {
@@ -1422,7 +1422,7 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_DDC470_V101Activity extends BaseDeta
                 llEA.setVisibility(View.GONE);
             }
             //id\cmd 0x16B 혼합센서 사용 유무
-            if (XUtility.addressToIgnoredHighBit(updateUIInfo.mPacket, 363, 7) == 1) {
+            if (XUtility.addressToLowByte(updateUIInfo.mPacket, 363, 7) == 1) {
                 txtSensorSetupMix.setText(R.string.used);
                 llMA.setVisibility(View.VISIBLE);
             } else {
@@ -1506,14 +1506,14 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_DDC470_V101Activity extends BaseDeta
             int nStopTime = XUtility.addressToUShort(updateUIInfo.mPacket, 392, 7);
             txtNightSetupStopTime.setText(String.format("%d%s", nStopTime, getResources().getString(R.string.hour)));
             // id\cmd 0x18A 송풍 OP 유형
-            nTemp = XUtility.addressToIgnoredHighBit(updateUIInfo.mPacket, 394, 7);
+            nTemp = XUtility.addressToLowByte(updateUIInfo.mPacket, 394, 7);
             // A blow OP type of 0 is manual, and any non-zero value is link.
             if(nTemp == 0)
                 txtOPSystemSetupAirBlowOPType.setText(R.string.manual);
             else
                 txtOPSystemSetupAirBlowOPType.setText(R.string.link);
             // id\cmd 0x18B 제상
-            nTemp = XUtility.addressToIgnoredHighBit(updateUIInfo.mPacket, 395, 7);
+            nTemp = XUtility.addressToLowByte(updateUIInfo.mPacket, 395, 7);
             // A defrost type of 0 is natural, and any non-zero value is heater.
             if(nTemp == 0)
                 txtDefrostSetupType.setText(R.string.natural);
@@ -1526,7 +1526,7 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_DDC470_V101Activity extends BaseDeta
             else
                 txtDefrostSetupAirBlowDelay.setText(String.format("%d%s", nTemp, getResources().getString(R.string.sec)));
             // id\cmd 0x18E 운전모드
-            nTemp = XUtility.addressToIgnoredHighBit(updateUIInfo.mPacket, 398, 7);
+            nTemp = XUtility.addressToLowByte(updateUIInfo.mPacket, 398, 7);
             if(nTemp == 0)
                 txtFanPropSetupMode.setText(R.string.cooling_mode);
             else if(nTemp == 1)
@@ -1536,13 +1536,13 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_DDC470_V101Activity extends BaseDeta
             else
                 txtFanPropSetupMode.setText("-");
             // id\cmd 0x18F 최소OP
-            nTemp = XUtility.addressToIgnoredHighBit(updateUIInfo.mPacket, 399, 7);
+            nTemp = XUtility.addressToLowByte(updateUIInfo.mPacket, 399, 7);
             txtFanPropSetupMinOP.setText(String.format("%d%%", nTemp));
             // id\cmd 0x190 최대OP
-            nTemp = XUtility.addressToIgnoredHighBit(updateUIInfo.mPacket, 400, 7);
+            nTemp = XUtility.addressToLowByte(updateUIInfo.mPacket, 400, 7);
             txtFanPropSetupMaxOP.setText(String.format("%d%%", nTemp));
             // id\cmd 0x191 제상방식
-            nTemp = XUtility.addressToIgnoredHighBit(updateUIInfo.mPacket, 401, 7);
+            nTemp = XUtility.addressToLowByte(updateUIInfo.mPacket, 401, 7);
             if(nTemp == 0)
                 txtDefrostSetupOperation.setText(R.string.cycle);
             else if(nTemp == 1)
@@ -1564,7 +1564,7 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_DDC470_V101Activity extends BaseDeta
             else
                 txtDefrostSetupHighTemperAlarmDelay.setText(String.format("%d%s", nTemp, getResources().getString(R.string.min)));
             // id\cmd 0x194 살균등
-            nTemp = XUtility.addressToIgnoredHighBit(updateUIInfo.mPacket, 404, 7);
+            nTemp = XUtility.addressToLowByte(updateUIInfo.mPacket, 404, 7);
             // The lamp setting is: 0 is not used, 1 is manual, 2 is auto, and any other value
             // shows "-".
             if(nTemp == 0)

@@ -572,33 +572,33 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_Heatpump_V100Activity extends BaseDe
             c = XUtility.addressToShort(notis.mPacket, 216, 7);
             txtKeyValue5.setText(String.format("%d", c));
 
-            // These fields are read without their high bit. The AO outputs display 0..127 with a
+            // These fields are read from their signed low byte. The AO outputs display 0..127 with a
             // percent sign.
-            c = XUtility.addressToIgnoredHighBit(notis.mPacket, 217, 7);
+            c = XUtility.addressToLowByte(notis.mPacket, 217, 7);
             txtAnalogAO1.setText(String.valueOf(c) + "%");
 
-            c = XUtility.addressToIgnoredHighBit(notis.mPacket, 218, 7);
+            c = XUtility.addressToLowByte(notis.mPacket, 218, 7);
             txtAnalogAO2.setText(String.valueOf(c) + "%");
 
-            c = XUtility.addressToIgnoredHighBit(notis.mPacket, 219, 7);
+            c = XUtility.addressToLowByte(notis.mPacket, 219, 7);
             txtAnalogAO3.setText(String.valueOf(c) + "%");
 
-            c = XUtility.addressToIgnoredHighBit(notis.mPacket, 220, 7);
+            c = XUtility.addressToLowByte(notis.mPacket, 220, 7);
             txtAnalogAO4.setText(String.valueOf(c) + "%");
 
-            c = XUtility.addressToIgnoredHighBit(notis.mPacket, 224, 7);
+            c = XUtility.addressToLowByte(notis.mPacket, 224, 7);
             txtStepCooling.setText(String.format("%dstep", c));
 
-            c = XUtility.addressToIgnoredHighBit(notis.mPacket, 225, 7);
+            c = XUtility.addressToLowByte(notis.mPacket, 225, 7);
             txtStepHeating.setText(String.format("%dstep", c));
 
-            c = XUtility.addressToIgnoredHighBit(notis.mPacket, 226, 7);
+            c = XUtility.addressToLowByte(notis.mPacket, 226, 7);
             txtStepHumi.setText(String.format("%dstep", c));
 
-            c = XUtility.addressToIgnoredHighBit(notis.mPacket, 227, 7);
+            c = XUtility.addressToLowByte(notis.mPacket, 227, 7);
             txtStepDehumi.setText(String.format("%dstep", c));
 
-            c = XUtility.addressToIgnoredHighBit(notis.mPacket, 228, 7);
+            c = XUtility.addressToLowByte(notis.mPacket, 228, 7);
             txtStepDehumiHeater.setText(String.format("%dstep", c));
 
             // CO2 is read unsigned, so readings above 32767 do not turn negative.
@@ -810,7 +810,7 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_Heatpump_V100Activity extends BaseDe
             else txtDefrostSetupTime.setText(String.format("%d%s", c, Res2Str(R.string.min)));
 
             // 동파 방지 장치 적용 여부에 따라서 텍스트 변경 처리
-            c = XUtility.addressToIgnoredHighBit(notis.mPacket, 302, 7 );
+            c = XUtility.addressToLowByte(notis.mPacket, 302, 7 );
             if( c == 1 ) {
                 llFreezeProtection.setVisibility(View.VISIBLE);
                 tmpString = Res2Str(R.string.used);
@@ -823,7 +823,7 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_Heatpump_V100Activity extends BaseDe
 
             // The NH3, VOC and illumination sections follow the same rule. A hidden section still
             // has its fields updated below.
-            c = XUtility.addressToIgnoredHighBit(notis.mPacket, 303, 7 );
+            c = XUtility.addressToLowByte(notis.mPacket, 303, 7 );
             if( c == 1 ) {
                 llNH3.setVisibility( View.VISIBLE );
                 tmpString = Res2Str( R.string.used );
@@ -834,7 +834,7 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_Heatpump_V100Activity extends BaseDe
             }
             txtSensorSetupNH3.setText( tmpString );
 
-            c = XUtility.addressToIgnoredHighBit(notis.mPacket, 304, 7 );
+            c = XUtility.addressToLowByte(notis.mPacket, 304, 7 );
             if( c == 1 ) {
                 llVOC.setVisibility( View.VISIBLE );
                 tmpString = Res2Str( R.string.used );
@@ -845,7 +845,7 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_Heatpump_V100Activity extends BaseDe
             }
             txtSensorSetupVOC.setText( tmpString );
 
-            c = XUtility.addressToIgnoredHighBit(notis.mPacket, 305, 7 );
+            c = XUtility.addressToLowByte(notis.mPacket, 305, 7 );
             if( c == 1 ) {
                 llIllumination.setVisibility( View.VISIBLE );
                 tmpString = Res2Str( R.string.used );
@@ -895,7 +895,7 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_Heatpump_V100Activity extends BaseDe
 
             // AO type codes 0..15 map to the same labels, in the same order, as mAOItems. Any code
             // above 15 shows "-", which the setup dialog cannot preselect.
-            c = XUtility.addressToIgnoredHighBit(notis.mPacket, 316, 7 );
+            c = XUtility.addressToLowByte(notis.mPacket, 316, 7 );
             if( c == 0 ) tmpString = Res2Str( R.string.not_used );
             else if( c == 1 ) tmpString = Res2Str( R.string.cooling );
             else if( c == 2 ) tmpString = Res2Str( R.string.heating );
@@ -918,7 +918,7 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_Heatpump_V100Activity extends BaseDe
             txtSetupAO1Output.setText( tmpString );
             txtAnalogAO1Title.setText( tmpString );
 
-            c = XUtility.addressToIgnoredHighBit(notis.mPacket, 317, 7 );
+            c = XUtility.addressToLowByte(notis.mPacket, 317, 7 );
             if( c == 0 ) tmpString = Res2Str( R.string.not_used );
             else if( c == 1 ) tmpString = Res2Str( R.string.cooling );
             else if( c == 2 ) tmpString = Res2Str( R.string.heating );
@@ -939,7 +939,7 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_Heatpump_V100Activity extends BaseDe
             txtSetupAO2Output.setText( tmpString );
             txtAnalogAO2Title.setText( tmpString );
 
-            c = XUtility.addressToIgnoredHighBit(notis.mPacket, 318, 7 );
+            c = XUtility.addressToLowByte(notis.mPacket, 318, 7 );
             if( c == 0 ) tmpString = Res2Str( R.string.not_used );
             else if( c == 1 ) tmpString = Res2Str( R.string.cooling );
             else if( c == 2 ) tmpString = Res2Str( R.string.heating );
@@ -960,7 +960,7 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_Heatpump_V100Activity extends BaseDe
             txtSetupAO3Output.setText( tmpString );
             txtAnalogAO3Title.setText( tmpString );
 
-            c = XUtility.addressToIgnoredHighBit(notis.mPacket, 319, 7 );
+            c = XUtility.addressToLowByte(notis.mPacket, 319, 7 );
             if( c == 0 ) tmpString = Res2Str( R.string.not_used );
             else if( c == 1 ) tmpString = Res2Str( R.string.cooling );
             else if( c == 2 ) tmpString = Res2Str( R.string.heating );
@@ -981,16 +981,16 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_Heatpump_V100Activity extends BaseDe
             txtSetupAO4Output.setText( tmpString );
             txtAnalogAO4Title.setText( tmpString );
 
-            c = XUtility.addressToIgnoredHighBit(notis.mPacket, 320, 7);
+            c = XUtility.addressToLowByte(notis.mPacket, 320, 7);
             txtSetupAO1Cal.setText(String.format("%d%%", c));
 
-            c = XUtility.addressToIgnoredHighBit(notis.mPacket, 321, 7);
+            c = XUtility.addressToLowByte(notis.mPacket, 321, 7);
             txtSetupAO2Cal.setText(String.format("%d%%", c));
 
-            c = XUtility.addressToIgnoredHighBit(notis.mPacket, 322, 7);
+            c = XUtility.addressToLowByte(notis.mPacket, 322, 7);
             txtSetupAO3Cal.setText(String.format("%d%%", c));
 
-            c = XUtility.addressToIgnoredHighBit(notis.mPacket, 323, 7);
+            c = XUtility.addressToLowByte(notis.mPacket, 323, 7);
             txtSetupAO4Cal.setText(String.format("%d%%", c));
 
             // Bits 0x01..0x08 hold the direction of AO1..AO4, and a set bit means reverse.
@@ -1137,12 +1137,12 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_Heatpump_V100Activity extends BaseDe
             txtDevSetupFreezeProtectionDev.setText(String.format("%.1f℃", d * 0.1));
 
             // 0 is linear switching and 1 is integration switching. Other codes show "-".
-            c = XUtility.addressToIgnoredHighBit( notis.mPacket, 382, 7 );
+            c = XUtility.addressToLowByte( notis.mPacket, 382, 7 );
             if( c == 0 ) txtOPSystemSetupCoolingSwitching.setText( Res2Str( R.string.linear_switching ) );
             else if( c == 1 ) txtOPSystemSetupCoolingSwitching.setText( Res2Str( R.string.integration_switching ) );
             else txtOPSystemSetupCoolingSwitching.setText( "-" );
 
-            c = XUtility.addressToIgnoredHighBit( notis.mPacket, 383, 7 );
+            c = XUtility.addressToLowByte( notis.mPacket, 383, 7 );
             if( c == 0 ) txtOPSystemSetupHeatingSwitching.setText( Res2Str( R.string.linear_switching ) );
             else if( c == 1 ) txtOPSystemSetupHeatingSwitching.setText( Res2Str( R.string.integration_switching ) );
             else txtOPSystemSetupHeatingSwitching.setText( "-" );

@@ -548,24 +548,24 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_Heatpump_V101Activity extends BaseDe
             summary = XUtility.addressToShort(ui_info.mPacket, 216, offset);
             txtKeyValue5.setText(String.format("%d", summary));
             // AO (Analog Output Ch.) 1 - 4
-            summary = XUtility.addressToIgnoredHighBit(ui_info.mPacket, 217, offset);
+            summary = XUtility.addressToLowByte(ui_info.mPacket, 217, offset);
             txtAnalogAO1.setText(String.valueOf(summary)+"%");
-            summary = XUtility.addressToIgnoredHighBit(ui_info.mPacket, 218, offset);
+            summary = XUtility.addressToLowByte(ui_info.mPacket, 218, offset);
             txtAnalogAO2.setText(String.valueOf(summary)+"%");
-            summary = XUtility.addressToIgnoredHighBit(ui_info.mPacket, 219, offset);
+            summary = XUtility.addressToLowByte(ui_info.mPacket, 219, offset);
             txtAnalogAO3.setText(String.valueOf(summary)+"%");
-            summary = XUtility.addressToIgnoredHighBit(ui_info.mPacket, 220, offset);
+            summary = XUtility.addressToLowByte(ui_info.mPacket, 220, offset);
             txtAnalogAO4.setText(String.valueOf(summary)+"%");
             // Total step values
-            summary = XUtility.addressToIgnoredHighBit(ui_info.mPacket, 224, offset);
+            summary = XUtility.addressToLowByte(ui_info.mPacket, 224, offset);
             txtStepCooling.setText(String.format("%dstep", summary));
-            summary = XUtility.addressToIgnoredHighBit(ui_info.mPacket, 225, offset);
+            summary = XUtility.addressToLowByte(ui_info.mPacket, 225, offset);
             txtStepHeating.setText(String.format("%dstep", summary));
-            summary = XUtility.addressToIgnoredHighBit(ui_info.mPacket, 226, offset);
+            summary = XUtility.addressToLowByte(ui_info.mPacket, 226, offset);
             txtStepHumi.setText(String.format("%dstep", summary));
-            summary = XUtility.addressToIgnoredHighBit(ui_info.mPacket, 227, offset);
+            summary = XUtility.addressToLowByte(ui_info.mPacket, 227, offset);
             txtStepDehumi.setText(String.format("%dstep", summary));
-            summary = XUtility.addressToIgnoredHighBit(ui_info.mPacket, 228, offset);
+            summary = XUtility.addressToLowByte(ui_info.mPacket, 228, offset);
             txtStepDehumiHeater.setText(String.format("%dstep", summary));
 
             // CO2 is read unsigned, so a raw value of 0x8000 shows as 32768 and not as a negative
@@ -733,7 +733,7 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_Heatpump_V101Activity extends BaseDe
             summary = XUtility.addressToUShort(ui_info.mPacket, 281, offset);
             txtDefrostSetupTime.setText(summary==0?Res2Str(R.string.not_used):String.format("%d%s", summary, Res2Str(R.string.min)));
             // 동파
-            summary = XUtility.addressToIgnoredHighBit(ui_info.mPacket, 302, offset);
+            summary = XUtility.addressToLowByte(ui_info.mPacket, 302, offset);
             // Only the value 1 turns an optional sensor row on. Any other value hides the row and
             // labels the sensor as not used.
             if(summary == 1) {
@@ -745,7 +745,7 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_Heatpump_V101Activity extends BaseDe
                 txtSensorSetupFreezeProtection.setText(Res2Str(R.string.not_used));
             }
             // NH3
-            summary = XUtility.addressToIgnoredHighBit(ui_info.mPacket, 303, offset);
+            summary = XUtility.addressToLowByte(ui_info.mPacket, 303, offset);
             if(summary == 1) {
                 llNH3.setVisibility(View.VISIBLE);
                 txtSensorSetupNH3.setText(Res2Str(R.string.used));
@@ -755,7 +755,7 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_Heatpump_V101Activity extends BaseDe
                 txtSensorSetupNH3.setText(Res2Str(R.string.not_used));
             }
             // VOC
-            summary = XUtility.addressToIgnoredHighBit(ui_info.mPacket, 304, offset);
+            summary = XUtility.addressToLowByte(ui_info.mPacket, 304, offset);
             if(summary == 1) {
                 llVOC.setVisibility(View.VISIBLE);
                 txtSensorSetupVOC.setText(Res2Str(R.string.used));
@@ -764,7 +764,7 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_Heatpump_V101Activity extends BaseDe
                 llVOC.setVisibility(View.GONE);
                 txtSensorSetupVOC.setText(Res2Str(R.string.not_used));
             }
-            summary = XUtility.addressToIgnoredHighBit(ui_info.mPacket, 305, offset);
+            summary = XUtility.addressToLowByte(ui_info.mPacket, 305, offset);
             if(summary == 1) {
                 llIllumination.setVisibility(View.VISIBLE);
                 txtSensorSetupIllumination.setText(Res2Str(R.string.used));
@@ -801,7 +801,7 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_Heatpump_V101Activity extends BaseDe
             // AO set up
             // 0=미사용, 1=냉방, 2=난방, 3=가습, 4=재습, 5=히터, 6=온도레코드, 7=습도레코드
             // 8=SA FAN, 9=RA FAN, 10=OA DMPER, 11=EA DMPER, 12=RA DMPER, 13=SA DMPER, 14=MIX DMPER
-            summary = XUtility.addressToIgnoredHighBit(ui_info.mPacket, 316, offset);
+            summary = XUtility.addressToLowByte(ui_info.mPacket, 316, offset);
             // Codes 0-15 map to the same labels as mAOItems. Any out-of-range code shows "-", and
             // mOnClick then treats that as index 0.
             strTemp = summary==0?Res2Str(R.string.not_used):
@@ -823,7 +823,7 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_Heatpump_V101Activity extends BaseDe
             txtSetupAO1Output.setText(strTemp);
             txtAnalogAO1Title.setText(strTemp);
             // AO2
-            summary = XUtility.addressToIgnoredHighBit(ui_info.mPacket, 317, offset);
+            summary = XUtility.addressToLowByte(ui_info.mPacket, 317, offset);
             strTemp = summary==0?Res2Str(R.string.not_used):
                             summary==1?Res2Str(R.string.cooling):
                             summary==2?Res2Str(R.string.heating):
@@ -843,7 +843,7 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_Heatpump_V101Activity extends BaseDe
             txtSetupAO2Output.setText(strTemp);
             txtAnalogAO2Title.setText(strTemp);
             // AO3
-            summary = XUtility.addressToIgnoredHighBit(ui_info.mPacket, 318, offset);
+            summary = XUtility.addressToLowByte(ui_info.mPacket, 318, offset);
             strTemp = summary==0?Res2Str(R.string.not_used):
                             summary==1?Res2Str(R.string.cooling):
                             summary==2?Res2Str(R.string.heating):
@@ -863,7 +863,7 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_Heatpump_V101Activity extends BaseDe
             txtSetupAO3Output.setText(strTemp);
             txtAnalogAO3Title.setText(strTemp);
             // AO4
-            summary = XUtility.addressToIgnoredHighBit(ui_info.mPacket, 319, offset);
+            summary = XUtility.addressToLowByte(ui_info.mPacket, 319, offset);
             strTemp = summary==0?Res2Str(R.string.not_used):
                             summary==1?Res2Str(R.string.cooling):
                             summary==2?Res2Str(R.string.heating):
@@ -883,16 +883,16 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_Heatpump_V101Activity extends BaseDe
             txtSetupAO4Output.setText(strTemp);
             txtAnalogAO4Title.setText(strTemp);
             // AO1
-            summary = XUtility.addressToIgnoredHighBit(ui_info.mPacket, 320, offset);
+            summary = XUtility.addressToLowByte(ui_info.mPacket, 320, offset);
             txtSetupAO1Cal.setText(String.format("%d%%", summary));
             // AO2
-            summary = XUtility.addressToIgnoredHighBit(ui_info.mPacket, 321, offset);
+            summary = XUtility.addressToLowByte(ui_info.mPacket, 321, offset);
             txtSetupAO2Cal.setText(String.format("%d%%", summary));
             // AO3
-            summary = XUtility.addressToIgnoredHighBit(ui_info.mPacket, 322, offset);
+            summary = XUtility.addressToLowByte(ui_info.mPacket, 322, offset);
             txtSetupAO3Cal.setText(String.format("%d%%", summary));
             // AO4
-            summary = XUtility.addressToIgnoredHighBit(ui_info.mPacket, 323, offset);
+            summary = XUtility.addressToLowByte(ui_info.mPacket, 323, offset);
             txtSetupAO4Cal.setText(String.format("%d%%", summary));
             // AO direction
             summary = XUtility.addressToUShort(ui_info.mPacket, 324, offset);
@@ -994,9 +994,9 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_Heatpump_V101Activity extends BaseDe
             summary = XUtility.addressToShort(ui_info.mPacket, 408, offset);
             txtDevSetupFreezeProtectionDev.setText(String.format("%.1f℃", summary*0.1));
             // cooling/heating switching type
-            summary = XUtility.addressToIgnoredHighBit(ui_info.mPacket, 409, offset);
+            summary = XUtility.addressToLowByte(ui_info.mPacket, 409, offset);
             txtOPSystemSetupCoolingSwitching.setText(summary==0?Res2Str(R.string.linear_switching):summary==1?Res2Str(R.string.integration_switching):"-");
-            summary = XUtility.addressToIgnoredHighBit(ui_info.mPacket, 410, offset);
+            summary = XUtility.addressToLowByte(ui_info.mPacket, 410, offset);
             txtOPSystemSetupHeatingSwitching.setText(summary==0?Res2Str(R.string.linear_switching):summary==1?Res2Str(R.string.integration_switching):"-");
             // CO2 설정
             summary = XUtility.addressToShort(ui_info.mPacket, 411, offset);

@@ -845,25 +845,25 @@ public class DV_HVACDDC470LPINV100 extends BaseDetailView {
 
         try {
             // AO Name - 325~328
-            int nAOIndex = XUtility.addressToIgnoredHighBit(info.mPacket, 325, 7);
+            int nAOIndex = XUtility.addressToLowByte(info.mPacket, 325, 7);
             ao1Name = getAOName(nAOIndex);
             txtAnalogAO1Title.setText(ao1Name);
             txtSetupAO1Output.setText(ao1Name);
             txtSetupAO1CalTitle.setText(String.format(Locale.getDefault(), "%s %s", ao1Name, getResources().getString(R.string.cal)));
 
-            nAOIndex = XUtility.addressToIgnoredHighBit(info.mPacket, 326, 7);
+            nAOIndex = XUtility.addressToLowByte(info.mPacket, 326, 7);
             ao2Name = getAOName(nAOIndex);
             txtAnalogAO2Title.setText(ao2Name);
             txtSetupAO2Output.setText(ao2Name);
             txtSetupAO2CalTitle.setText(String.format(Locale.getDefault(), "%s %s", ao2Name, getResources().getString(R.string.cal)));
 
-            nAOIndex = XUtility.addressToIgnoredHighBit(info.mPacket, 327, 7);
+            nAOIndex = XUtility.addressToLowByte(info.mPacket, 327, 7);
             ao3Name = getAOName(nAOIndex);
             txtAnalogAO3Title.setText(ao3Name);
             txtSetupAO3Output.setText(ao3Name);
             txtSetupAO3CalTitle.setText(String.format(Locale.getDefault(), "%s %s", ao3Name, getResources().getString(R.string.cal)));
 
-            nAOIndex = XUtility.addressToIgnoredHighBit(info.mPacket, 328, 7);
+            nAOIndex = XUtility.addressToLowByte(info.mPacket, 328, 7);
             ao4Name = getAOName(nAOIndex);
             txtAnalogAO4Title.setText(ao4Name);
             txtSetupAO4Output.setText(ao4Name);
@@ -958,19 +958,19 @@ public class DV_HVACDDC470LPINV100 extends BaseDetailView {
             str = String.format(Locale.getDefault(), "%.1f", d * 0.1);
             txtKeyValue2.setText(str);
             
-            nAOIndex = XUtility.addressToIgnoredHighBit(info.mPacket, 215, 7);
+            nAOIndex = XUtility.addressToLowByte(info.mPacket, 215, 7);
             str = String.format(Locale.getDefault(), "%d%%", nAOIndex);
             txtAnalogAO1.setText(str);
 
-            nAOIndex = XUtility.addressToIgnoredHighBit(info.mPacket, 216, 7);
+            nAOIndex = XUtility.addressToLowByte(info.mPacket, 216, 7);
             str = String.format(Locale.getDefault(), "%d%%", nAOIndex);
             txtAnalogAO2.setText(str);
 
-            nAOIndex = XUtility.addressToIgnoredHighBit(info.mPacket, 217, 7);
+            nAOIndex = XUtility.addressToLowByte(info.mPacket, 217, 7);
             str = String.format(Locale.getDefault(), "%d%%", nAOIndex);
             txtAnalogAO3.setText(str);
 
-            nAOIndex = XUtility.addressToIgnoredHighBit(info.mPacket, 218, 7);
+            nAOIndex = XUtility.addressToLowByte(info.mPacket, 218, 7);
             str = String.format(Locale.getDefault(), "%d%%", nAOIndex);
             txtAnalogAO4.setText(str);
             
@@ -987,7 +987,7 @@ public class DV_HVACDDC470LPINV100 extends BaseDetailView {
 
             // Address 222 is always read, but it is displayed only when the AI3 usage word at 351
             // is nonzero. Otherwise the "not used" text replaces it.
-            nAOIndex = XUtility.addressToIgnoredHighBit(info.mPacket, 351, 7);
+            nAOIndex = XUtility.addressToLowByte(info.mPacket, 351, 7);
             if(nAOIndex == 0) {
                 txtAnalogAI3.setText(getResources().getString(R.string.not_used));
             }
@@ -1000,7 +1000,7 @@ public class DV_HVACDDC470LPINV100 extends BaseDetailView {
 
             // This is the same rule for AI4: the value at 223 is shown only when the usage word at
             // 352 is nonzero.
-            nAOIndex = XUtility.addressToIgnoredHighBit(info.mPacket, 352, 7);
+            nAOIndex = XUtility.addressToLowByte(info.mPacket, 352, 7);
             if(nAOIndex == 0) {
                 txtAnalogAI4.setText(getResources().getString(R.string.not_used));
             }
@@ -1010,24 +1010,24 @@ public class DV_HVACDDC470LPINV100 extends BaseDetailView {
             }
 
 
-            nAOIndex = XUtility.addressToIgnoredHighBit(info.mPacket, 226, 7);
+            nAOIndex = XUtility.addressToLowByte(info.mPacket, 226, 7);
             str = String.format(Locale.getDefault(), "%d %s", nAOIndex, getResources().getString(R.string.step));
             txtStepDehumi.setText(str);
 
-            nAOIndex = XUtility.addressToIgnoredHighBit(info.mPacket, 227, 7);
+            nAOIndex = XUtility.addressToLowByte(info.mPacket, 227, 7);
             str = String.format(Locale.getDefault(), "%d %s", nAOIndex, getResources().getString(R.string.step));
             txtStepCooling.setText(str);
 
-            nAOIndex = XUtility.addressToIgnoredHighBit(info.mPacket, 228, 7);
+            nAOIndex = XUtility.addressToLowByte(info.mPacket, 228, 7);
             str = String.format(Locale.getDefault(), "%d %s", nAOIndex, getResources().getString(R.string.step));
             txtStepHeating.setText(str);
 
-            nAOIndex = XUtility.addressToIgnoredHighBit(info.mPacket, 229, 7);
+            nAOIndex = XUtility.addressToLowByte(info.mPacket, 229, 7);
             str = String.format(Locale.getDefault(), "%d %s", nAOIndex, getResources().getString(R.string.step));
             txtStepHumi.setText(str);
 
             // 353 Use OA sensor ?
-            nAOIndex = XUtility.addressToIgnoredHighBit(info.mPacket, 353, 7);
+            nAOIndex = XUtility.addressToLowByte(info.mPacket, 353, 7);
             if(nAOIndex == 0) {
                 txtKeyValue3.setText("-");
                 txtKeyValue4.setText("-");
@@ -1043,7 +1043,7 @@ public class DV_HVACDDC470LPINV100 extends BaseDetailView {
             }
 
             // 354 Use EA sensor ?
-            nAOIndex = XUtility.addressToIgnoredHighBit(info.mPacket, 354, 7);
+            nAOIndex = XUtility.addressToLowByte(info.mPacket, 354, 7);
             if(nAOIndex == 0) {
                 txtKeyValue5.setText("-");
                 txtKeyValue6.setText("-");
@@ -1059,7 +1059,7 @@ public class DV_HVACDDC470LPINV100 extends BaseDetailView {
             }
 
             // 355 Use MA sensor ?
-            nAOIndex = XUtility.addressToIgnoredHighBit(info.mPacket, 355, 7);
+            nAOIndex = XUtility.addressToLowByte(info.mPacket, 355, 7);
             if(nAOIndex == 0) {
                 txtKeyValue7.setText("-");
                 txtKeyValue8.setText("-");
@@ -1075,19 +1075,19 @@ public class DV_HVACDDC470LPINV100 extends BaseDetailView {
             }
 
             // 236~ - 부하율 %
-            nAOIndex = XUtility.addressToIgnoredHighBit(info.mPacket, 236, 7);
+            nAOIndex = XUtility.addressToLowByte(info.mPacket, 236, 7);
             str = String.format(Locale.getDefault(), "%d%%", nAOIndex);
             txtPropCooling.setText(str);
 
-            nAOIndex = XUtility.addressToIgnoredHighBit(info.mPacket, 237, 7);
+            nAOIndex = XUtility.addressToLowByte(info.mPacket, 237, 7);
             str = String.format(Locale.getDefault(), "%d%%", nAOIndex);
             txtPropHeating.setText(str);
 
-            nAOIndex = XUtility.addressToIgnoredHighBit(info.mPacket, 238, 7);
+            nAOIndex = XUtility.addressToLowByte(info.mPacket, 238, 7);
             str = String.format(Locale.getDefault(), "%d%%", nAOIndex);
             txtPropHumi.setText(str);
 
-            nAOIndex = XUtility.addressToIgnoredHighBit(info.mPacket, 239, 7);
+            nAOIndex = XUtility.addressToLowByte(info.mPacket, 239, 7);
             str = String.format(Locale.getDefault(), "%d%%", nAOIndex);
             txtPropDehumi.setText(str);
 
@@ -1297,29 +1297,29 @@ public class DV_HVACDDC470LPINV100 extends BaseDetailView {
             txtSetupHumi.setText(str);
 
             // 냉각 편차
-            nAOIndex = XUtility.addressToIgnoredHighBit(info.mPacket, 261, 7);
-            // Deviations are read with the high bit ignored and scaled by 0.1. For example, a raw
+            nAOIndex = XUtility.addressToLowByte(info.mPacket, 261, 7);
+            // Deviations are read from the signed low byte and scaled by 0.1. For example, a raw
             // 15 is shown as 1.5.
             str = String.format(Locale.getDefault(), "%.1f℃", nAOIndex * 0.1);
             txtSetupCoolingDev.setText(str);
 
             // 가열편차
-            nAOIndex = XUtility.addressToIgnoredHighBit(info.mPacket, 262, 7);
+            nAOIndex = XUtility.addressToLowByte(info.mPacket, 262, 7);
             str = String.format(Locale.getDefault(), "%.1f℃", nAOIndex * 0.1);
             txtSetupHeatingDev.setText(str);
 
             // 가습편차
-            nAOIndex = XUtility.addressToIgnoredHighBit(info.mPacket, 263, 7);
+            nAOIndex = XUtility.addressToLowByte(info.mPacket, 263, 7);
             str = String.format(Locale.getDefault(), "%.1f%%", nAOIndex * 0.1);
             txtSetupHumiDev.setText(str);
 
             // 재열제습 편차
-            nAOIndex = XUtility.addressToIgnoredHighBit(info.mPacket, 264, 7);
+            nAOIndex = XUtility.addressToLowByte(info.mPacket, 264, 7);
             str = String.format(Locale.getDefault(), "%.1f%%", nAOIndex * 0.1);
             txtSetupDehumiDev.setText(str);
 
             // 냉각스텝
-            nAOIndex = XUtility.addressToIgnoredHighBit(info.mPacket, 265, 7);
+            nAOIndex = XUtility.addressToLowByte(info.mPacket, 265, 7);
             // Values above 6 match no branch, so str keeps the text from the previous field and
             // that text is shown here.
             if(nAOIndex == 0) {
@@ -1337,7 +1337,7 @@ public class DV_HVACDDC470LPINV100 extends BaseDetailView {
             txtSetupCoolingStep.setText(str);
 
             // 재열제습 타입(냉/열)
-            nAOIndex = XUtility.addressToIgnoredHighBit(info.mPacket, 266, 7);
+            nAOIndex = XUtility.addressToLowByte(info.mPacket, 266, 7);
             dehumiType = nAOIndex;
             // dehumiType keeps the raw value, including values above 2. The dehumidification step
             // decoding at 1146 depends on it.
@@ -1353,7 +1353,7 @@ public class DV_HVACDDC470LPINV100 extends BaseDetailView {
             txtSetupDehumiType.setText(str);
 
             // 가열스텝
-            nAOIndex = XUtility.addressToIgnoredHighBit(info.mPacket, 267, 7);
+            nAOIndex = XUtility.addressToLowByte(info.mPacket, 267, 7);
             // The heating step range goes one step further than cooling: 1-5 are steps and 6 and 7
             // are the proportional modes.
             if(nAOIndex == 0) {
@@ -1371,7 +1371,7 @@ public class DV_HVACDDC470LPINV100 extends BaseDetailView {
             txtSetupHeatingStep.setText(str);
 
             // 가습스텝
-            nAOIndex = XUtility.addressToIgnoredHighBit(info.mPacket, 268, 7);
+            nAOIndex = XUtility.addressToLowByte(info.mPacket, 268, 7);
             // For the humidifier, only steps 1-2 exist, so 3 and 4 are the proportional modes.
             if(nAOIndex == 0) {
                 str = getResources().getString(R.string.not_used);
@@ -1388,7 +1388,7 @@ public class DV_HVACDDC470LPINV100 extends BaseDetailView {
             txtSetupHumiStep.setText(str);
 
             // 냉각습도제어
-            nAOIndex = XUtility.addressToIgnoredHighBit(info.mPacket, 269, 7);
+            nAOIndex = XUtility.addressToLowByte(info.mPacket, 269, 7);
             // Values other than 0 and 1 leave str unchanged from the previous field.
             if(nAOIndex == 0) {
                 str = getResources().getString(R.string.not_used);
@@ -1590,37 +1590,37 @@ public class DV_HVACDDC470LPINV100 extends BaseDetailView {
             txtOutputVariable.setText(str);
             
             // 냉각 - 지령값 스위칭 339
-            nAOIndex = XUtility.addressToIgnoredHighBit(info.mPacket, 339, 7);
+            nAOIndex = XUtility.addressToLowByte(info.mPacket, 339, 7);
             // Only 0 and 1 are named. Any other code shows "unknown".
             str = getSwitching2Str(nAOIndex);
             txtSetupCoolingSwitching.setText(str);
 
             // 가열 - 지령값 스위칭
-            nAOIndex = XUtility.addressToIgnoredHighBit(info.mPacket, 340, 7);
+            nAOIndex = XUtility.addressToLowByte(info.mPacket, 340, 7);
             str = getSwitching2Str(nAOIndex);
             txtSetupHeatingSwitching.setText(str);
             
             // 가습 - 지령값 스위칭
-            nAOIndex = XUtility.addressToIgnoredHighBit(info.mPacket, 341, 7);
+            nAOIndex = XUtility.addressToLowByte(info.mPacket, 341, 7);
             str = getSwitching2Str(nAOIndex);
             txtSetupHumiSwitching.setText(str);
 
 
             // OA 345
-            nAOIndex = XUtility.addressToIgnoredHighBit(info.mPacket, 345, 7);
+            nAOIndex = XUtility.addressToLowByte(info.mPacket, 345, 7);
             str = String.format(Locale.getDefault(), "%d%%", nAOIndex);
             txtDamperSetupOA.setText(str);
 
-            nAOIndex = XUtility.addressToIgnoredHighBit(info.mPacket, 346, 7);
+            nAOIndex = XUtility.addressToLowByte(info.mPacket, 346, 7);
             str = String.format(Locale.getDefault(), "%d%%", nAOIndex);
             txtDamperSetupRA.setText(str);
 
-            nAOIndex = XUtility.addressToIgnoredHighBit(info.mPacket, 347, 7);
+            nAOIndex = XUtility.addressToLowByte(info.mPacket, 347, 7);
             str = String.format(Locale.getDefault(), "%d%%", nAOIndex);
             txtDamperSetupEA.setText(str);
 
 
-            nAOIndex = XUtility.addressToIgnoredHighBit(info.mPacket, 348, 7);
+            nAOIndex = XUtility.addressToLowByte(info.mPacket, 348, 7);
             str = String.format(Locale.getDefault(), "%d%%", nAOIndex);     // SA
             txtDamperSetupSA.setText(str);
 
@@ -1658,7 +1658,7 @@ public class DV_HVACDDC470LPINV100 extends BaseDetailView {
             txtSetupMonHumiSensor.setText(str);
 
             // OA 사용유무 353
-            nAOIndex = XUtility.addressToIgnoredHighBit(info.mPacket, 353, 7);
+            nAOIndex = XUtility.addressToLowByte(info.mPacket, 353, 7);
             // Address 353 was already read at 390 to show or hide the OA key values. This read
             // also toggles the whole OA row.
             if(nAOIndex == 0) {
@@ -1672,7 +1672,7 @@ public class DV_HVACDDC470LPINV100 extends BaseDetailView {
             txtSetupOASensor.setText(str);
 
             // EA-sensor - 354
-            nAOIndex = XUtility.addressToIgnoredHighBit(info.mPacket, 354, 7);
+            nAOIndex = XUtility.addressToLowByte(info.mPacket, 354, 7);
             if(nAOIndex == 0) {
                 str = getResources().getString(R.string.not_used);
                 llEA.setVisibility(View.GONE);
@@ -1684,7 +1684,7 @@ public class DV_HVACDDC470LPINV100 extends BaseDetailView {
             txtSetupEASensor.setText(str);
 
             // MA sensor 사용 유무 - 355
-            nAOIndex = XUtility.addressToIgnoredHighBit(info.mPacket, 355, 7);
+            nAOIndex = XUtility.addressToLowByte(info.mPacket, 355, 7);
             if(nAOIndex == 0) {
                 str = getResources().getString(R.string.not_used);
                 llMA.setVisibility(View.GONE);
@@ -1745,7 +1745,7 @@ public class DV_HVACDDC470LPINV100 extends BaseDetailView {
             txtSetupMonHumiCal.setText(str);
 
             // 373 제어센서종류 설정 (0:STH-CR5N 1:AI  )
-            nAOIndex = XUtility.addressToIgnoredHighBit(info.mPacket, 373, 7);
+            nAOIndex = XUtility.addressToLowByte(info.mPacket, 373, 7);
             // This block runs after the AI3/AI4 usage flags at 351 and 352 have been set. It
             // overrides their visibility: a value of 0 hides all four analog inputs even when AI3
             // or AI4 is in use.
@@ -1795,7 +1795,7 @@ public class DV_HVACDDC470LPINV100 extends BaseDetailView {
             txtSetupControlSensor.setText(str);
 
             // 팬
-            nAOIndex = XUtility.addressToIgnoredHighBit(info.mPacket, 374, 7);
+            nAOIndex = XUtility.addressToLowByte(info.mPacket, 374, 7);
             str = String.format(Locale.getDefault(), "%d%%", nAOIndex);
             txtSetupFanProp.setText(str);
 
@@ -1810,7 +1810,7 @@ public class DV_HVACDDC470LPINV100 extends BaseDetailView {
             txtSetupDamperDelay.setText(str);
 
             // 제습 스텝
-            nAOIndex = XUtility.addressToIgnoredHighBit(info.mPacket, 376, 7);
+            nAOIndex = XUtility.addressToLowByte(info.mPacket, 376, 7);
 
             // 냉각이냐, 가열이냐에 따라 다르다
             str = "unknown";
@@ -1856,7 +1856,7 @@ public class DV_HVACDDC470LPINV100 extends BaseDetailView {
             txtSetupDehumiStep.setText(str);
             
             // Mix 댐퍼
-            nAOIndex = XUtility.addressToIgnoredHighBit(info.mPacket, 377, 7);
+            nAOIndex = XUtility.addressToLowByte(info.mPacket, 377, 7);
             str = String.format(Locale.getDefault(), "%d%%", nAOIndex);
             txtDamperSetupMix.setText(str);
         }

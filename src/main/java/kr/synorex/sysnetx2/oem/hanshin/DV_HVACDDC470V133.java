@@ -626,19 +626,19 @@ public class DV_HVACDDC470V133 extends BaseDetailView  {
             // The four AO type codes sit at consecutive addresses starting at 0x145. Their names
             // are kept in fields and also used in the setup titles, for example "Cooling Cal".
             addr = 0x145;
-            ao1Name = getAOName(XUtility.addressToIgnoredHighBit( updateUIInfo.mPacket, addr++, 7));
+            ao1Name = getAOName(XUtility.addressToLowByte( updateUIInfo.mPacket, addr++, 7));
             txtAnalogAO1Title.setText(ao1Name);
             txtSetupAO1Output.setText(ao1Name);
             txtSetupAO1CalTitle.setText(String.format(Locale.getDefault(), "%s %s", ao1Name, getResources().getString(R.string.cal)));
-            ao2Name = getAOName(XUtility.addressToIgnoredHighBit( updateUIInfo.mPacket, addr++, 7));
+            ao2Name = getAOName(XUtility.addressToLowByte( updateUIInfo.mPacket, addr++, 7));
             txtAnalogAO2Title.setText(ao2Name);
             txtSetupAO2Output.setText(ao2Name);
             txtSetupAO2CalTitle.setText(String.format(Locale.getDefault(), "%s %s", ao2Name, getResources().getString(R.string.cal)));
-            ao3Name = getAOName(XUtility.addressToIgnoredHighBit( updateUIInfo.mPacket, addr++, 7));
+            ao3Name = getAOName(XUtility.addressToLowByte( updateUIInfo.mPacket, addr++, 7));
             txtAnalogAO3Title.setText(ao3Name);
             txtSetupAO3Output.setText(ao3Name);
             txtSetupAO3CalTitle.setText(String.format(Locale.getDefault(), "%s %s", ao3Name, getResources().getString(R.string.cal)));
-            ao4Name = getAOName(XUtility.addressToIgnoredHighBit( updateUIInfo.mPacket, addr++, 7));
+            ao4Name = getAOName(XUtility.addressToLowByte( updateUIInfo.mPacket, addr++, 7));
             txtAnalogAO4Title.setText(ao4Name);
             txtSetupAO4Output.setText(ao4Name);
             txtSetupAO4CalTitle.setText(String.format(Locale.getDefault(), "%s %s", ao4Name, getResources().getString(R.string.cal)));
@@ -717,19 +717,19 @@ public class DV_HVACDDC470V133 extends BaseDetailView  {
 
             // The AO percentages follow straight on from the key values at 0xd7-0xda. Because
             // addr++ keeps them in sequence, these reads must stay in this order.
-            val = XUtility.addressToIgnoredHighBit(updateUIInfo.mPacket, addr++, 7);
+            val = XUtility.addressToLowByte(updateUIInfo.mPacket, addr++, 7);
             str = String.format(Locale.getDefault(), "%d%%", val);
             txtAnalogAO1.setText(str);
 
-            val = XUtility.addressToIgnoredHighBit(updateUIInfo.mPacket, addr++, 7);
+            val = XUtility.addressToLowByte(updateUIInfo.mPacket, addr++, 7);
             str = String.format(Locale.getDefault(), "%d%%", val);
             txtAnalogAO2.setText(str);
 
-            val = XUtility.addressToIgnoredHighBit(updateUIInfo.mPacket, addr++, 7);
+            val = XUtility.addressToLowByte(updateUIInfo.mPacket, addr++, 7);
             str = String.format(Locale.getDefault(), "%d%%", val);
             txtAnalogAO3.setText(str);
 
-            val = XUtility.addressToIgnoredHighBit(updateUIInfo.mPacket, addr++, 7);
+            val = XUtility.addressToLowByte(updateUIInfo.mPacket, addr++, 7);
             str = String.format(Locale.getDefault(), "%d%%", val);
             txtAnalogAO4.setText(str);
 
@@ -745,7 +745,7 @@ public class DV_HVACDDC470V133 extends BaseDetailView  {
             // The AI3 value is read first, but it is shown only when the monitoring temperature
             // flag at 0x15f is non-zero. Otherwise the view shows the "not used" text.
             val = XUtility.addressToShort(updateUIInfo.mPacket, 0xde, 7);
-            if ( XUtility.addressToIgnoredHighBit(updateUIInfo.mPacket, 0x15f, 7) == 0)
+            if ( XUtility.addressToLowByte(updateUIInfo.mPacket, 0x15f, 7) == 0)
                 txtAnalogAI3.setText(getResources().getString(R.string.not_used));
             else {
                 str = String.format(Locale.getDefault(), "%.1f℃", val * 0.1d);
@@ -754,7 +754,7 @@ public class DV_HVACDDC470V133 extends BaseDetailView  {
 
             // AI4 is handled the same way, using the monitoring humidity flag at 0x160.
             val = XUtility.addressToShort(updateUIInfo.mPacket, 0xdf, 7);
-            if ( XUtility.addressToIgnoredHighBit(updateUIInfo.mPacket, 0x160, 7) == 0)
+            if ( XUtility.addressToLowByte(updateUIInfo.mPacket, 0x160, 7) == 0)
                 txtAnalogAI4.setText(getResources().getString(R.string.not_used));
             else {
                 str = String.format(Locale.getDefault(), "%.1f%%", val * 0.1d);
@@ -763,23 +763,23 @@ public class DV_HVACDDC470V133 extends BaseDetailView  {
 
             // The step counts are whole numbers followed by the step label. Note that the order at
             // 0xe2-0xe5 is dehumidifying, cooling, heating, humidifying.
-            val = XUtility.addressToIgnoredHighBit(updateUIInfo.mPacket, 0xe2, 7);
+            val = XUtility.addressToLowByte(updateUIInfo.mPacket, 0xe2, 7);
             str = String.format(Locale.getDefault(), "%d %s", val, getResources().getString(R.string.step));  // step
             txtStepDehumi.setText(str);
-            val = XUtility.addressToIgnoredHighBit(updateUIInfo.mPacket, 0xe3, 7);
+            val = XUtility.addressToLowByte(updateUIInfo.mPacket, 0xe3, 7);
             str = String.format(Locale.getDefault(), "%d %s", val, getResources().getString(R.string.step));  // step
             txtStepCooling.setText(str);
-            val = XUtility.addressToIgnoredHighBit(updateUIInfo.mPacket, 0xe4, 7);
+            val = XUtility.addressToLowByte(updateUIInfo.mPacket, 0xe4, 7);
             str = String.format(Locale.getDefault(), "%d %s", val, getResources().getString(R.string.step));  // step
             txtStepHeating.setText(str);
-            val = XUtility.addressToIgnoredHighBit(updateUIInfo.mPacket, 0xe5, 7);
+            val = XUtility.addressToLowByte(updateUIInfo.mPacket, 0xe5, 7);
             str = String.format(Locale.getDefault(), "%d %s", val, getResources().getString(R.string.step));  // step
             txtStepHumi.setText(str);
 
             // The OA, EA and MA value pairs are shown only when their sensor flags at 0x161-0x163
             // are set; otherwise each shows "-". These same flags also hide their layouts further
             // down.
-            if ( XUtility.addressToIgnoredHighBit(updateUIInfo.mPacket, 0x0161, 7) == 0) {
+            if ( XUtility.addressToLowByte(updateUIInfo.mPacket, 0x0161, 7) == 0) {
                 txtKeyValue3.setText("-");
                 txtKeyValue4.setText("-");
             } else {
@@ -791,7 +791,7 @@ public class DV_HVACDDC470V133 extends BaseDetailView  {
                 txtKeyValue4.setText(str);
             }
 
-            if ( XUtility.addressToIgnoredHighBit(updateUIInfo.mPacket, 0x0162, 7) == 0) {
+            if ( XUtility.addressToLowByte(updateUIInfo.mPacket, 0x0162, 7) == 0) {
                 txtKeyValue5.setText("-");
                 txtKeyValue6.setText("-");
             } else {
@@ -803,7 +803,7 @@ public class DV_HVACDDC470V133 extends BaseDetailView  {
                 txtKeyValue6.setText(str);
             }
 
-            if ( XUtility.addressToIgnoredHighBit(updateUIInfo.mPacket, 0x0163, 7) == 0) {
+            if ( XUtility.addressToLowByte(updateUIInfo.mPacket, 0x0163, 7) == 0) {
                 txtKeyValue7.setText("-");
                 txtKeyValue8.setText("-");
             } else {
@@ -817,19 +817,19 @@ public class DV_HVACDDC470V133 extends BaseDetailView  {
 
             // The proportional outputs at 0xec-0xef are plain percentages with no scaling.
             addr = 0x0ec;
-            val = XUtility.addressToIgnoredHighBit(updateUIInfo.mPacket, addr++, 7);
+            val = XUtility.addressToLowByte(updateUIInfo.mPacket, addr++, 7);
             str = String.format(Locale.getDefault(), "%d%%", val);
             txtPropCooling.setText(str);
 
-            val = XUtility.addressToIgnoredHighBit(updateUIInfo.mPacket, addr++, 7);
+            val = XUtility.addressToLowByte(updateUIInfo.mPacket, addr++, 7);
             str = String.format(Locale.getDefault(), "%d%%", val);
             txtPropHeating.setText(str);
 
-            val = XUtility.addressToIgnoredHighBit(updateUIInfo.mPacket, addr++, 7);
+            val = XUtility.addressToLowByte(updateUIInfo.mPacket, addr++, 7);
             str = String.format(Locale.getDefault(), "%d%%", val);
             txtPropHumi.setText(str);
 
-            val = XUtility.addressToIgnoredHighBit(updateUIInfo.mPacket, addr++, 7);
+            val = XUtility.addressToLowByte(updateUIInfo.mPacket, addr++, 7);
             str = String.format(Locale.getDefault(), "%d%%", val);
             txtPropDehumi.setText(str);
 
@@ -979,23 +979,23 @@ public class DV_HVACDDC470V133 extends BaseDetailView  {
             val = XUtility.addressToShort(updateUIInfo.mPacket, addr++, 7);
             str = String.format(Locale.getDefault(), "%.1f%%", val * 0.1d);
             txtSetupHumi.setText(str);
-            // The deviations are read with addressToIgnoredHighBit but still scaled by 0.1, so a
+            // The deviations are read with addressToLowByte but still scaled by 0.1, so a
             // raw value of 15 shows as "1.5℃".
-            val = XUtility.addressToIgnoredHighBit(updateUIInfo.mPacket, addr++, 7);
+            val = XUtility.addressToLowByte(updateUIInfo.mPacket, addr++, 7);
             str = String.format(Locale.getDefault(), "%.1f℃", val * 0.1d);
             txtSetupCoolingDev.setText(str);
-            val = XUtility.addressToIgnoredHighBit(updateUIInfo.mPacket, addr++, 7);
+            val = XUtility.addressToLowByte(updateUIInfo.mPacket, addr++, 7);
             str = String.format(Locale.getDefault(), "%.1f℃", val * 0.1d);
             txtSetupHeatingDev.setText(str);
-            val = XUtility.addressToIgnoredHighBit(updateUIInfo.mPacket, addr++, 7);
+            val = XUtility.addressToLowByte(updateUIInfo.mPacket, addr++, 7);
             str = String.format(Locale.getDefault(), "%.1f%%", val * 0.1d);
             txtSetupHumiDev.setText(str);
-            val = XUtility.addressToIgnoredHighBit(updateUIInfo.mPacket, addr++, 7);
+            val = XUtility.addressToLowByte(updateUIInfo.mPacket, addr++, 7);
             str = String.format(Locale.getDefault(), "%.1f%%", val * 0.1d);
             txtSetupDehumiDev.setText(str);
             // Cooling step codes: 0 means not used, 1-4 give a step count, 5 is direct proportion
             // and 6 is inverse proportion.
-            val = XUtility.addressToIgnoredHighBit(updateUIInfo.mPacket, addr++, 7);
+            val = XUtility.addressToLowByte(updateUIInfo.mPacket, addr++, 7);
             if (val == 0)
                 str = getResources().getString(R.string.not_used);
             else if (val >= 1 && val <= 4)
@@ -1007,7 +1007,7 @@ public class DV_HVACDDC470V133 extends BaseDetailView  {
             txtSetupCoolingStep.setText(str);
             // The dehumidifying type is kept in a field because the dehumidifying step at 0x178 is
             // decoded according to it.
-            dehumiType = XUtility.addressToIgnoredHighBit(updateUIInfo.mPacket, addr++, 7);
+            dehumiType = XUtility.addressToLowByte(updateUIInfo.mPacket, addr++, 7);
             if (dehumiType == 0) {
                 str = getResources().getString(R.string.not_used);
             } else if (dehumiType == 1)
@@ -1018,7 +1018,7 @@ public class DV_HVACDDC470V133 extends BaseDetailView  {
 
             // The heating range allows one more step than cooling, so the proportion codes shift
             // to 6 and 7.
-            val = XUtility.addressToIgnoredHighBit(updateUIInfo.mPacket, addr++, 7);
+            val = XUtility.addressToLowByte(updateUIInfo.mPacket, addr++, 7);
             if (val == 0)
                 str = getResources().getString(R.string.not_used);
             else if (val >= 1 && val <= 5)
@@ -1030,7 +1030,7 @@ public class DV_HVACDDC470V133 extends BaseDetailView  {
             txtSetupHeatingStep.setText(str);
 
             // Humidifying allows only 1-2 steps, so the proportion codes are 3 and 4.
-            val = XUtility.addressToIgnoredHighBit(updateUIInfo.mPacket, addr++, 7);
+            val = XUtility.addressToLowByte(updateUIInfo.mPacket, addr++, 7);
             if (val == 0)
                 str = getResources().getString(R.string.not_used);
             else if (val >= 1 && val <= 2)
@@ -1041,7 +1041,7 @@ public class DV_HVACDDC470V133 extends BaseDetailView  {
                 str = getResources().getString(R.string.inverse_proportion);
             txtSetupHumiStep.setText(str);
 
-            val = XUtility.addressToIgnoredHighBit(updateUIInfo.mPacket, addr++, 7);
+            val = XUtility.addressToLowByte(updateUIInfo.mPacket, addr++, 7);
             if (val == 0)
                 str = getResources().getString(R.string.not_used);
             else if (val == 1)
@@ -1216,15 +1216,15 @@ public class DV_HVACDDC470V133 extends BaseDetailView  {
 
             // The cooling, heating and humidifying switching modes are read in sequence through
             // getSwitching2Str.
-            val = XUtility.addressToIgnoredHighBit(updateUIInfo.mPacket, addr++, 7);
+            val = XUtility.addressToLowByte(updateUIInfo.mPacket, addr++, 7);
             str = getSwitching2Str(val);
             txtSetupCoolingSwitching.setText(str);
 
-            val = XUtility.addressToIgnoredHighBit(updateUIInfo.mPacket, addr++, 7);
+            val = XUtility.addressToLowByte(updateUIInfo.mPacket, addr++, 7);
             str = getSwitching2Str(val);
             txtSetupHeatingSwitching.setText(str);
 
-            val = XUtility.addressToIgnoredHighBit(updateUIInfo.mPacket, addr++, 7);
+            val = XUtility.addressToLowByte(updateUIInfo.mPacket, addr++, 7);
             str = getSwitching2Str(val);
             txtSetupHumiSwitching.setText(str);
 
@@ -1233,21 +1233,21 @@ public class DV_HVACDDC470V133 extends BaseDetailView  {
             addr++;
             addr++;
 
-            val = XUtility.addressToIgnoredHighBit(updateUIInfo.mPacket, addr++, 7);
+            val = XUtility.addressToLowByte(updateUIInfo.mPacket, addr++, 7);
             str = String.format(Locale.getDefault(), "%d%%", val);
             txtDamperSetupOA.setText(str);
-            val = XUtility.addressToIgnoredHighBit(updateUIInfo.mPacket, addr++, 7);
+            val = XUtility.addressToLowByte(updateUIInfo.mPacket, addr++, 7);
             str = String.format(Locale.getDefault(), "%d%%", val);
             txtDamperSetupRA.setText(str);
-            val = XUtility.addressToIgnoredHighBit(updateUIInfo.mPacket, addr++, 7);
+            val = XUtility.addressToLowByte(updateUIInfo.mPacket, addr++, 7);
             str = String.format(Locale.getDefault(), "%d%%", val);
             txtDamperSetupEA.setText(str);
-            val = XUtility.addressToIgnoredHighBit(updateUIInfo.mPacket, addr++, 7);
+            val = XUtility.addressToLowByte(updateUIInfo.mPacket, addr++, 7);
             str = String.format(Locale.getDefault(), "%d%%", val);
             txtDamperSetupSA.setText(str);
 
             // These checks use addressToUShort on 0x15f and 0x160, while the AI3 and AI4 values
-            // above use addressToIgnoredHighBit. They set bUseAI3 and bUseAI4 before the control
+            // above use addressToLowByte. They set bUseAI3 and bUseAI4 before the control
             // sensor check reads those flags.
             if ( XUtility.addressToUShort(updateUIInfo.mPacket, 0x15f, 7) == 0) {
                 str = getResources().getString(R.string.not_used);
@@ -1274,7 +1274,7 @@ public class DV_HVACDDC470V133 extends BaseDetailView  {
             }
             txtSetupMonHumiSensor.setText(str);
             // The OA, EA and MA sensor flags switch their whole layout between shown and hidden.
-            if ( XUtility.addressToIgnoredHighBit(updateUIInfo.mPacket, 0x161, 7) == 0) {
+            if ( XUtility.addressToLowByte(updateUIInfo.mPacket, 0x161, 7) == 0) {
                 str = getResources().getString(R.string.not_used);
                 llOA.setVisibility(View.GONE);
             } else {
@@ -1282,7 +1282,7 @@ public class DV_HVACDDC470V133 extends BaseDetailView  {
                 llOA.setVisibility(View.VISIBLE);
             }
             txtSetupOASensor.setText(str);
-            if ( XUtility.addressToIgnoredHighBit(updateUIInfo.mPacket, 0x162, 7) == 0) {
+            if ( XUtility.addressToLowByte(updateUIInfo.mPacket, 0x162, 7) == 0) {
                 str = getResources().getString(R.string.not_used);
                 llEA.setVisibility(View.GONE);
             } else {
@@ -1290,7 +1290,7 @@ public class DV_HVACDDC470V133 extends BaseDetailView  {
                 llEA.setVisibility(View.VISIBLE);
             }
             txtSetupEASensor.setText(str);
-            if ( XUtility.addressToIgnoredHighBit(updateUIInfo.mPacket, 0x163, 7) == 0) {
+            if ( XUtility.addressToLowByte(updateUIInfo.mPacket, 0x163, 7) == 0) {
                 str = getResources().getString(R.string.not_used);
                 llMA.setVisibility(View.GONE);
             } else {
@@ -1346,7 +1346,7 @@ public class DV_HVACDDC470V133 extends BaseDetailView  {
             // When the control sensor code is 0, all four AI rows are hidden regardless of the AI3
             // and AI4 flags. Any non-zero code shows AI1 and AI2, and shows AI3 and AI4 only if
             // their use flags were set above.
-            val = XUtility.addressToIgnoredHighBit(updateUIInfo.mPacket, 0x175, 7);
+            val = XUtility.addressToLowByte(updateUIInfo.mPacket, 0x175, 7);
             if (val == 0) {
                 str = "STH-CR5N";
                 txtAnalogAI1Title.setVisibility(View.GONE);
@@ -1382,7 +1382,7 @@ public class DV_HVACDDC470V133 extends BaseDetailView  {
             }
             txtSetupControlSensor.setText(str);
 
-            val = XUtility.addressToIgnoredHighBit(updateUIInfo.mPacket, 0x176, 7);
+            val = XUtility.addressToLowByte(updateUIInfo.mPacket, 0x176, 7);
             str = String.format(Locale.getDefault(), "%d%%", val);
             txtSetupFanProp.setText(str);
 
@@ -1396,7 +1396,7 @@ public class DV_HVACDDC470V133 extends BaseDetailView  {
             txtSetupDamperDelay.setText(str);
 
             // The dehumidifying step range depends on whether cooling or heating dehumidifies
-            val = XUtility.addressToIgnoredHighBit(updateUIInfo.mPacket, 0x178, 7);
+            val = XUtility.addressToLowByte(updateUIInfo.mPacket, 0x178, 7);
             if ( dehumiType == 1 ) {
                 if (val == 0) {
                     str = getResources().getString(R.string.not_used);
@@ -1430,7 +1430,7 @@ public class DV_HVACDDC470V133 extends BaseDetailView  {
 
             // The mix damper percentage is read last at 0x179. It is not part of the OA, RA, EA
             // and SA sequence above.
-            val = XUtility.addressToIgnoredHighBit(updateUIInfo.mPacket, 0x179, 7);
+            val = XUtility.addressToLowByte(updateUIInfo.mPacket, 0x179, 7);
             str = String.format(Locale.getDefault(), "%d%%", val);
             txtDamperSetupMix.setText(str);
 

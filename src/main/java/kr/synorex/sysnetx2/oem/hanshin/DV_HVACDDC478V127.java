@@ -339,30 +339,30 @@ public class DV_HVACDDC478V127 extends BaseDetailView {
         try {
 
             // 아날로그 출력 이름들..
-            ao1Name = getAOName(XUtility.addressToIgnoredHighBit(uiInfo.mPacket, 329, 7));
+            ao1Name = getAOName(XUtility.addressToLowByte(uiInfo.mPacket, 329, 7));
             txtAnalogAO1Title.setText(ao1Name); // 아날로그 출력 1
 
-            ao2Name = getAOName(XUtility.addressToIgnoredHighBit(uiInfo.mPacket, 330, 7));
+            ao2Name = getAOName(XUtility.addressToLowByte(uiInfo.mPacket, 330, 7));
             txtAnalogAO2Title.setText(ao2Name); // 아날로그 출력 2
 
-            ao3Name = getAOName(XUtility.addressToIgnoredHighBit(uiInfo.mPacket, 331, 7));
+            ao3Name = getAOName(XUtility.addressToLowByte(uiInfo.mPacket, 331, 7));
             txtAnalogAO3Title.setText(ao3Name); // 아날로그 출력 3
 
-            ao4Name = getAOName(XUtility.addressToIgnoredHighBit(uiInfo.mPacket, 332, 7));
+            ao4Name = getAOName(XUtility.addressToLowByte(uiInfo.mPacket, 332, 7));
             txtAnalogAO4Title.setText(ao4Name); // 아날로그 출력 4
 
 
 
-            ao5Name = getAOName(XUtility.addressToIgnoredHighBit(uiInfo.mPacket, 380, 7));
+            ao5Name = getAOName(XUtility.addressToLowByte(uiInfo.mPacket, 380, 7));
             txtAnalogAO5Title.setText(ao5Name); // 아날로그 출력 5
 
-            ao6Name = getAOName(XUtility.addressToIgnoredHighBit(uiInfo.mPacket, 381, 7));
+            ao6Name = getAOName(XUtility.addressToLowByte(uiInfo.mPacket, 381, 7));
             txtAnalogAO6Title.setText(ao6Name); // 아날로그 출력 6
 
-            ao7Name = getAOName(XUtility.addressToIgnoredHighBit(uiInfo.mPacket, 382, 7));
+            ao7Name = getAOName(XUtility.addressToLowByte(uiInfo.mPacket, 382, 7));
             txtAnalogAO7Title.setText(ao7Name); // 아날로그 출력 7
 
-            ao8Name = getAOName(XUtility.addressToIgnoredHighBit(uiInfo.mPacket, 383, 7));
+            ao8Name = getAOName(XUtility.addressToLowByte(uiInfo.mPacket, 383, 7));
             txtAnalogAO8Title.setText(ao8Name); // 아날로그 출력 8
 
 
@@ -406,28 +406,28 @@ public class DV_HVACDDC478V127 extends BaseDetailView {
             txtKeyValue2.setText(String.format(Locale.getDefault(), "%.1f", (double)XUtility.addressToShort(uiInfo.mPacket, 214, 7) * 0.1)); // 실내 습도
 
                         // AO 1~8
-            String strTemp = String.format(Locale.getDefault(), "%d%%", XUtility.addressToIgnoredHighBit(uiInfo.mPacket, 215, 7));
+            String strTemp = String.format(Locale.getDefault(), "%d%%", XUtility.addressToLowByte(uiInfo.mPacket, 215, 7));
             txtAnalogAO1.setText(strTemp);
 
-            strTemp =  String.format(Locale.getDefault(), "%d%%", XUtility.addressToIgnoredHighBit(uiInfo.mPacket, 216, 7));
+            strTemp =  String.format(Locale.getDefault(), "%d%%", XUtility.addressToLowByte(uiInfo.mPacket, 216, 7));
             txtAnalogAO2.setText(strTemp);
 
-            strTemp =  String.format(Locale.getDefault(), "%d%%", XUtility.addressToIgnoredHighBit(uiInfo.mPacket, 217, 7));
+            strTemp =  String.format(Locale.getDefault(), "%d%%", XUtility.addressToLowByte(uiInfo.mPacket, 217, 7));
             txtAnalogAO3.setText(strTemp);
 
-            strTemp = String.format(Locale.getDefault(), "%d%%", XUtility.addressToIgnoredHighBit(uiInfo.mPacket, 218, 7));
+            strTemp = String.format(Locale.getDefault(), "%d%%", XUtility.addressToLowByte(uiInfo.mPacket, 218, 7));
             txtAnalogAO4.setText(strTemp);
 
-            strTemp = String.format(Locale.getDefault(), "%d%%", XUtility.addressToIgnoredHighBit(uiInfo.mPacket, 244, 7));
+            strTemp = String.format(Locale.getDefault(), "%d%%", XUtility.addressToLowByte(uiInfo.mPacket, 244, 7));
             txtAnalogAO5.setText(strTemp);
 
-            strTemp = String.format(Locale.getDefault(), "%d%%", XUtility.addressToIgnoredHighBit(uiInfo.mPacket, 245, 7));
+            strTemp = String.format(Locale.getDefault(), "%d%%", XUtility.addressToLowByte(uiInfo.mPacket, 245, 7));
             txtAnalogAO6.setText(strTemp);
 
-            strTemp = String.format(Locale.getDefault(), "%d%%", XUtility.addressToIgnoredHighBit(uiInfo.mPacket, 246, 7));
+            strTemp = String.format(Locale.getDefault(), "%d%%", XUtility.addressToLowByte(uiInfo.mPacket, 246, 7));
             txtAnalogAO7.setText(strTemp);
 
-            strTemp = String.format(Locale.getDefault(), "%d%%", XUtility.addressToIgnoredHighBit(uiInfo.mPacket, 247, 7));
+            strTemp = String.format(Locale.getDefault(), "%d%%", XUtility.addressToLowByte(uiInfo.mPacket, 247, 7));
             txtAnalogAO8.setText(strTemp);
 
 
@@ -460,21 +460,21 @@ public class DV_HVACDDC478V127 extends BaseDetailView {
             txtAnalogAI4.setText(strTemp);
 
             // (R/only) 감습 스텝
-            strTemp =  String.format(Locale.getDefault(), "%d %s", XUtility.addressToIgnoredHighBit(uiInfo.mPacket, 226, 7), getResources().getString(R.string.step)); // 감습 스텝
+            strTemp =  String.format(Locale.getDefault(), "%d %s", XUtility.addressToLowByte(uiInfo.mPacket, 226, 7), getResources().getString(R.string.step)); // 감습 스텝
             txtStepDehumi.setText(strTemp);
 
-            strTemp = String.format(Locale.getDefault(), "%d %s", XUtility.addressToIgnoredHighBit(uiInfo.mPacket, 227, 7), getResources().getString(R.string.step)); // 냉방 스텝
+            strTemp = String.format(Locale.getDefault(), "%d %s", XUtility.addressToLowByte(uiInfo.mPacket, 227, 7), getResources().getString(R.string.step)); // 냉방 스텝
             txtStepCooling.setText(strTemp);
 
-            strTemp = String.format(Locale.getDefault(), "%d %s", XUtility.addressToIgnoredHighBit(uiInfo.mPacket, 228, 7), getResources().getString(R.string.step)); // 난방 스텝
+            strTemp = String.format(Locale.getDefault(), "%d %s", XUtility.addressToLowByte(uiInfo.mPacket, 228, 7), getResources().getString(R.string.step)); // 난방 스텝
             txtStepHeating.setText(strTemp);
 
-            strTemp = String.format(Locale.getDefault(), "%d %s", XUtility.addressToIgnoredHighBit(uiInfo.mPacket, 229, 7), getResources().getString(R.string.step)); // 가습 스텝
+            strTemp = String.format(Locale.getDefault(), "%d %s", XUtility.addressToLowByte(uiInfo.mPacket, 229, 7), getResources().getString(R.string.step)); // 가습 스텝
             txtStepHumi.setText(strTemp);
 
             // Addresses 357 to 359 are per-group usage flags. When a flag is 0 its two key values
             // show "-", and the matching layout is hidden further down at lines 631 to 658.
-            if(XUtility.addressToIgnoredHighBit(uiInfo.mPacket, 357, 7) == 0) {
+            if(XUtility.addressToLowByte(uiInfo.mPacket, 357, 7) == 0) {
                 txtKeyValue3.setText("-");
                 txtKeyValue4.setText("-");
             }
@@ -483,7 +483,7 @@ public class DV_HVACDDC478V127 extends BaseDetailView {
                 txtKeyValue4.setText(String.format(Locale.getDefault(), "%.1f", (double) XUtility.addressToShort(uiInfo.mPacket, 231, 7) * 0.1)); // 외기 습도
             }
 
-            if(XUtility.addressToIgnoredHighBit(uiInfo.mPacket, 358, 7) == 0) {
+            if(XUtility.addressToLowByte(uiInfo.mPacket, 358, 7) == 0) {
                 txtKeyValue5.setText("-");
                 txtKeyValue6.setText("-");
             }
@@ -492,7 +492,7 @@ public class DV_HVACDDC478V127 extends BaseDetailView {
                 txtKeyValue6.setText(String.format(Locale.getDefault(), "%.1f", (double) XUtility.addressToShort(uiInfo.mPacket, 233, 7) * 0.1)); // 환기 습도
             }
 
-            if(XUtility.addressToIgnoredHighBit(uiInfo.mPacket, 359, 7) == 0) {
+            if(XUtility.addressToLowByte(uiInfo.mPacket, 359, 7) == 0) {
                 txtKeyValue7.setText("-");
                 txtKeyValue8.setText("-");
             }
@@ -655,7 +655,7 @@ public class DV_HVACDDC478V127 extends BaseDetailView {
 
             // This reads the same flag as line 459, so the OA text and the OA layout are always
             // hidden or shown together.
-            nValue = XUtility.addressToIgnoredHighBit(uiInfo.mPacket, 357, 7);
+            nValue = XUtility.addressToLowByte(uiInfo.mPacket, 357, 7);
             if(nValue == 0) {
                 strUseNotUse = getResources().getString(R.string.not_used);
                 llOA.setVisibility(View.GONE);
@@ -665,7 +665,7 @@ public class DV_HVACDDC478V127 extends BaseDetailView {
                 llOA.setVisibility(View.VISIBLE);
             }
 
-            nValue = XUtility.addressToIgnoredHighBit(uiInfo.mPacket, 358, 7);
+            nValue = XUtility.addressToLowByte(uiInfo.mPacket, 358, 7);
             if(nValue == 0) {
                 strUseNotUse = getResources().getString(R.string.not_used);
                 llEA.setVisibility(View.GONE);
@@ -675,7 +675,7 @@ public class DV_HVACDDC478V127 extends BaseDetailView {
                 llEA.setVisibility(View.VISIBLE);
             }
 
-            nValue = XUtility.addressToIgnoredHighBit(uiInfo.mPacket, 359, 7);
+            nValue = XUtility.addressToLowByte(uiInfo.mPacket, 359, 7);
             if(nValue == 0) {
                 strUseNotUse = getResources().getString(R.string.not_used);
                 llMA.setVisibility(View.GONE);

@@ -104,10 +104,10 @@ public class DV_ITGUC3301V321Activity extends BaseDetailView {
 			
 			int setupDefrostTime = XUtility.addressToShort(o.mPacket, 203, 7);
 			txtSetupDefrostTime.setText(String.format("%d%s", setupDefrostTime,getResources().getString(R.string.min)));
-			// The sensor calibration is read with addressToIgnoredHighBit, not addressToShort,
-			// unlike the other fields. Its setup range is -5.0~5.0℃, so the sign handling differs
-			// from the plain setpoints.
-			int setupSensorDeviation = XUtility.addressToIgnoredHighBit(o.mPacket, 204, 7);
+			// The sensor calibration is read from the signed low byte (addressToLowByte), not
+			// with addressToShort like the other fields. Its setup range is -5.0~5.0℃, which that
+			// byte carries.
+			int setupSensorDeviation = XUtility.addressToLowByte(o.mPacket, 204, 7);
 			dValue = (double)setupSensorDeviation;
  			txtSetupSensorDeviation.setText(String.format("%.1f℃", dValue * 0.1d));
 			int setupLowTemper = XUtility.addressToShort(o.mPacket, 205, 7);

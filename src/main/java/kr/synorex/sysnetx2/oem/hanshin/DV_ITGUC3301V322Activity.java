@@ -129,10 +129,10 @@ public class DV_ITGUC3301V322Activity extends BaseDetailView {
 			strTemp = String.format("%d%s",temp,getResources().getString(R.string.min));
 			txtSetupDefrostTime.setText(strTemp);
 			
-			// Sensor calibration is read with addressToIgnoredHighBit, not addressToShort like its
+			// Sensor calibration is read with addressToLowByte, not addressToShort like its
 			// neighbours; the editor for address 204 allows -5.0 to 5.0, so negative values must
 			// survive this read.
-			temp = XUtility.addressToIgnoredHighBit(uiinfo.mPacket, 204, 7);
+			temp = XUtility.addressToLowByte(uiinfo.mPacket, 204, 7);
 			strTemp = String.format("%.1f℃",(double)temp * 0.1);
 			txtSetupSensorDeviation.setText(strTemp);
 			temp = XUtility.addressToShort(uiinfo.mPacket, 205, 7);

@@ -141,9 +141,9 @@ public class DV_ITGUC3301V323Activity extends BaseDetailView {
             temp = XUtility.addressToShort(uiParam.mPacket, 203, 7);
             txtSetupDefrostTime.setText(String.format("%d%s", temp, getResources().getString(R.string.min)));
 
-            // Sensor calibration is read with addressToIgnoredHighBit rather than addressToShort,
-            // so it is decoded differently from the other tenths registers.
-            temp = XUtility.addressToIgnoredHighBit(uiParam.mPacket, 204, 7);
+            // Sensor calibration is read from the register's signed low byte (addressToLowByte),
+            // unlike the other tenths registers.
+            temp = XUtility.addressToLowByte(uiParam.mPacket, 204, 7);
             txtSetupSensorDeviation.setText(String.format("%.1f℃", temp * 0.1));
 
             temp = XUtility.addressToShort(uiParam.mPacket, 205, 7);

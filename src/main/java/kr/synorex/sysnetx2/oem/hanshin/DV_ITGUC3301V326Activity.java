@@ -198,7 +198,7 @@ public class DV_ITGUC3301V326Activity extends BaseDetailView
 			txtSetupDefrostTime.setText(val_defrostTime);
 			
 			// 설정센서편차
-			value = XUtility.addressToIgnoredHighBit(info.mPacket, 204, 7);
+			value = XUtility.addressToLowByte(info.mPacket, 204, 7);
 			temper = (double)value;
 			temper = temper * 0.1;
 			String val_sensorDeviation = String.format("%.1f℃", temper);

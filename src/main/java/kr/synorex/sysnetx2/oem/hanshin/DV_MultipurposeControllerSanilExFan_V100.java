@@ -175,7 +175,7 @@ public class DV_MultipurposeControllerSanilExFan_V100 extends BaseDetailView
             /**********************************************************************
              * 환경 설정
              **********************************************************************/
-            int nOPMode = XUtility.addressToIgnoredHighBit(argUpdateUIInfo.mPacket, 229, 7);
+            int nOPMode = XUtility.addressToLowByte(argUpdateUIInfo.mPacket, 229, 7);
             String strOPMode = "unknown";
 
             if(nOPMode == 0)
@@ -293,7 +293,7 @@ public class DV_MultipurposeControllerSanilExFan_V100 extends BaseDetailView
             hi_word_text =  String.format(Locale.getDefault(), "%d%%", nSetupFanMin);
             txtSetupFanMin.setText(hi_word_text);
             // Fan OP type
-            int nSetStartQualitySystemType = XUtility.addressToIgnoredHighBit(argUpdateUIInfo.mPacket, 232, 7);
+            int nSetStartQualitySystemType = XUtility.addressToLowByte(argUpdateUIInfo.mPacket, 232, 7);
             String strStartQualitySystemType = "unknown";
 
             switch (nSetStartQualitySystemType)
@@ -337,7 +337,7 @@ public class DV_MultipurposeControllerSanilExFan_V100 extends BaseDetailView
              * 환경 설정
              **********************************************************************/
             // Deviation unit
-            int nSetRunQualitySystemType = XUtility.addressToIgnoredHighBit(argUpdateUIInfo.mPacket, 252, 7);
+            int nSetRunQualitySystemType = XUtility.addressToLowByte(argUpdateUIInfo.mPacket, 252, 7);
             String strRunQualitySystemType = "unknown";
 
             switch (nSetRunQualitySystemType)

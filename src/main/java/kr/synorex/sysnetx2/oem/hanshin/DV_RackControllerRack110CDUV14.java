@@ -247,7 +247,7 @@ public class DV_RackControllerRack110CDUV14 extends BaseDetailView {
 			txtSetupStopDelay.setText(String.valueOf(XUtility.twoBytesToShort(info.mPacket, 24)) + getResources().getString(R.string.sec));
 
 			// The "not used" marker for max LP depends on the flag at address 246, bit 7
-			if (XUtility.addressToIgnoredHighBit(info.mPacket, 246, 7) == 0) {
+			if (XUtility.addressToLowByte(info.mPacket, 246, 7) == 0) {
 				value = String.valueOf(XUtility.twoBytesToShort(info.mPacket, 26));
 
 				if (value.equals("101")) {

@@ -602,7 +602,7 @@ public class DV_SCCoolerStepTemperV414 extends BaseDetailView
 	        
 	        // This register is read with the high-bit-ignoring helper, not as a plain short. -100
 	        // marks "not used", matching the editor range of -100 to 99 in mOnClick.
-	        val = XUtility.addressToIgnoredHighBit(ui.mPacket , 240  , 7);
+	        val = XUtility.addressToLowByte(ui.mPacket , 240  , 7);
 		    if(val == -100)
 		        	strTem =  Res2Str(R.string.not_used);
 		        else

@@ -577,12 +577,12 @@ public class DV_StateController_V100Activity extends BaseDetailView {
     		txtSetupStopDelay.setText(p_strSetupStopDelay);
     		
     		// 온도센서 교정
-    		int p_iSetupTemperValue = XUtility.addressToIgnoredHighBit(info.mPacket, 224, 7);
+    		int p_iSetupTemperValue = XUtility.addressToLowByte(info.mPacket, 224, 7);
     		p_strKeyValue1 = String.format(Locale.getDefault(), "%.1f℃", (p_iSetupTemperValue*0.1));
     		txtSensorSetupTemperCal.setText(p_strKeyValue1);
     		
     		// 습도센서 교정
-    		int p_iSetupHumiValue = XUtility.addressToIgnoredHighBit(info.mPacket, 225, 7);
+    		int p_iSetupHumiValue = XUtility.addressToLowByte(info.mPacket, 225, 7);
     		p_strKeyValue2 = String.format(Locale.getDefault(), "%.1f%%", (p_iSetupHumiValue*0.1));
     		txtSensorSetupHumiCal.setText(p_strKeyValue2);
     		

@@ -612,16 +612,16 @@ public class DV_StateController_V101Activity extends BaseDetailView {
 
 
 
-            // The calibration offsets in 224 and 225 are read with the high bit masked off and are
+            // The calibration offsets in 224 and 225 are read from the signed low byte and are
             // shown in tenths, e.g. 12 becomes "1.2℃". The edit path uses factor 10 and a range of
             // -9.9 to 9.9.
-            key_value_no_address = XUtility.addressToIgnoredHighBit(ui.mPacket, 224, 7);
+            key_value_no_address = XUtility.addressToLowByte(ui.mPacket, 224, 7);
 
             real_value = 0.1 * key_value_no_address;
             strValue = String.format(Locale.getDefault(), "%.1f℃", real_value);
             txtSensorSetupTemperCal.setText(strValue);
 
-            key_value_no_address = XUtility.addressToIgnoredHighBit(ui.mPacket, 225, 7);
+            key_value_no_address = XUtility.addressToLowByte(ui.mPacket, 225, 7);
 
             real_value = 0.1 * key_value_no_address;
             // "%%" prints a literal percent sign after the value.

@@ -201,7 +201,7 @@ public class DV_TIC2M_Dual_V11 extends BaseDetailView {
 			txtSetupAlarmDetectTime.setText(strResult);
 
 			// 알람 Reaction
-			dValue = XUtility.addressToIgnoredHighBit(parm.mPacket, 236, 7);
+			dValue = XUtility.addressToLowByte(parm.mPacket, 236, 7);
 			strResult = (dValue == 0)? "OFF" : "ON";
 			txtSetupAlarmReaction.setText(strResult);
 
@@ -219,11 +219,11 @@ public class DV_TIC2M_Dual_V11 extends BaseDetailView {
 			txtSetupHeatingDeviation2.setText(String.format("%.1f℃", nValue * 0.1));
 
 			// 출력 설정 (Output1,2 - 냉방/난방)
-			strResult = (XUtility.addressToIgnoredHighBit(parm.mPacket, 243, 7) == 0)? getResources().getString(R.string.cooling): getResources().getString(R.string.heating);
+			strResult = (XUtility.addressToLowByte(parm.mPacket, 243, 7) == 0)? getResources().getString(R.string.cooling): getResources().getString(R.string.heating);
 			txtSetupOutput1.setText(strResult);
 			txtOutput1.setText(strResult);
 
-			strResult = (XUtility.addressToIgnoredHighBit(parm.mPacket, 244, 7) == 0)? getResources().getString(R.string.cooling): getResources().getString(R.string.heating);
+			strResult = (XUtility.addressToLowByte(parm.mPacket, 244, 7) == 0)? getResources().getString(R.string.cooling): getResources().getString(R.string.heating);
 			txtSetupOutput2.setText(strResult);
 			txtOutput2.setText(strResult);
 

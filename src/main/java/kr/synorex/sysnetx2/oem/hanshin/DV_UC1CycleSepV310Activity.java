@@ -364,7 +364,7 @@ public class DV_UC1CycleSepV310Activity extends BaseDetailView
 			// DI5 sets three labels: the setting, the alarm-time title and the contact-point
 			// title. The alarm-time title is later reused as the setup dialog title for register
 			// 220.
-			int _DIValue = XUtility.addressToIgnoredHighBit(_info.mPacket, 211, 7);
+			int _DIValue = XUtility.addressToLowByte(_info.mPacket, 211, 7);
 			if(_DIValue == 0)
 			{
 				txtSetupDI5.setText(getResources().getString(R.string.defrost));
@@ -385,7 +385,7 @@ public class DV_UC1CycleSepV310Activity extends BaseDetailView
 			}
 			
 			// DI6 works the same way for register 221's title: 0 is reverse, 1 is overcooling.
-			_DIValue = XUtility.addressToIgnoredHighBit(_info.mPacket, 212, 7);
+			_DIValue = XUtility.addressToLowByte(_info.mPacket, 212, 7);
 			if(_DIValue == 0)
 			{
 				txtSetupDI6.setText(getResources().getString(R.string.reverse));
@@ -407,7 +407,7 @@ public class DV_UC1CycleSepV310Activity extends BaseDetailView
 			
 			// DI7 works the same way for register 222's title: 0 is INT, 1 is DOOR. The "INT" and
 			// "DOOR" texts are also matched literally in mOnClick.
-			_DIValue = XUtility.addressToIgnoredHighBit(_info.mPacket, 213, 7);
+			_DIValue = XUtility.addressToLowByte(_info.mPacket, 213, 7);
 			if(_DIValue == 0)
 			{
 				txtSetupDI7.setText("INT");
@@ -537,7 +537,7 @@ public class DV_UC1CycleSepV310Activity extends BaseDetailView
 			
 			// The row order (not used, heater, natural, hotgas) must match the
 			// SETUP_DIALOG_DEFROSTING_TYPE list.
-			_value = XUtility.addressToIgnoredHighBit(_info.mPacket, 224, 7);
+			_value = XUtility.addressToLowByte(_info.mPacket, 224, 7);
 			if(_value == 0)
 			{
 				txtSetupDefrostingRunDefrostingType.setText(getResources().getString(R.string.not_used));
@@ -561,7 +561,7 @@ public class DV_UC1CycleSepV310Activity extends BaseDetailView
 			
 			// Value 4 ("input") is only selectable when recent_data[11] is 0, but it is still
 			// decoded here for any controller.
-			_value = XUtility.addressToIgnoredHighBit(_info.mPacket, 225, 7);
+			_value = XUtility.addressToLowByte(_info.mPacket, 225, 7);
 			if(_value == 0)
 			{
 				txtSetupDefrostingRunDefrostRun.setText(getResources().getString(R.string.cycle));
@@ -587,7 +587,7 @@ public class DV_UC1CycleSepV310Activity extends BaseDetailView
 				txtSetupDefrostingRunDefrostRun.setText("unknown");
 			}
 			
-			_value = XUtility.addressToIgnoredHighBit(_info.mPacket, 226, 7);
+			_value = XUtility.addressToLowByte(_info.mPacket, 226, 7);
 			if(_value == 0)
 			{
 				txtSetupDefrostingRunDefrostingStop.setText(getResources().getString(R.string.time));
@@ -614,7 +614,7 @@ public class DV_UC1CycleSepV310Activity extends BaseDetailView
 			txtSetupDefrostingRunDefrostingTime.setText(_string);
 
 			// The second key value is shown only while a defrost sensor is in use.
-			_value = XUtility.addressToIgnoredHighBit(_info.mPacket, 229, 7);
+			_value = XUtility.addressToLowByte(_info.mPacket, 229, 7);
 			if(_value == 0)
 			{
 				txtSetupDefrostingRunDefrostSensor.setText(getResources().getString(R.string.not_used));
@@ -671,13 +671,13 @@ public class DV_UC1CycleSepV310Activity extends BaseDetailView
 				txtSetupDefrostingRunDefrostNHighTemperAlarmDelay.setText(_string);
 			}
 
-			// The calibration offsets are read through addressToIgnoredHighBit but still scaled by
+			// The calibration offsets are read through addressToLowByte but still scaled by
 			// 0.1, so a raw value of 15 shows as 1.5℃.
-			_temper = XUtility.addressToIgnoredHighBit(_info.mPacket, 235, 7);
+			_temper = XUtility.addressToLowByte(_info.mPacket, 235, 7);
 			_string = String.format("%.1f\u2103", _temper * 0.1);
 			txtSetupSensorCalIndoorTemper.setText(_string);
 			
-			_temper = XUtility.addressToIgnoredHighBit(_info.mPacket, 236, 7);
+			_temper = XUtility.addressToLowByte(_info.mPacket, 236, 7);
 			_string = String.format("%.1f\u2103", _temper * 0.1);
 			txtSetupSensorCalDefrostingTemper.setText(_string);
 			
@@ -777,7 +777,7 @@ public class DV_UC1CycleSepV310Activity extends BaseDetailView
 				txtSetupSwitchingStop.setText(_string);
 			}
 			
-			_value = XUtility.addressToIgnoredHighBit(_info.mPacket, 265, 7);
+			_value = XUtility.addressToLowByte(_info.mPacket, 265, 7);
 			if(_value == 0)
 			{
 				txtSetupAlarmAction.setText(getResources().getString(R.string.all_stop));
@@ -793,7 +793,7 @@ public class DV_UC1CycleSepV310Activity extends BaseDetailView
 
 			// Index 0, 1 and 2 stand for 32, 64 and 128 counts. The same labels are rebuilt in
 			// mOnClick and in the sensitivity dialog, so the three places must stay identical.
-			_value = XUtility.addressToIgnoredHighBit(_info.mPacket, 266, 7);
+			_value = XUtility.addressToLowByte(_info.mPacket, 266, 7);
 
 			if(_value == 0)
 				_string = String.format("32%s", getResources().getString(R.string.count));
@@ -847,8 +847,8 @@ public class DV_UC1CycleSepV310Activity extends BaseDetailView
 			if((_info.mPacket[99] & 0x02) > 0)
 			{
 				//defrost stop
-				int _min = XUtility.addressToIgnoredHighBit(_info.mPacket, 257, 7);
-				int _sec = XUtility.addressToIgnoredHighBit(_info.mPacket, 258, 7);
+				int _min = XUtility.addressToLowByte(_info.mPacket, 257, 7);
+				int _sec = XUtility.addressToLowByte(_info.mPacket, 258, 7);
 				_string = String.format("%s %d%s %d%s %s", getResources().getString(R.string.till_defrosting_stop),
 															_min, getResources().getString(R.string.min), 
 															_sec, getResources().getString(R.string.sec),
@@ -857,8 +857,8 @@ public class DV_UC1CycleSepV310Activity extends BaseDetailView
 			else
 			{
 				//defrost start
-				int _hour = XUtility.addressToIgnoredHighBit(_info.mPacket, 259, 7);
-				int _min = XUtility.addressToIgnoredHighBit(_info.mPacket, 260, 7);
+				int _hour = XUtility.addressToLowByte(_info.mPacket, 259, 7);
+				int _min = XUtility.addressToLowByte(_info.mPacket, 260, 7);
 				_string = String.format("%s %d%s %d%s %s", getResources().getString(R.string.till_defrosting_start),
 														_hour, getResources().getString(R.string.time), 
 														_min, getResources().getString(R.string.min),

@@ -526,13 +526,13 @@ public class DV_UC1CycleSepV321Activity extends BaseDetailView {
 			}
 			txtSetupDefrostingRunDefrostNHighTemperAlarmDelay.setText(temper);
 			
-			// Calibration offsets are read with addressToIgnoredHighBit rather than addressToShort
+			// Calibration offsets are read with addressToLowByte rather than addressToShort
 			// and then scaled by 0.1, the same as the editor's multiplier of 10.
-			temp = XUtility.addressToIgnoredHighBit(updateInfo.mPacket, 235, 7);
+			temp = XUtility.addressToLowByte(updateInfo.mPacket, 235, 7);
 			value = (double)temp * 0.1;
 			txtSetupSensorCalIndoorTemper.setText(String.format(Locale.getDefault(), "%.1f℃", value));
 			
-			temp = XUtility.addressToIgnoredHighBit(updateInfo.mPacket, 236, 7);
+			temp = XUtility.addressToLowByte(updateInfo.mPacket, 236, 7);
 			value = (double)temp * 0.1;
 			txtSetupSensorCalDefrostingTemper.setText(String.format(Locale.getDefault(), "%.1f℃", value));
 			

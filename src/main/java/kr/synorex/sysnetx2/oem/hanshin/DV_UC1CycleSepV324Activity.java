@@ -534,10 +534,10 @@ public class DV_UC1CycleSepV324Activity extends BaseDetailView {
                 txtSetupDefrostingRunDefrostNHighTemperAlarmDelay.setText(String.format(Locale.getDefault(),"%d%s", integer_value, getResources().getString(R.string.min)));
             }
             // Sensor calibration - Indoor temper
-            integer_value = XUtility.addressToIgnoredHighBit(recv, 235, 7);
+            integer_value = XUtility.addressToLowByte(recv, 235, 7);
             txtSetupSensorCalIndoorTemper.setText(String.format(Locale.getDefault(),"%.1f℃", integer_value * 0.1));
             // Sensor calibration - Defrosting Temper
-            integer_value = XUtility.addressToIgnoredHighBit(recv, 236, 7);
+            integer_value = XUtility.addressToLowByte(recv, 236, 7);
             txtSetupSensorCalDefrostingTemper.setText(String.format(Locale.getDefault(),"%.1f℃", integer_value * 0.1));
             // Urgency - Controller Low temper
             integer_value = XUtility.addressToShort(recv, 237, 7);

@@ -218,11 +218,11 @@ public class DV_UC2013T2CQV20 extends BaseDetailView
 			int temp = XUtility.addressToShort(params.mPacket, 200, 7);
 			txtSetupTemper.setText(String.format("%.1f℃", (double)temp * 0.1));
 
-			// Deviation and count fields are read with addressToIgnoredHighBit. Signed fields use
-			// addressToShort instead.
-			temp = XUtility.addressToIgnoredHighBit(params.mPacket, 201, 7);
+			// Deviation and count fields are read from the signed low byte (addressToLowByte).
+			// Fields that span the whole register use addressToShort.
+			temp = XUtility.addressToLowByte(params.mPacket, 201, 7);
 			txtSetupCoolingDeviation.setText(String.format("%.1f℃", (double)temp * 0.1));
-			temp = XUtility.addressToIgnoredHighBit(params.mPacket, 202, 7);
+			temp = XUtility.addressToLowByte(params.mPacket, 202, 7);
 			String sTime;
 			// Zero means the defrost cycle is disabled. Any other value is shown as a count of
 			// hours.
@@ -232,18 +232,18 @@ public class DV_UC2013T2CQV20 extends BaseDetailView
 				sTime = String.format("%d%s", temp, getResources().getString(R.string.time));
 			txtSetupDefrostCycle.setText(sTime);
 			
-			temp = XUtility.addressToIgnoredHighBit(params.mPacket, 203, 7);
+			temp = XUtility.addressToLowByte(params.mPacket, 203, 7);
 			txtSetupDefrostTime.setText(String.format("%d%s", temp, getResources().getString(R.string.min)));
-			temp = XUtility.addressToIgnoredHighBit(params.mPacket, 204, 7);
+			temp = XUtility.addressToLowByte(params.mPacket, 204, 7);
 			txtSetupTemperCal.setText(String.format("%.1f%s", ((double)temp * 0.1), "℃"));
-			temp = XUtility.addressToIgnoredHighBit(params.mPacket, 205, 7);
+			temp = XUtility.addressToLowByte(params.mPacket, 205, 7);
 			txtSetupHumiCal.setText(String.format("%.1f%s", ((double)temp * 0.1), "%"));
 
 			temp = XUtility.addressToShort(params.mPacket, 206, 7);
 			txtSetupHumi.setText(String.format("%.1f%s", ((double)temp * 0.1), "%"));
-			temp = XUtility.addressToIgnoredHighBit(params.mPacket, 207, 7);
+			temp = XUtility.addressToLowByte(params.mPacket, 207, 7);
 			txtSetupDehumiDev.setText(String.format("%.1f%s", ((double)temp * 0.1), "%"));
-			temp = XUtility.addressToIgnoredHighBit(params.mPacket, 208, 7);
+			temp = XUtility.addressToLowByte(params.mPacket, 208, 7);
 			txtSetupHumiDev.setText(String.format("%.1f%s", ((double)temp * 0.1), "%"));
 			temp = XUtility.addressToShort(params.mPacket, 209, 7);
 			// A stored value of 19 reads as 1.9℃, which is the "not used" setting. It matches the
@@ -256,14 +256,14 @@ public class DV_UC2013T2CQV20 extends BaseDetailView
 
 			// 0 shows natural defrost and 1 shows heater defrost. mOnClick reads this label back
 			// to preselect the dialog choice, so the strings must stay identical.
-			temp = XUtility.addressToIgnoredHighBit(params.mPacket, 210, 7);
+			temp = XUtility.addressToLowByte(params.mPacket, 210, 7);
 			if(temp == 0)
 				sTime = getResources().getString(R.string.natural);
 			else if(temp == 1)
 				sTime = getResources().getString(R.string.heater);
 			txtSetupDefrostType.setText(sTime );
 				
-			temp = XUtility.addressToIgnoredHighBit(params.mPacket, 211, 7);
+			temp = XUtility.addressToLowByte(params.mPacket, 211, 7);
 			if(temp == 0)
 				sTime = getResources().getString(R.string.not_used);
 			else
@@ -272,7 +272,7 @@ public class DV_UC2013T2CQV20 extends BaseDetailView
 
 			// 0 shows manual and 1 shows auto. The airblow dialog relies on this label text to
 			// pick its starting index.
-			temp = XUtility.addressToIgnoredHighBit(params.mPacket, 212, 7);
+			temp = XUtility.addressToLowByte(params.mPacket, 212, 7);
 			if(temp == 0)
 				sTime = getResources().getString(R.string.manual);
 			else if(temp == 1)
@@ -288,44 +288,44 @@ public class DV_UC2013T2CQV20 extends BaseDetailView
 				sTime = String.format("%d%s", temp, getResources().getString(R.string.sec));
 			txtSetupPumpDown.setText(sTime);
 			
-			temp = XUtility.addressToIgnoredHighBit(params.mPacket, 214, 7);
+			temp = XUtility.addressToLowByte(params.mPacket, 214, 7);
 			if(temp == 0)
 				sTime = getResources().getString(R.string.not_used);
 			else
 				sTime = String.format("%d%s", temp, getResources().getString(R.string.min));
 			txtSetupDefrostingNCoolingDelay.setText(sTime);
 
-			temp = XUtility.addressToIgnoredHighBit(params.mPacket, 215, 7);
+			temp = XUtility.addressToLowByte(params.mPacket, 215, 7);
 			txtSetupHeatingDev.setText(String.format("%.1f%s", ((double)temp * 0.1), "℃"));
 
-			temp = XUtility.addressToIgnoredHighBit(params.mPacket, 216, 7);
+			temp = XUtility.addressToLowByte(params.mPacket, 216, 7);
 			if(temp == 0)
 				sTime = getResources().getString(R.string.not_used);
 			else
 				sTime = String.format("%d%s", temp, getResources().getString(R.string.min));
 			txtSetupDehumiAirBlowingDelay.setText(sTime);
 
-			temp = XUtility.addressToIgnoredHighBit(params.mPacket, 217, 7);
+			temp = XUtility.addressToLowByte(params.mPacket, 217, 7);
 			txtSetupMaterialTemperCal.setText(String.format("%.1f%s", ((double)temp * 0.1), "℃"));
 			
-			temp = XUtility.addressToIgnoredHighBit(params.mPacket, 218, 7);
+			temp = XUtility.addressToLowByte(params.mPacket, 218, 7);
 			if(temp == 0)
 				sTime = getResources().getString(R.string.not_used);
 			else
 				sTime = getResources().getString(R.string.used);
 			txtSetupMaterialTemper.setText(sTime);
 
-			temp = XUtility.addressToIgnoredHighBit(params.mPacket, 219, 7);
+			temp = XUtility.addressToLowByte(params.mPacket, 219, 7);
 			if(temp == 0)
 				sTime = getResources().getString(R.string.not_used);
 			else
 				sTime = getResources().getString(R.string.used);
 			txtSetupDischargeTemper.setText(sTime);
 
-			temp = XUtility.addressToIgnoredHighBit(params.mPacket, 220, 7);
+			temp = XUtility.addressToLowByte(params.mPacket, 220, 7);
 			txtSetupDischargeTemperCal.setText(String.format("%.1f%s", ((double)temp * 0.1), "℃"));
 
-			temp = XUtility.addressToIgnoredHighBit(params.mPacket, 221, 7);
+			temp = XUtility.addressToLowByte(params.mPacket, 221, 7);
 			if(temp == 0)
 				sTime = getResources().getString(R.string.not_used);
 			else
@@ -408,14 +408,14 @@ public class DV_UC2013T2CQV20 extends BaseDetailView
 				sTime = getResources().getString(R.string.not_used);
 			txtSetupUseDehumi.setText(sTime);
 
-			temp = XUtility.addressToIgnoredHighBit(params.mPacket, 239, 7);
+			temp = XUtility.addressToLowByte(params.mPacket, 239, 7);
 			if(temp == 0)
 				sTime = getResources().getString(R.string.not_used);
 			else
 				sTime = getResources().getString(R.string.used);
 			txtSetupEQP1Drive.setText(sTime);
 
-			temp = XUtility.addressToIgnoredHighBit(params.mPacket, 240, 7);
+			temp = XUtility.addressToLowByte(params.mPacket, 240, 7);
 			if(temp == 0)
 				sTime = getResources().getString(R.string.not_used);
 			else
@@ -476,16 +476,16 @@ public class DV_UC2013T2CQV20 extends BaseDetailView
 
 			// Quick step counts for dehumidify, heating, cooling and humidify are at addresses 248
 			// to 251, skipping 247.
-			temp = XUtility.addressToIgnoredHighBit(params.mPacket, 248, 7);
+			temp = XUtility.addressToLowByte(params.mPacket, 248, 7);
 			txtStepDehumi.setText(String.format("%d%s", temp, getResources().getString(R.string.step)));			
 
-			temp = XUtility.addressToIgnoredHighBit(params.mPacket, 249, 7);
+			temp = XUtility.addressToLowByte(params.mPacket, 249, 7);
 			txtStepHeating.setText(String.format("%d%s", temp, getResources().getString(R.string.step)));
 
-			temp = XUtility.addressToIgnoredHighBit(params.mPacket, 250, 7);
+			temp = XUtility.addressToLowByte(params.mPacket, 250, 7);
 			txtStepCooling.setText(String.format("%d%s", temp, getResources().getString(R.string.step)));			
 
-			temp = XUtility.addressToIgnoredHighBit(params.mPacket, 251, 7);
+			temp = XUtility.addressToLowByte(params.mPacket, 251, 7);
 			txtStepHumi.setText(String.format("%d%s", temp, getResources().getString(R.string.step)));			
 			
 		}

@@ -214,15 +214,14 @@ public class DV_UCDDC470_BinaryVaporCycle_V102Activity extends BaseDetailView {
     }
 
     /**
-     * Shows which function an analog output is assigned to. The high bit is masked off before
-     * comparing, 0 shows the airblow string and 1 the heating string. Every other value keeps the
+     * Shows which function an analog output is assigned to. Only the register's low byte is
+     * compared: 0 shows the airblow string and 1 the heating string. Every other value keeps the
      * literal "Unknown".
      */
     private void updateAOSetting(byte[] aData,int vAddress,int length,TextView vTxt)
     {
-        // The masked read makes a value that differs only in the top bit compare the same as its
-        // low part.
-        int vValue = XUtility.addressToIgnoredHighBit(aData,vAddress,length);
+        // The high byte is not read, so a value that differs only there compares the same.
+        int vValue = XUtility.addressToLowByte(aData,vAddress,length);
         String vTextString = "Unknown";
         if(vValue == 0)
         {
@@ -692,19 +691,19 @@ public class DV_UCDDC470_BinaryVaporCycle_V102Activity extends BaseDetailView {
             // scale and the last argument go together here: 1.0 with 0, and 0.1 with 1.
             updateValueWithUnused(aInfo.mPacket,314,7,txtSetupHighStepDelay,0,getResources().getString(R.string.sec),1.0,0);
 
-            // The deviations are read with the high bit masked and shown in tenths, so a raw 5
+            // The deviations are read from the signed low byte and shown in tenths, so a raw 5
             // shows as "0.5℃".
-            vValue = XUtility.addressToIgnoredHighBit(aInfo.mPacket,315,7);
+            vValue = XUtility.addressToLowByte(aInfo.mPacket,315,7);
             vTempValue = vValue*0.1;
             txtSetupCoolingDeviation.setText(String.format(Locale.getDefault(),"%.1f℃",vTempValue));
-            vValue = XUtility.addressToIgnoredHighBit(aInfo.mPacket,316,7);
+            vValue = XUtility.addressToLowByte(aInfo.mPacket,316,7);
             vTempValue = vValue*0.1;
             txtSetupHeatingDeviation.setText(String.format(Locale.getDefault(),"%.1f℃", vTempValue));
 
             // 0 shows not_used and 1 shows used, matching items 0 and 1 of the dialog opened for
             // address 317. Any other value stays "Unknown", and that text makes the button
             // preselect item 0.
-            vValue = XUtility.addressToIgnoredHighBit(aInfo.mPacket,317,7);
+            vValue = XUtility.addressToLowByte(aInfo.mPacket,317,7);
             String vTextString = "Unknown";
 
             if(vValue == 0)             //OFF
@@ -713,7 +712,7 @@ public class DV_UCDDC470_BinaryVaporCycle_V102Activity extends BaseDetailView {
                 vTextString = getResources().getString(R.string.used);
             txtSetupOSComp1.setText(vTextString);
 
-            vValue = XUtility.addressToIgnoredHighBit(aInfo.mPacket,318,7);
+            vValue = XUtility.addressToLowByte(aInfo.mPacket,318,7);
             vTextString = "Unknown";
             if(vValue==0)
                 vTextString = getResources().getString(R.string.not_used);
@@ -730,7 +729,7 @@ public class DV_UCDDC470_BinaryVaporCycle_V102Activity extends BaseDetailView {
             // The airblow type encoding is 0 manual, 1 auto and 2 mixing, in the same order as the
             // items of SETUP_DIALOG_AIRBLOW_TYPE. A choice is written back as its item index, so
             // that order must not change.
-            vValue = XUtility.addressToIgnoredHighBit(aInfo.mPacket,323,7);
+            vValue = XUtility.addressToLowByte(aInfo.mPacket,323,7);
             vTextString = "Unknown";
             if(vValue==0)
                 vTextString = getResources().getString(R.string.manual);
@@ -749,7 +748,7 @@ public class DV_UCDDC470_BinaryVaporCycle_V102Activity extends BaseDetailView {
 
             // 0 is off and 3 is proportional. Because 0 is tested first, the "<= 2" branch covers
             // 1 and 2, shown as the number followed by the step string, for example "2" plus step.
-            vValue = XUtility.addressToIgnoredHighBit(aInfo.mPacket,332,7);
+            vValue = XUtility.addressToLowByte(aInfo.mPacket,332,7);
             vTextString = "Unknown";
             if(vValue == 0)
                 vTextString = getResources().getString(R.string.not_used);
@@ -761,7 +760,7 @@ public class DV_UCDDC470_BinaryVaporCycle_V102Activity extends BaseDetailView {
             // The cooling switch at 333 has three modes (0 linear, 1 integration, 2 simultaneous).
             // The heating switch at 334 has only the first two, matching the sizes of their
             // dialogs.
-            vValue = XUtility.addressToIgnoredHighBit(aInfo.mPacket,333,7);
+            vValue = XUtility.addressToLowByte(aInfo.mPacket,333,7);
             vTextString = "Unknown";
             if(vValue==0)
                 vTextString = getResources().getString(R.string.linear_switching);
@@ -770,7 +769,7 @@ public class DV_UCDDC470_BinaryVaporCycle_V102Activity extends BaseDetailView {
             else if(vValue==2)
                 vTextString = getResources().getString(R.string.simultaneous);
             txtSetupOSCoolingSwitch.setText(vTextString);
-            vValue = XUtility.addressToIgnoredHighBit(aInfo.mPacket,334,7);
+            vValue = XUtility.addressToLowByte(aInfo.mPacket,334,7);
             vTextString = "Unknown";
             if(vValue==0)
                 vTextString = getResources().getString(R.string.linear_switching);
@@ -788,7 +787,7 @@ public class DV_UCDDC470_BinaryVaporCycle_V102Activity extends BaseDetailView {
             txtSetupAI1UpperLimit.setText(String.format(Locale.getDefault(),"%.1f℃",vTempValue));
 
             // 0 shows the natural string and 1 the heater string; other values stay "Unknown".
-            vValue = XUtility.addressToIgnoredHighBit(aInfo.mPacket,337,7);
+            vValue = XUtility.addressToLowByte(aInfo.mPacket,337,7);
             vTextString = "Unknown";
             if(vValue==0)
                 vTextString = getResources().getString(R.string.natural);
@@ -811,7 +810,7 @@ public class DV_UCDDC470_BinaryVaporCycle_V102Activity extends BaseDetailView {
 
             // The defrost mode encoding is 0 not used, 1 cycle and 2 comp accumulated, in the same
             // order as the SETUP_DIALOG_DEFROST items.
-            vValue = XUtility.addressToIgnoredHighBit(aInfo.mPacket,343,7);
+            vValue = XUtility.addressToLowByte(aInfo.mPacket,343,7);
             vTextString = "Unknown";
             if(vValue == 0)
                 vTextString = getResources().getString(R.string.not_used);

@@ -282,14 +282,14 @@ public class DV_UCDWDDC201NTCV400Activity extends BaseDetailView {
 			txtSetupControlSensorCal.setText(
 					String.format(
 							Locale.getDefault(), "%.1f℃",
-							(double)XUtility.addressToIgnoredHighBit(
+							(double)XUtility.addressToLowByte(
 									updateUIInfo.mPacket,  212, 7)*0.1
 							)
 					);
 			
 			//[LP긴급정지]
 			//0: 사용안함, 1~59: 초, 60~: (n-59)분
-			index = XUtility.addressToIgnoredHighBit(updateUIInfo.mPacket,  213, 7);
+			index = XUtility.addressToLowByte(updateUIInfo.mPacket,  213, 7);
 			// Same encoding as pump-down, except that 0 shows "not used" instead of "LP".
 			txtSetupLPUrgent.setText(
 					index==0 ? getResources().getString(R.string.not_used) :
@@ -344,7 +344,7 @@ public class DV_UCDWDDC201NTCV400Activity extends BaseDetailView {
 			txtSetupDefrostStoppingTemperCal.setText(
 					String.format(
 							Locale.getDefault(), "%.1f℃",
-							(double)XUtility.addressToIgnoredHighBit(
+							(double)XUtility.addressToLowByte(
 									updateUIInfo.mPacket,  218, 7)*0.1
 							)
 					);

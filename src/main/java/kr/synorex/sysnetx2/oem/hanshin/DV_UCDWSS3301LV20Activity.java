@@ -93,14 +93,14 @@ public class DV_UCDWSS3301LV20Activity extends BaseDetailView  {
 			txtSetupAbnormalWaterFlow.setText(String.format("%d%s", pos, getResources().getString(R.string.sec)));
 			
 			// Only 0 maps to the A contact label; any other value shows the B contact label.
-			pos = XUtility.addressToIgnoredHighBit(popup.mPacket, 203, 7);
+			pos = XUtility.addressToLowByte(popup.mPacket, 203, 7);
 			if (pos == 0)
 				txtSetupPumpRunInput.setText(getResources().getString(R.string.a_contact_point));
 			else
 				txtSetupPumpRunInput.setText(getResources().getString(R.string.b_contact_point));
 
 			// Scaled by 0.1 like the temperatures, so a raw 15 shows as 1.5℃.
-			pos = XUtility.addressToIgnoredHighBit(popup.mPacket, 204, 7);
+			pos = XUtility.addressToLowByte(popup.mPacket, 204, 7);
 			val = ((double)pos) * 0.1;
 			txtSetupTemperCal.setText(String.format("%.1f℃", val));
 

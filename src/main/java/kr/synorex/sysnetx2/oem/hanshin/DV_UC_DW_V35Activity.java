@@ -225,9 +225,9 @@ public class DV_UC_DW_V35Activity extends BaseDetailView {
                 strTemp = String.format("%.1f℃", nTemp * 0.1);
             txtSetupHighTemper.setText(strTemp);
 
-            // Enumerated settings are read with addressToIgnoredHighBit, not addressToShort. The
+            // Enumerated settings are read with addressToLowByte, not addressToShort. The
             // index must match the order of the items in the matching setup dialog.
-            nTemp = XUtility.addressToIgnoredHighBit(info.mPacket, 209, 7);
+            nTemp = XUtility.addressToLowByte(info.mPacket, 209, 7);
             if(0 == nTemp)
                 strTemp = getResources().getString(R.string.natural);
             else if(1 == nTemp)
@@ -236,7 +236,7 @@ public class DV_UC_DW_V35Activity extends BaseDetailView {
                 strTemp = getResources().getString(R.string.watering);
             txtSetupDefrostType.setText(strTemp);
 
-            nTemp = XUtility.addressToIgnoredHighBit(info.mPacket, 210, 7);
+            nTemp = XUtility.addressToLowByte(info.mPacket, 210, 7);
             if(0 == nTemp)
                 strTemp = getResources().getString(R.string.manual);
             else if(1 == nTemp)
@@ -265,7 +265,7 @@ public class DV_UC_DW_V35Activity extends BaseDetailView {
 
             // The sensor deviation can be negative, -5.0 to 5.0℃, and is read the same way as the
             // other signed offsets, such as 218.
-            nTemp = XUtility.addressToIgnoredHighBit(info.mPacket, 212, 7);
+            nTemp = XUtility.addressToLowByte(info.mPacket, 212, 7);
             txtSetupControlSensorDev.setText(String.format("%.1f℃", nTemp * 0.1));
 
             nTemp = XUtility.addressToShort(info.mPacket, 213, 7);
@@ -311,7 +311,7 @@ public class DV_UC_DW_V35Activity extends BaseDetailView {
             nTemp = XUtility.addressToShort(info.mPacket, 217, 7);
             txtSetupDefrostStopTemper.setText(String.format("%.1f℃", nTemp * 0.1));
 
-            nTemp = XUtility.addressToIgnoredHighBit(info.mPacket, 218, 7);
+            nTemp = XUtility.addressToLowByte(info.mPacket, 218, 7);
             txtSetupDefrostTemperCal.setText(String.format("%.1f℃", nTemp * 0.1));
 
             // 219 is a bit field, not a number. The byte at +1 after the header offset carries
@@ -363,7 +363,7 @@ public class DV_UC_DW_V35Activity extends BaseDetailView {
                 strTemp = String.format("%d%s", nTemp, getResources().getString(R.string.sec));
             txtSetupCompAlarm.setText(strTemp);
 
-            nTemp = XUtility.addressToIgnoredHighBit(info.mPacket, 243, 7);           // AO1 출력 설정
+            nTemp = XUtility.addressToLowByte(info.mPacket, 243, 7);           // AO1 출력 설정
             if(0 == nTemp)
                 strTemp = getResources().getString(R.string.cooling_proportion2);
             else if(1 == nTemp)
@@ -374,7 +374,7 @@ public class DV_UC_DW_V35Activity extends BaseDetailView {
                 strTemp = getResources().getString(R.string.defrost_temper_record);
             txtSetupAO1Output.setText(strTemp);
 
-            nTemp = XUtility.addressToIgnoredHighBit(info.mPacket, 244, 7);           // AO2 출력 설정
+            nTemp = XUtility.addressToLowByte(info.mPacket, 244, 7);           // AO2 출력 설정
             if(0 == nTemp)
                 strTemp = getResources().getString(R.string.cooling_proportion2);
             else if(1 == nTemp)

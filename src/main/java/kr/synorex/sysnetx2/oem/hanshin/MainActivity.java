@@ -8282,7 +8282,7 @@ public class MainActivity extends AppCompatActivity {
                 // Only after the enable read at 353 comes back nonzero is the value read from 230
                 // and the row made visible. A zero result hides the row and leaves its old text in
                 // place.
-                returnvalue = XUtility.addressToIgnoredHighBit(mDataBuf,353,7);
+                returnvalue = XUtility.addressToLowByte(mDataBuf,353,7);
                 if(returnvalue == 0x00)
                     valueCnt33Layout.setVisibility(View.GONE);
                 else
@@ -8295,7 +8295,7 @@ public class MainActivity extends AppCompatActivity {
     
             if (txtValueCnt4_ItemValue != null)
             {
-                returnvalue = XUtility.addressToIgnoredHighBit(mDataBuf,354,7);
+                returnvalue = XUtility.addressToLowByte(mDataBuf,354,7);
                 if(returnvalue == 0x00)
                     valueCnt44layout.setVisibility(View.GONE);
                 else
@@ -8425,7 +8425,7 @@ public class MainActivity extends AppCompatActivity {
                 // Items 2 to 4 each have their own enable read at 361, 362 and 363. The value
                 // addresses 229, 231 and 233 are read only when that enable is nonzero. Item 1 at
                 // 213 is always shown.
-                returnvalue = XUtility.addressToIgnoredHighBit(mDataBuf, 361, 7);
+                returnvalue = XUtility.addressToLowByte(mDataBuf, 361, 7);
                 if(returnvalue == 0)
                     valueCnt22.setVisibility(View.GONE);
                 else
@@ -8439,7 +8439,7 @@ public class MainActivity extends AppCompatActivity {
             }
             if (txtValueCnt3_ItemValue != null)
             {
-                returnvalue = XUtility.addressToIgnoredHighBit(mDataBuf, 362, 7);
+                returnvalue = XUtility.addressToLowByte(mDataBuf, 362, 7);
                 if(returnvalue == 0)
                     valueCnt33.setVisibility(View.GONE);
                 else
@@ -8451,7 +8451,7 @@ public class MainActivity extends AppCompatActivity {
             }
             if (txtValueCnt4_ItemValue != null)
             {
-                returnvalue = XUtility.addressToIgnoredHighBit(mDataBuf, 363, 7);
+                returnvalue = XUtility.addressToLowByte(mDataBuf, 363, 7);
                 if(returnvalue == 0)
                     valueCnt44.setVisibility(View.GONE);
                 else
@@ -11731,8 +11731,8 @@ public class MainActivity extends AppCompatActivity {
                     int hour, min;
                     // Hour and minute both come from register 237 through two different
                     // extractions of the same value.
-                    hour = XUtility.addressToHighBit( buffer, 237, 7 );
-                    min = XUtility.addressToIgnoredHighBit( buffer, 237, 7 );
+                    hour = XUtility.addressToHighByte( buffer, 237, 7 );
+                    min = XUtility.addressToLowByte( buffer, 237, 7 );
                     // Both parts are zero-padded to two digits, e.g. hour 1 and minute 5 give
                     // "01:05"; values of 100 or more are printed in full.
                     txtDryTime.setText( String.format("%02d:%02d", hour, min) );

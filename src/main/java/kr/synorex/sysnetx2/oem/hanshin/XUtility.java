@@ -166,13 +166,13 @@ public class XUtility {
         return uShortVal;
     }
 
-    public static int addressToHighBit(byte[] byte_data, int address, int pos) {
+    public static int addressToHighByte(byte[] byte_data, int address, int pos) {
         int a0 = calcAddressPos(address);
         // Returns the signed first byte of the register, from -128 to 127.
         return byte_data[a0 + pos];
     }
 
-    public static int addressToIgnoredHighBit(byte[] byte_data, int address, int pos) {
+    public static int addressToLowByte(byte[] byte_data, int address, int pos) {
         int a0 = calcAddressPos(address);
         // Returns the signed second byte of the register.
         return byte_data[a0 + 1 + pos];

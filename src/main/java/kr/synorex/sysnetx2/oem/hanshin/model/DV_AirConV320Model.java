@@ -83,13 +83,13 @@ public class DV_AirConV320Model extends ModelBase {
 			Param_CompAlarm = String.format("%d%s",
 					addressToShort(RegBuffer, 204), Res2Str(R.string.sec));
 
-		// Calibration offsets are read with addressToIgnoredHighBit rather than addressToShort, so
-		// these registers follow a different encoding from the plain values around them.
-		o[0] = 0.1 * addressToIgnoredHighBit(RegBuffer, 206);
+		// Calibration offsets are read from the register's signed low byte (addressToLowByte),
+		// not from the whole register like the plain values around them.
+		o[0] = 0.1 * addressToLowByte(RegBuffer, 206);
 		Param_TempCal = String.format("%.1f℃", o);
-		o[0] = 0.1 * addressToIgnoredHighBit(RegBuffer, 207);
+		o[0] = 0.1 * addressToLowByte(RegBuffer, 207);
 		Param_HumiCal = String.format("%.1f%%", o);
-		o[0] = 0.1 * addressToIgnoredHighBit(RegBuffer, 208);
+		o[0] = 0.1 * addressToLowByte(RegBuffer, 208);
 		Param_CurrentCal = String.format("%.1fA", o);
 
 		// Voltage codes 0 to 4 map to fixed labels; any other code is shown as "unknown" instead

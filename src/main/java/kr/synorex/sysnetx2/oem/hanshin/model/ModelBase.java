@@ -49,9 +49,9 @@ public class ModelBase extends BaseObservable
     {
         return XUtility.addressToShort(input,shL,revFlag,rIdx);
     }
-    int addressToIgnoredHighBit(byte[] input,int shL)
+    int addressToLowByte(byte[] input,int shL)
     {
-        return XUtility.addressToIgnoredHighBit(input,shL,7);
+        return XUtility.addressToLowByte(input,shL,7);
     }
     int addressToInt32(byte[] input,int shL,int revFlag)
     {
