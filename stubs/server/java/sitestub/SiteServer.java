@@ -596,7 +596,8 @@ public final class SiteServer {
         final SSLSocket socket;
         /** Answers, structure, alive and API frames go before the periodic data. */
         final LinkedBlockingQueue<byte[]> urgent = new LinkedBlockingQueue<>();
-        final LinkedBlockingQueue<byte[]> bulk = new LinkedBlockingQueue<>();
+        /** Controllers whose 256 goes out after the urgent frames, made as it is written (the registers then). */
+        final LinkedBlockingQueue<Site.Controller> bulk = new LinkedBlockingQueue<>();
         volatile boolean closed;
         volatile boolean loggedIn;
         volatile boolean structureAcked;
@@ -640,18 +641,22 @@ public final class SiteServer {
             if (show)
                 print(">> #" + no + " " + f.type + " " + Frame.typeName(f.type) + ", " + bytes.length + " bytes"
                         + (note.isEmpty() ? "" : ": " + note));
+            warnSize(f, bytes);
+            q.add(bytes);
+        }
+
+        private void warnSize(Frame f, byte[] bytes) {
             if (bytes.length == IGNORED_FRAME_SIZE)
                 print("!! #" + no + " frame " + f.type + " is " + IGNORED_FRAME_SIZE + " bytes: the app ignores frames of that size");
             if (bytes.length > SAFE_FRAME_SIZE)
                 print("!! #" + no + " frame " + f.type + " is " + bytes.length + " bytes: above the app's 8192-byte packetizer, it is dropped");
-            q.add(bytes);
         }
 
         /** One 256 frame per controller, into the periodic queue (one line printed for the round). */
         void queueDataRound(boolean periodic) {
             List<Site.Controller> list = site.controllersSnapshot();
-            for (Site.Controller c : list)
-                enqueue(bulk, new Frame(256, c.dataFrameData()), "", false);
+            if (!closed)
+                bulk.addAll(list);
             if (site.logSent)
                 print(">> #" + no + " 256 controller data" + (periodic ? " round" : "") + ": " + list.size() + " frames queued");
         }
@@ -675,9 +680,12 @@ public final class SiteServer {
             try {
                 while (!closed) {
                     byte[] f = urgent.poll();
-                    if (f == null) {
-                        f = bulk.poll();
-                        if (f != null && bulk.isEmpty())
+                    Site.Controller c = f == null ? bulk.poll() : null;
+                    if (c != null) {
+                        Frame data = new Frame(256, c.dataFrameData());
+                        f = data.encode();
+                        warnSize(data, f);
+                        if (bulk.isEmpty())
                             bulkDrained = System.currentTimeMillis();
                     }
                     if (f == null) {
