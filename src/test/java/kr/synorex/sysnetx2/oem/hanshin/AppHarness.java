@@ -292,6 +292,21 @@ final class AppHarness {
         return f.json();
     }
 
+    /** Clicks the view, picks this item of the list dialog it opens (negative: none), presses OK, returns the frame. */
+    static Map<String, Object> setChoice(SiteServer server, Activity a, int id, int item) throws Exception {
+        server.clearReceivedFrames();
+        click(a, id);
+        AlertDialog d = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertNotNull("dialog of " + a.getResources().getResourceEntryName(id), d);
+        if (item >= 0)
+            shadowOf(d).clickOnItem(item);
+        d.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Frame f = server.awaitFrame(SETUP_JSON, WAIT);
+        assertNotNull("setting frame", f);
+        return f.json();
+    }
+
     /** Clicks the view, enters a value out of range in its normal setup dialog: refused, nothing sent. */
     static void setNormalRefused(SiteServer server, Activity a, int id, String value) {
         server.clearReceivedFrames();

@@ -505,10 +505,7 @@ public class DetailScreensPart1Test {
             AppHarness.resend(server, key, 209, code);
             AppHarness.await("voltage " + shown, () -> screen.model != null && shown.equals(screen.model.Param_Voltage),
                     AppHarness.WAIT);
-            server.clearReceivedFrames();
-            AppHarness.click(screen, R.id.btnSetupVoltage);
-            press(AlertDialog.BUTTON_POSITIVE);
-            AppHarness.assertSetting(awaitSetup(SETUP_JSON), 209, code);
+            AppHarness.assertSetting(AppHarness.setChoice(server, screen, R.id.btnSetupVoltage, -1), 209, code);
         }
     }
 
@@ -521,10 +518,7 @@ public class DetailScreensPart1Test {
         MainActivity main = AppHarness.loggedInMain(server);
         DV_Chiller2CycleV24 screen = AppHarness.openScreen(main, server, key, DV_Chiller2CycleV24.class);
         awaitText("room sensor", screen.txtSetupUseRoomTemperSensor, screen.getString(R.string.used));
-        server.clearReceivedFrames();
-        AppHarness.click(screen, R.id.btnSetupUseRoomTemperSensor);
-        press(AlertDialog.BUTTON_POSITIVE);
-        AppHarness.assertSetting(awaitSetup(SETUP_JSON), 221, 2.0);
+        AppHarness.assertSetting(AppHarness.setChoice(server, screen, R.id.btnSetupUseRoomTemperSensor, -1), 221, 2.0);
     }
 
     /** Each bit lights its own LED: V303's filter alarm and V10's heating mode leave the water-leak and cooling LEDs off. */

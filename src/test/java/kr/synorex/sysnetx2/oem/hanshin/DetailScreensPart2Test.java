@@ -267,11 +267,7 @@ public class DetailScreensPart2Test {
         DV_GCTDDC530FreezeDryerV100_Activity screen = AppHarness.openScreen(main, server, key,
                 DV_GCTDDC530FreezeDryerV100_Activity.class);
         awaitText("start step", screen.txtSetupScheduleStart, "3" + screen.getString(R.string.step2));
-        server.clearReceivedFrames();
-        AppHarness.click(screen, R.id.btnSetupScheduleStart);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        AppHarness.run(100);
-        assertEquals(3, (int) number(setting(309), "value"));
+        AppHarness.assertSetting(AppHarness.setChoice(server, screen, R.id.btnSetupScheduleStart, -1), 309, 3);
     }
 
     /** Geothermal heat pump: the hybrid turn delay (267) is shown and sent in whole seconds. */

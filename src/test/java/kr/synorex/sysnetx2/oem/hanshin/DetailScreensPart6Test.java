@@ -4,24 +4,17 @@ import static kr.synorex.sysnetx2.oem.hanshin.AppHarness.assertSetting;
 import static kr.synorex.sysnetx2.oem.hanshin.AppHarness.awaitText;
 import static kr.synorex.sysnetx2.oem.hanshin.AppHarness.text;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
-import android.os.Looper;
 import android.widget.TextView;
 
 import java.util.Arrays;
 import java.util.List;
-import java.util.Map;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
-import sitestub.Frame;
 import sitestub.SiteServer;
 
 /**
@@ -64,21 +57,6 @@ public class DetailScreensPart6Test {
         } catch (AssertionError e) {
             assertEquals("row of " + key, expected, v.getText().toString());
         }
-    }
-
-    /** Clicks the view, picks this item of the list dialog it opens (-1: none), presses OK, returns the frame. */
-    private Map<String, Object> setChoice(BaseDetailView s, int id, int item) throws Exception {
-        server.clearReceivedFrames();
-        AppHarness.click(s, id);
-        AlertDialog d = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertNotNull("dialog of " + s.getResources().getResourceEntryName(id), d);
-        if (item >= 0)
-            shadowOf(d).clickOnItem(item);
-        d.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Frame f = server.awaitFrame(AppHarness.SETUP_JSON, AppHarness.WAIT);
-        assertNotNull("setting frame", f);
-        return f.json();
     }
 
     @Test
@@ -335,7 +313,7 @@ public class DetailScreensPart6Test {
         // 0x00F0 (240) low byte: defrost type, 0 OFF, 1 heater, 2 natural; the dialog writes the same register
         DV_TIC4M_V10 s = open("TIC4MV100001", DV_TIC4M_V10.class, 240, 1);
         awaitText(s, R.id.txtSetupDefrostingType, s.getString(R.string.heater));
-        assertSetting(setChoice(s, R.id.btnSetupDefrostingType, 2), 240, 2);
+        assertSetting(AppHarness.setChoice(server, s, R.id.btnSetupDefrostingType, 2), 240, 2);
     }
 
     @Test
@@ -343,8 +321,8 @@ public class DetailScreensPart6Test {
         // 207: cooling steps; OK on the preselected "2 step" sends 2, a tap on "1 step" sends 1
         DV_UC2CycleSepV11Activity s = open("UCDDC2012SV110001", DV_UC2CycleSepV11Activity.class, 207, 2);
         awaitText(s, R.id.txtSetupCoolingStep, "2" + s.getString(R.string.step));
-        assertSetting(setChoice(s, R.id.btnSetupCoolingStep, -1), 207, 2);
-        assertSetting(setChoice(s, R.id.btnSetupCoolingStep, 0), 207, 1);
+        assertSetting(AppHarness.setChoice(server, s, R.id.btnSetupCoolingStep, -1), 207, 2);
+        assertSetting(AppHarness.setChoice(server, s, R.id.btnSetupCoolingStep, 0), 207, 1);
     }
 
     @Test

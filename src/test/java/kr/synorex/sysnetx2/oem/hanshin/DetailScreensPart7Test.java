@@ -7,7 +7,6 @@ import static kr.synorex.sysnetx2.oem.hanshin.AppHarness.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.os.Looper;
 import android.widget.CheckBox;
@@ -52,18 +51,6 @@ public class DetailScreensPart7Test {
 
     private <T extends BaseDetailView> T open(String key, Class<T> screen) {
         return AppHarness.openScreen(main, server, key, screen);
-    }
-
-    /** Clicks the view, picks this item of the single-choice dialog it opens, applies it, and returns the frame. */
-    private Map<String, Object> setChoice(Activity a, int id, int item) throws Exception {
-        server.clearReceivedFrames();
-        AppHarness.click(a, id);
-        AlertDialog d = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertNotNull("dialog of " + a.getResources().getResourceEntryName(id), d);
-        Shadows.shadowOf(d).clickOnItem(item);
-        d.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-        return awaitSetup();
     }
 
     private Map<String, Object> awaitSetup() throws Exception {
@@ -118,7 +105,7 @@ public class DetailScreensPart7Test {
         setTemper(Arrays.asList("UCDDC2011SV324001"), DV_UC1CycleSepV324Activity.class, 200, "-3.5℃");
         DV_UC1CycleSepV324Activity s = open("UCDDC2011SV324001", DV_UC1CycleSepV324Activity.class);
         awaitText(s, R.id.txtSetupDO6, s.getString(R.string.door));
-        assertSetting(setChoice(s, R.id.btnSetupDO6, 1), 278, 1);
+        assertSetting(AppHarness.setChoice(server, s, R.id.btnSetupDO6, 1), 278, 1);
     }
 
     @Test
@@ -244,7 +231,7 @@ public class DetailScreensPart7Test {
             assertEquals("OFF", text(s, R.id.txtCirculationFan));
             assertEquals("ON", text(s, R.id.txtHatchClose));
             assertSetting(AppHarness.setNormal(server, s, R.id.btnSetupTemper, "-12.5"), 261, -125);
-            assertSetting(setChoice(s, R.id.btnCirculationFan, 1), 269, 0x0005);
+            assertSetting(AppHarness.setChoice(server, s, R.id.btnCirculationFan, 1), 269, 0x0005);
             s.finish();
         }
     }

@@ -4,28 +4,23 @@ import static kr.synorex.sysnetx2.oem.hanshin.AppHarness.assertSetting;
 import static kr.synorex.sysnetx2.oem.hanshin.AppHarness.awaitText;
 import static kr.synorex.sysnetx2.oem.hanshin.AppHarness.text;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 
 import android.app.AlertDialog;
-import android.os.Looper;
 import android.widget.TabHost;
 import android.widget.TextView;
 
 import java.util.Arrays;
 import java.util.List;
-import java.util.Map;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowViewGroup;
 
-import sitestub.Frame;
 import sitestub.SiteServer;
 
 /**
@@ -61,20 +56,6 @@ public class DetailScreensPart8Test {
     private <T extends BaseDetailView> T open(String key, Class<T> screen, int... registers) throws Exception {
         site(Arrays.asList(key), registers);
         return open(key, screen);
-    }
-
-    /** Clicks the view, picks this item of the single-choice dialog it opens, applies it, and returns the frame. */
-    private Map<String, Object> setChoice(BaseDetailView a, int id, int item) throws Exception {
-        server.clearReceivedFrames();
-        AppHarness.click(a, id);
-        AlertDialog d = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertNotNull("dialog of " + a.getResources().getResourceEntryName(id), d);
-        Shadows.shadowOf(d).clickOnItem(item);
-        d.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-        Frame f = server.awaitFrame(AppHarness.SETUP_JSON, WAIT);
-        assertNotNull("setting frame", f);
-        return f.json();
     }
 
     @Test
@@ -283,7 +264,7 @@ public class DetailScreensPart8Test {
         assertEquals("7%", text(s, R.id.txtSetupAO2Dev));
         assertEquals("N.C", text(s, R.id.txtConnOilLevel1));
         assertEquals("N.O", text(s, R.id.txtConnOilLevel2));
-        assertSetting(setChoice(s, R.id.btnConnOilLevel2, 1), 305, 0x0018);
+        assertSetting(AppHarness.setChoice(server, s, R.id.btnConnOilLevel2, 1), 305, 0x0018);
     }
 
     @Test
@@ -303,7 +284,7 @@ public class DetailScreensPart8Test {
         awaitText(s, R.id.txtSetupTemper, "-12.5℃");
         awaitText(s, R.id.txtKeyValue1, "-1.2");
         assertSetting(AppHarness.setNormal(server, s, R.id.btnSetupTemper, "-5.5"), 354, -55);
-        assertSetting(setChoice(s, R.id.btnSetupBPOutput, 1), 360, 1);       // a list's OK sends the picked item
+        assertSetting(AppHarness.setChoice(server, s, R.id.btnSetupBPOutput, 1), 360, 1);    // a list's OK sends the picked item
     }
 
     @Test
@@ -314,7 +295,7 @@ public class DetailScreensPart8Test {
         awaitText(s, R.id.txtSetupTemper, "-12.5℃");
         awaitText(s, R.id.txtAnalogAO1, "45%");
         assertSetting(AppHarness.setNormal(server, s, R.id.btnSetupTemper, "-5.5"), 247, -55);
-        assertSetting(setChoice(s, R.id.btnSetupBPDamperOutput, 1), 257, 1);
+        assertSetting(AppHarness.setChoice(server, s, R.id.btnSetupBPDamperOutput, 1), 257, 1);
     }
 
     @Test
