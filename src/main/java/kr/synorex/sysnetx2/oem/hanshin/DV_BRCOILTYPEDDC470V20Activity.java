@@ -504,14 +504,14 @@ public class DV_BRCOILTYPEDDC470V20Activity extends BaseDetailView {
             //AO Set 9.1.1 AO1 Type
             case R.id.btnSetupAO01Type:
 
-                mSetupAddress = 273;
-                mSetupStrings = new String[]{Res2Str(R.string.basic), Res2Str(R.string.pump_down)};
+                mSetupAddress = 296;
+                mSetupStrings = new String[]{Res2Str(R.string.not_used), "CFM", "CFM2"};
                 showSetupDialog(SETUP_DIALOG_NOMAL, v);
                 break;
             //AO Set 9.1.2 AO2 Type
             case R.id.btnSetupAO02Type:
-                mSetupAddress = 273;
-                mSetupStrings = new String[]{Res2Str(R.string.basic), Res2Str(R.string.pump_down)};
+                mSetupAddress = 297;
+                mSetupStrings = new String[]{Res2Str(R.string.not_used), "CFM", "CFM2"};
                 showSetupDialog(SETUP_DIALOG_NOMAL, v);
                 break;
             //AO Set 9.2.1 AO1 Cal.

@@ -416,6 +416,8 @@ public class DataBoundScreensTest {
         awaitShown(screen, "3 Step");
 
         AppHarness.assertSetting(AppHarness.setNormal(server, screen, R.id.btnSetupTemp, "-40.5"), 248, -405.0);
+        // the analog output 2 type (297, shown "CFM2" for 2) is its own register
+        AppHarness.assertSetting(AppHarness.setChoice(server, screen, R.id.btnSetupAO02Type, 2), 297, 2.0);
     }
 
     /** Unit cooler DDC470 (NongJinCung): signed set temperature in tenths at 313 (0x139). */
