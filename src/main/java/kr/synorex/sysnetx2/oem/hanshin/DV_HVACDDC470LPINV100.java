@@ -1158,9 +1158,8 @@ public class DV_HVACDDC470LPINV100 extends BaseDetailView {
             setLEDForWarning(info.mPacket[basePos + 7 + 1], 64, imgUrgentHighHumi);
             setLEDForWarning(info.mPacket[basePos + 7 + 1], 128, imgUrgentWaterSupply);
 
-            // Mask 4 on this byte also drives imgUrgentLP3 above, so LP3 and LP4 light together
-            // from the same bit.
-            setLEDForWarning(info.mPacket[basePos + 7 + 1], 4, imgUrgentLP4);
+            // LP4 takes mask 2 of the other byte, the one bit that no other alarm uses.
+            setLEDForWarning(info.mPacket[basePos + 7], 2, imgUrgentLP4);
 
             // DP SW
             setLEDForWarning(info.mPacket[basePos + 7], 1, imgUrgentDP);

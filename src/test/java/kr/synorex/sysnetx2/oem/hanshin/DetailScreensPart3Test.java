@@ -2,6 +2,7 @@ package kr.synorex.sysnetx2.oem.hanshin;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,7 @@ import android.app.AlertDialog;
 import android.os.Looper;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import java.nio.charset.StandardCharsets;
@@ -106,8 +108,10 @@ public class DetailScreensPart3Test {
     @Test
     public void ddc470LpInV100ShowsNotUsedMarkerAndSendsIt() throws Exception {
         DV_HVACDDC470LPINV100 screen = open("HVDDC470LPINV100001", DV_HVACDDC470LPINV100.class,
-                213, 0xFFDD, 255, 0xFF37, 259, 235);
+                213, 0xFFDD, 255, 0xFF37, 259, 235, 246, 0x0004);
         awaitText(screen, R.id.txtKeyValue1, "-3.5");
+        assertSame("LP3 alone lights LP3", screen.RedLED, ((ImageView) screen.findViewById(R.id.imgUrgentLP3)).getDrawable());
+        assertSame("and not LP4", screen.GrayLED, ((ImageView) screen.findViewById(R.id.imgUrgentLP4)).getDrawable());
         awaitText(screen, R.id.txtSetupTemper, "23.5℃");
         awaitText(screen, R.id.txtSetupLowTemperUrgent, screen.getString(R.string.not_used));
         answerNormalSetup(screen, R.id.btnSetupLowTemperUrgent, "-20.1");
