@@ -216,16 +216,15 @@ public class DV_UC_DW_V10Activity extends BaseDetailView {
             setLEDForSystem(oper, 4, imgOutputCooling);
             setLEDForRemoteStop2(oper, 1 << 15, imgSystemRemoteStop, false);
 
-            // The remaining time splits into two units. For example, 125 becomes 2 followed by
-            // R.string.time, then 5 followed by R.string.min. A value below 60 is shown with
-            // R.string.sec instead, so small values and large values are labelled with different
-            // unit pairs.
+            // The remaining time is in minutes and splits into two units. For example, 125 becomes
+            // 2 followed by R.string.time, then 5 followed by R.string.min. A value below 60 is
+            // shown in minutes alone.
             int tDeforstRemainTime = XUtility.addressToUShort(info.mPacket, 220, 7);
             String sDeforstRemainTime;
             if (((tDeforstRemainTime / 60) > 0)) {
                 sDeforstRemainTime = String.format("%d%s%d%s", tDeforstRemainTime / 60, Res2Str(R.string.time), tDeforstRemainTime % 60, Res2Str(R.string.min));
             } else {
-                sDeforstRemainTime = String.format("%d%s", tDeforstRemainTime % 60, Res2Str(R.string.sec));
+                sDeforstRemainTime = String.format("%d%s", tDeforstRemainTime % 60, Res2Str(R.string.min));
             }
             txtDefrostRemainTime.setText(sDeforstRemainTime);
 

@@ -218,9 +218,10 @@ public class DetailScreensPart8Test {
 
     @Test
     public void dwV10() throws Exception {
-        // 236 set temperature and 210 key value signed tenths
-        DV_UC_DW_V10Activity s = open("UCDDC201V100001", DV_UC_DW_V10Activity.class, 236, -125, 210, -12);
+        // 236 set temperature and 210 key value signed tenths; 220 minutes to the next defrost
+        DV_UC_DW_V10Activity s = open("UCDDC201V100001", DV_UC_DW_V10Activity.class, 236, -125, 210, -12, 220, 45);
         awaitText(s, R.id.txtSetupTemper, "-12.5℃");
+        awaitText(s, R.id.txtDefrostRemainTime, "45" + s.getString(R.string.min));
         awaitText(s, R.id.txtKeyValue1, "-1.2");
         assertSetting(AppHarness.setNormal(server, s, R.id.btnSetupTemper, "-20.5"), 236, -205);
     }
