@@ -857,9 +857,8 @@ public class DV_TICHIC4M_V10 extends BaseDetailView {
                 setupNormal(mService, mConverterID, mControllerID, v, EunitString(Eunit.tem), 269, GetMulty(Emulty.mul01), RangeCreater(-99, 99, Eunit.tem, GetMulty(Emulty.mul01)), -99.0 / GetMulty(Emulty.mul01), 99.0 / GetMulty(Emulty.mul01));
                 break;
             case R.id.btnSetupSensorCal2:
-                // Both limits are 200, so the range text is "20.0 ~ 20.0%" and only 20.0 fits
-                // inside it.
-                setupNormal(mService, mConverterID, mControllerID, v, EunitString(Eunit.per), 270, GetMulty(Emulty.mul01), RangeCreater(200, 200, Eunit.per, GetMulty(Emulty.mul01)), 200.0 / GetMulty(Emulty.mul01), 200.0 / GetMulty(Emulty.mul01));
+                // Calibration allows -200..200 tenths, which is -20.0..20.0%.
+                setupNormal(mService, mConverterID, mControllerID, v, EunitString(Eunit.per), 270, GetMulty(Emulty.mul01), RangeCreater(-200, 200, Eunit.per, GetMulty(Emulty.mul01)), -200.0 / GetMulty(Emulty.mul01), 200.0 / GetMulty(Emulty.mul01));
                 break;
             case R.id.btnSetupTemperMax:
                 // Temperature limits run -400..1500 tenths, which is -40.0..150.0℃.

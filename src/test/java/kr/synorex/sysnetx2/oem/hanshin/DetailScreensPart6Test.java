@@ -222,6 +222,7 @@ public class DetailScreensPart6Test {
         assertSetting(AppHarness.setNormal(server, s, R.id.btnSetupCoolingDeviation, "2.5"), 230, 25);
         AppHarness.setNormalRefused(server, s, R.id.btnSetupTemper, "-10.5");
         assertSetting(AppHarness.setNormal(server, s, R.id.btnSetupTemper, "-5.5"), 228, -55);
+        assertSetting(AppHarness.setNormal(server, s, R.id.btnSetupSensorCal2, "-1.5"), 270, -15);
     }
 
     @Test
