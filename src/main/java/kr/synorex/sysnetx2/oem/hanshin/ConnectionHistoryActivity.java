@@ -28,8 +28,11 @@ import java.io.BufferedOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InvalidClassException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
+import java.io.ObjectStreamClass;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.HashMap;
@@ -369,7 +372,17 @@ public class ConnectionHistoryActivity extends Activity {
             fis = new FileInputStream(file);
             bis = new BufferedInputStream(fis);
             cis = new CipherInputStream(bis, c);
-            ois = new ObjectInputStream(cis);
+            ois = new ObjectInputStream(cis) {
+                // Only the classes of the map that ExportConnData writes may be read back.
+                @Override
+                protected Class<?> resolveClass(ObjectStreamClass desc) throws IOException, ClassNotFoundException {
+                    String name = desc.getName();
+                    if (!name.equals(HashMap.class.getName()) && !name.equals(Integer.class.getName())
+                            && !name.equals(Number.class.getName()) && !name.equals(ConnectionItem.class.getName()))
+                        throw new InvalidClassException(name, "not part of a connection backup");
+                    return super.resolveClass(desc);
+                }
+            };
             importData = (HashMap<Integer, ConnectionItem>) ois.readObject();
             ois.close();
             bis.close();
